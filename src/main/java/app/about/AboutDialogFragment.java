@@ -1,0 +1,83 @@
+package app.about;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import app.binding.GooglePlayServicesDialogBinding;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+import je.t_2;
+
+import analytics.Analytics;
+import analytics.DialogType;
+
+import ru.tornetra.sevastopol.teacher.R;
+
+import ve.a_2;
+
+public final class AboutDialogFragment extends DialogFragment {
+
+    public Analytics listener;
+    /**
+     * The default is a no-op, so OK works even if setDismissAction is never called.
+     */
+    public a_2 dismissAction = new a_2() {
+        @Override
+        public Object c() {
+            // do nothing
+            return t_2.a;
+        }
+    };
+
+    public final void setListener(@Nullable Analytics listener) {
+        this.listener = listener;
+    }
+
+    public final void setDismissAction(@NonNull a_2 dismissAction) {
+        this.dismissAction = dismissAction;
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme);
+
+        GooglePlayServicesDialogBinding binding = GooglePlayServicesDialogBinding.inflate(LayoutInflater.from(getContext()), null, false);
+        builder.setView(binding.getRoot());
+
+        binding.textVersion.setText(requireContext().getString(R.string.version, "2.1.1"));
+
+        GregorianCalendar gc = new GregorianCalendar();
+        // Taken from the device clock each time the dialog is built.
+        int year = gc.get(Calendar.YEAR);
+
+        binding.textCopyright.setText(requireContext().getString(R.string.copyright, String.valueOf(year)));
+
+        // Together with setCanceledOnTouchOutside below, back presses and outside taps do not
+        // close it. OK runs dismissAction, then dismisses.
+        setCancelable(false);
+
+        AlertDialog dialog = builder
+                .setPositiveButton(R.string.ok, (dialogInterface, i) -> {
+                    dismissAction.c();
+                    dismiss();
+                })
+                .create();
+
+        // Tracking is optional and runs on every onCreateDialog, including recreation.
+        if (listener != null) {
+            listener.track(DialogType.GOOGLE_PLAY_SERVICES_DIALOG);
+        }
+
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+}

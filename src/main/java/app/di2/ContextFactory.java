@@ -1,0 +1,36 @@
+package app.di2;
+
+import android.content.Context;
+
+import com.tornetra.client.app.TorneTraApp;
+
+/**
+ * Context is derived from the TorneTraApp instance through AppModule.context, which is the type the
+ * other AppModule factories consume.
+ */
+public final class ContextFactory implements he.c_2<Context> {
+  public final AppModule module;
+
+  public final ie.a_2<TorneTraApp> appProvider;
+
+  public ContextFactory(AppModule module, ie.a_2<TorneTraApp> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(module, appProvider.get());
+  }
+
+  public static ContextFactory create(AppModule module, ie.a_2<TorneTraApp> appProvider) {
+    return new ContextFactory(module, appProvider);
+  }
+
+  /**
+   * The app provider is resolved on every get(), so each call asks the module again.
+   */
+  public static Context provideContext(AppModule instance, TorneTraApp app) {
+    return he.f_2.d(instance.context(app));
+  }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import cache.Cache;
+
+/**
+ * Supplies the Cache from AppModule.provideCache and calls the module again on each get.
+ */
+public final class DataStoreProvider implements he.c_2 {
+   public final AppModule module;
+
+   public DataStoreProvider(AppModule module) {
+      this.module = module;
+   }
+
+   public static DataStoreProvider create(AppModule module) {
+      return new DataStoreProvider(module);
+   }
+
+   public static Cache provideDataStore(AppModule module) {
+      return (Cache)he.f_2.d(module.provideCache());
+   }
+
+   @Override
+   public Cache get() {
+      return provideDataStore(this.module);
+   }
+}

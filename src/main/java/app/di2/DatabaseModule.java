@@ -1,0 +1,119 @@
+package app.di2;
+
+import android.content.Context;
+
+import com.tornetra.data.database.TornetraDatabase;
+import dao.AttendanceDao;
+import dao.CacheDao;
+import dao.ClassDao;
+import dao.EventDao;
+import dao.FileDao;
+import dao.GradeDao;
+import dao.HomeworkDao;
+import dao.LogDao;
+import dao.MarkDao;
+import dao.MessageDao;
+import dao.NoteDao;
+import dao.ProfileDao;
+import dao.ReportDao;
+import dao.ScheduleDao;
+import dao.SettingsDao;
+import dao.SubjectDao;
+import dao.SyncDao;
+import dao.TaskDao;
+import dao.TeacherDao;
+import dao.UserDao;
+
+/**
+ * Exposes the database and its DAOs. Each DAO method returns the matching accessor of the database
+ * passed in, so all DAOs from one database share it.
+ */
+public final class DatabaseModule {
+   public final AttendanceDao provideAttendanceDao(TornetraDatabase db) {
+      return db.attendanceDao();
+   }
+
+   public final CacheDao provideCacheDao(TornetraDatabase db) {
+      return db.cacheDao();
+   }
+
+   public final ClassDao provideClassDao(TornetraDatabase db) {
+      return db.classDao();
+   }
+
+   /**
+    * Every DAO above and below comes from the database built here under the name "el_jur_db". Each
+    * call runs the builder chain again.
+    */
+   public final TornetraDatabase provideDatabase(Context context) {
+      return (TornetraDatabase)m1.t_2.a(context, TornetraDatabase.class, "el_jur_db").e().d();
+   }
+
+   public final EventDao provideEventDao(TornetraDatabase db) {
+      return db.eventDao();
+   }
+
+   public final FileDao provideFileDao(TornetraDatabase db) {
+      return db.fileDao();
+   }
+
+   public final GradeDao provideGradeDao(TornetraDatabase db) {
+      return db.gradeDao();
+   }
+
+   public final HomeworkDao provideHomeworkDao(TornetraDatabase db) {
+      return db.homeworkDao();
+   }
+
+   public final LogDao provideLogDao(TornetraDatabase db) {
+      return db.logDao();
+   }
+
+   public final MarkDao provideMarkDao(TornetraDatabase db) {
+      return db.markDao();
+   }
+
+   public final MessageDao provideMessageDao(TornetraDatabase db) {
+      return db.messageDao();
+   }
+
+   public final NoteDao provideNoteDao(TornetraDatabase db) {
+      return db.noteDao();
+   }
+
+   public final ProfileDao provideProfileDao(TornetraDatabase db) {
+      return db.profileDao();
+   }
+
+   public final ReportDao provideReportDao(TornetraDatabase db) {
+      return db.reportDao();
+   }
+
+   public final ScheduleDao provideScheduleDao(TornetraDatabase db) {
+      return db.scheduleDao();
+   }
+
+   public final SettingsDao provideSettingsDao(TornetraDatabase db) {
+      return db.settingsDao();
+   }
+
+   public final SubjectDao provideSubjectDao(TornetraDatabase db) {
+      return db.subjectDao();
+   }
+
+   public final SyncDao provideSyncDao(TornetraDatabase db) {
+      return db.syncDao();
+   }
+
+   public final TaskDao provideTaskDao(TornetraDatabase db) {
+      return db.taskDao();
+   }
+
+   public final TeacherDao provideTeacherDao(TornetraDatabase db) {
+      return db.teacherDao();
+   }
+
+   public final UserDao provideUserDao(TornetraDatabase db) {
+      return db.userDao();
+   }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import ma.HeadersInterceptor;
+
+/**
+ * Needs no inputs. It supplies the HeadersInterceptor type that both client factories take as
+ * their second provider.
+ */
+public final class ServiceEightFactory implements he.c_2<HeadersInterceptor> {
+  public final NetworkModule module;
+
+  public ServiceEightFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HeadersInterceptor get() {
+    return provideServiceEight(module);
+  }
+
+  public static ServiceEightFactory create(NetworkModule module) {
+    return new ServiceEightFactory(module);
+  }
+
+  public static HeadersInterceptor provideServiceEight(NetworkModule instance) {
+    return he.f_2.d(instance.provideHeadersInterceptor());
+  }
+}

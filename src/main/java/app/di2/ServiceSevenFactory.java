@@ -1,0 +1,28 @@
+package app.di2;
+
+import ma.BaseUrlInterceptor;
+
+public final class ServiceSevenFactory implements he.c_2<BaseUrlInterceptor> {
+  public final NetworkModule module;
+
+  public ServiceSevenFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BaseUrlInterceptor get() {
+    return provideServiceSeven(module);
+  }
+
+  public static ServiceSevenFactory create(NetworkModule module) {
+    return new ServiceSevenFactory(module);
+  }
+
+  /**
+   * Uses provideGlobalBaseUrlInterceptor, not the provideBaseUrlInterceptor of ServiceSixFactory,
+   * though both return BaseUrlInterceptor.
+   */
+  public static BaseUrlInterceptor provideServiceSeven(NetworkModule instance) {
+    return he.f_2.d(instance.provideGlobalBaseUrlInterceptor());
+  }
+}

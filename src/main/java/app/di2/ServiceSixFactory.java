@@ -1,0 +1,28 @@
+package app.di2;
+
+import ma.BaseUrlInterceptor;
+
+/**
+ * Takes no providers. ServiceSevenFactory yields the same BaseUrlInterceptor type through a
+ * different module method.
+ */
+public final class ServiceSixFactory implements he.c_2<BaseUrlInterceptor> {
+  public final NetworkModule module;
+
+  public ServiceSixFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BaseUrlInterceptor get() {
+    return provideServiceSix(module);
+  }
+
+  public static ServiceSixFactory create(NetworkModule module) {
+    return new ServiceSixFactory(module);
+  }
+
+  public static BaseUrlInterceptor provideServiceSix(NetworkModule instance) {
+    return he.f_2.d(instance.provideBaseUrlInterceptor());
+  }
+}

@@ -1,0 +1,55 @@
+package app.grades;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FinalGradesTitleBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import we.k_2;
+
+/**
+ * Shows each string as one title row; a null entry shows as empty text.
+ */
+public final class StringListAdapter extends RecyclerView.Adapter {
+
+    public final List<String> items = new ArrayList<>();
+
+    public void bindString(final StringViewHolder stringViewHolder, final int i) {
+        k_2.h(stringViewHolder, "holder");
+        stringViewHolder.bindText(items.get(i));
+    }
+
+    @Override
+    public StringViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
+        k_2.h(viewGroup, "parent");
+        final FinalGradesTitleBinding finalGradesTitleBinding = FinalGradesTitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        k_2.g(finalGradesTitleBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new StringViewHolder(finalGradesTitleBinding);
+    }
+
+    /**
+     * Copies the list, so later edits to the caller's list appear only after the next call.
+     * Passing items itself leaves it empty.
+     */
+    public final void setItems(final List<String> list) {
+        k_2.h(list, "data");
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder b02, final int position) {
+        bindString((StringViewHolder) b02, position);
+    }
+}

@@ -1,0 +1,26 @@
+package app.grades;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FinalGradesTitleBinding;
+
+import we.k_2;
+
+public final class StringViewHolder extends RecyclerView.ViewHolder {
+
+
+    public final FinalGradesTitleBinding binding;
+
+    public StringViewHolder(final FinalGradesTitleBinding finalGradesTitleBinding) {
+        super(finalGradesTitleBinding.getRoot());
+        k_2.h(finalGradesTitleBinding, "binding");
+        binding = finalGradesTitleBinding;
+    }
+
+    /**
+     * Null shows as empty text, so a recycled row never keeps the previous string.
+     */
+    public final void bindText(final String str) {
+        binding.textView.setText(str != null ? str : "");
+    }
+}

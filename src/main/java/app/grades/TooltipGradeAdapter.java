@@ -1,0 +1,171 @@
+package app.grades;
+
+import app.tooltip.TooltipShower;
+
+import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FinalGradesItemBinding;
+
+import app.tooltiptext.TooltipTextBuilder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.tooltipview.TooltipDelegate;
+import app.tooltipview.TooltipType;
+
+import app.gradeitems.GradeViewModel;
+
+import app.gradetooltip.GradeTooltip;
+
+import app.tooltipgravity.TooltipGravityDelegate;
+
+import we.k_2;
+
+/**
+ * Lists grades in one row layout. Tapping a row that has tooltip text shows that text through the
+ * given TooltipDelegate.
+ */
+public final class TooltipGradeAdapter extends RecyclerView.Adapter implements TooltipShower {
+
+    public final TooltipGravityDelegate gravityDelegate;
+
+    public final TooltipDelegate tooltipView;
+
+    public final List<GradeViewModel> items = new ArrayList<>();
+
+    public TooltipGradeAdapter(
+            final TooltipDelegate tooltipView,
+            final TooltipGravityDelegate tooltipGravityDelegate
+    ) {
+        super();
+        k_2.h(tooltipView, "tooltipView");
+        k_2.h(tooltipGravityDelegate, "tooltipGravityDelegate");
+        gravityDelegate = tooltipGravityDelegate;
+        this.tooltipView = tooltipView;
+    }
+
+    public static final TooltipGravityDelegate access$getGravityDelegate(final TooltipGradeAdapter tooltipGradeAdapter) {
+        return tooltipGradeAdapter.gravityDelegate;
+    }
+
+    /**
+     * Passes straight to tooltipView, so rows reach the delegate through this adapter as a
+     * TooltipShower.
+     */
+    @Override
+    public void show(final View view, final SpannableStringBuilder text, final boolean z, final TooltipType tooltipType) {
+        k_2.h(view, "view");
+        k_2.h(text, "text");
+        k_2.h(tooltipType, "tooltipType");
+        tooltipView.show(view, text, z, tooltipType);
+    }
+
+    public void bindGrade(final GradeViewHolder gradeViewHolder, final int i) {
+        k_2.h(gradeViewHolder, "holder");
+        gradeViewHolder.bind(items.get(i));
+    }
+
+    @Override
+    public GradeViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
+        k_2.h(viewGroup, "parent");
+        final FinalGradesItemBinding finalGradesItemBinding = FinalGradesItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        k_2.g(finalGradesItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new GradeViewHolder(finalGradesItemBinding);
+    }
+
+    /**
+     * Copies the data into the adapter's own list, so later changes to the caller's collection
+     * show only after another setItems call. Passing items itself would leave the list empty,
+     * since it is cleared before the copy.
+     */
+    public final void setItems(final Collection<GradeViewModel> collection) {
+        k_2.h(collection, "data");
+        items.clear();
+        items.addAll(collection);
+        notifyDataSetChanged();
+    }
+
+    public final class GradeViewHolder extends RecyclerView.ViewHolder {
+
+        public final FinalGradesItemBinding binding;
+
+        /**
+         * Anchors the tooltip on the whole row, with a gravity computed by gravityDelegate from
+         * that same row.
+         */
+        public static void onTooltipClick(TooltipGradeAdapter tooltipGradeAdapter, GradeViewHolder gradeViewHolder, SpannableStringBuilder spannableStringBuilder, View view) {
+            k_2.h(tooltipGradeAdapter, "this$0");
+            k_2.h(gradeViewHolder, "this$1");
+            k_2.h(spannableStringBuilder, "$text");
+            final View view2 = gradeViewHolder.itemView;
+            k_2.g(view2, "itemView");
+            final TooltipGravityDelegate gravityDelegate = tooltipGradeAdapter.gravityDelegate;
+            final View view3 = gradeViewHolder.itemView;
+            k_2.g(view3, "itemView");
+            TooltipShower.DefaultImpls.show$default(tooltipGradeAdapter, view2, spannableStringBuilder, gravityDelegate.getGravity(view3), null, 8, null);
+        }
+
+        public GradeViewHolder(final FinalGradesItemBinding finalGradesItemBinding) {
+            super(finalGradesItemBinding.getRoot());
+            k_2.h(finalGradesItemBinding, "binding");
+            binding = finalGradesItemBinding;
+        }
+
+        /**
+         * Every field is rebound, including the click listener, because a recycled holder still
+         * shows the previous grade.
+         */
+        public final void bind(final GradeViewModel gradeViewModel) {
+            k_2.h(gradeViewModel, "gradeViewModel");
+            final View itemView = this.itemView;
+            final TooltipGradeAdapter tooltipAdapter = TooltipGradeAdapter.this;
+            binding.frameLayout.setBackgroundResource(gradeViewModel.getStyle().getBackgroundRes());
+            binding.mark.setText(gradeViewModel.getTitle());
+            binding.mark.setTextColor(e0.a_2.d(itemView.getContext(), gradeViewModel.getStyle().getTextColor()));
+            // The style's drawable goes on the right of the mark text; the zeros leave the other
+            // sides empty.
+            binding.mark.setCompoundDrawablesWithIntrinsicBounds(0, 0, gradeViewModel.getStyle().getDrawableRes(), 0);
+            final GradeTooltip tooltip = gradeViewModel.getTooltip();
+            // With no tooltip, all three parts go to the builder as null.
+            final SpannableStringBuilder build = TooltipTextBuilder.build(tooltip != null ? tooltip.getAuthor() : null, tooltip != null ? tooltip.getDate() : null, tooltip != null ? tooltip.getComment() : null);
+            SpannableStringBuilder spannableStringBuilder;
+            // Empty built text counts as no tooltip, so the row gets no click listener.
+            if (!(build.length() > 0)) {
+                spannableStringBuilder = null;
+            } else {
+                spannableStringBuilder = build;
+            }
+            if (spannableStringBuilder != null) {
+                final GradeViewHolder holder = this;
+                itemView.setOnClickListener(new View.OnClickListener() {
+                    public final void onClick(final View view) {
+                        onTooltipClick(tooltipAdapter, holder, build, view);
+                    }
+                });
+            } else {
+                // A recycled holder must not keep the tooltip of a previous grade
+                itemView.setOnClickListener(null);
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * Every holder comes from onCreateViewHolder, which ignores the view type, so this cast holds.
+     */
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder b02, final int position) {
+        bindGrade((GradeViewHolder) b02, position);
+    }
+}

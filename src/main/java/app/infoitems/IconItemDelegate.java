@@ -1,0 +1,125 @@
+package app.infoitems;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ItemStatementBinding;
+
+import app.infolist.InfoItems;
+
+import app.viewutils.ViewVisibility;
+
+import rd.b_2;
+
+import java.util.List;
+
+import app.listitems.ListItem;
+
+import we.k_2;
+
+/**
+ * Handles ListItem.Icon entries. It claims them by type, inflates a statement row and binds the
+ * title, description and icon.
+ */
+public final class IconItemDelegate extends b_2 {
+
+    public final InfoItems.Listener listener;
+
+    /**
+     * A null listener is allowed; taps are then ignored.
+     */
+    public IconItemDelegate(final InfoItems.Listener listener) {
+        this.listener = listener;
+    }
+
+    public static final InfoItems.Listener access$getListener(final IconItemDelegate iconItemDelegate) {
+        return iconItemDelegate.listener;
+    }
+
+    @Override
+    public boolean j(final Object o, final List list, final int n) {
+        return isForItem((ListItem) o, list, n);
+    }
+
+    @Override
+    public void l(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
+        // The cast relies on j having accepted the item as ListItem.Icon. The whole row is rebound
+        // whatever the payloads.
+        bindItem((ListItem.Icon) o, (IconViewHolder) viewHolder, list);
+    }
+
+    /**
+     * Decided by type alone; the list and position are not read.
+     */
+    public boolean isForItem(final ListItem item, final List<ListItem> list, final int n) {
+        k_2.h(item, "item");
+        k_2.h(list, "items");
+        return item instanceof ListItem.Icon;
+    }
+
+    public void bindItem(final ListItem.Icon icon, final IconViewHolder iconViewHolder, final List<Object> list) {
+        k_2.h(icon, "item");
+        k_2.h(iconViewHolder, "viewHolder");
+        k_2.h(list, "payloads");
+        iconViewHolder.bind(icon);
+    }
+
+    @Override
+    public IconViewHolder d(final ViewGroup viewGroup) {
+        k_2.h(viewGroup, "parent");
+        final ItemStatementBinding itemStatementBinding = ItemStatementBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        k_2.g(itemStatementBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new IconViewHolder(itemStatementBinding);
+    }
+
+    public final class IconViewHolder extends RecyclerView.ViewHolder {
+
+        public final ItemStatementBinding binding;
+
+        /**
+         * The listener is looked up when tapped, so a null listener simply drops the click.
+         */
+        public static void onItemClick(IconItemDelegate iconItemDelegate, ListItem.Icon icon, View view) {
+            k_2.h(iconItemDelegate, "this$0");
+            k_2.h(icon, "$info");
+            final InfoItems.Listener access$getListener = access$getListener(iconItemDelegate);
+            if (access$getListener != null) {
+                InfoItems.Listener.DefaultImpls.onItemClick$default(access$getListener, icon, null, 2, null);
+            }
+        }
+
+        public IconViewHolder(final ItemStatementBinding itemStatementBinding) {
+            super(itemStatementBinding.getRoot());
+            k_2.h(itemStatementBinding, "binding");
+            binding = itemStatementBinding;
+        }
+
+        /**
+         * Resetting the click listener on each bind keeps a recycled row from reporting its
+         * previous item.
+         */
+        public final void bind(final ListItem.Icon icon) {
+            k_2.h(icon, "info");
+            final ItemStatementBinding itemStatementBinding = this.binding;
+            final IconItemDelegate iconItemDelegate = IconItemDelegate.this;
+            final ItemStatementBinding itemStatementBinding2 = itemStatementBinding;
+            itemStatementBinding2.getRoot().setOnClickListener(new View.OnClickListener() {
+                public final void onClick(final View view) {
+                    onItemClick(iconItemDelegate, icon, view);
+                }
+            });
+            binding.title.setText(icon.getTitle());
+            binding.description.setText(icon.getDescription());
+            final AppCompatImageView icon2 = binding.icon;
+            k_2.g(icon2, "binding.icon");
+            // An icon resource of 0 means no icon: the view is hidden, though setImageResource
+            // still runs with 0.
+            ViewVisibility.setVisible(icon2, icon.getIconRes() != 0);
+            binding.icon.setImageResource(icon.getIconRes());
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.tornetra.client.feature.finalgrades.presenter;
+
+import sa.StudentFinalGrade;
+
+import we.t_2;
+
+public final class StudentPropertyRef extends t_2 {
+    public static final StudentPropertyRef INSTANCE = new StudentPropertyRef();
+
+    public StudentPropertyRef() {
+        // The name and getter signature must match StudentFinalGrade.getStudent, which get() below
+        // reads.
+        super(StudentFinalGrade.class, "student", "getStudent()Lcom/tornetra/domain/entity/StudentEntity;", 0);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return ((StudentFinalGrade) obj).getStudent();
+    }
+}

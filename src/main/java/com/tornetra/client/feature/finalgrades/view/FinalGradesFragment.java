@@ -1,0 +1,339 @@
+package com.tornetra.client.feature.finalgrades.view;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.tornetra.client.custom.view.FinalGradesTableView;
+import com.tornetra.client.feature.finalgrades.presenter.FinalGradesPresenter;
+
+import i6.FinalGradesView;
+
+import io.reactivex.disposables.c_2;
+
+import java.util.List;
+
+import je.g_2;
+
+import l4.MessageType;
+import l4.ReceiversController;
+
+import moxy.presenter.InjectPresenter;
+
+import app.callback.CountProvider;
+
+import o4.DialogType;
+
+import p4.Spinners;
+import p4.ViewVisibility;
+
+import q9.GradesViewModel;
+
+import r4.SpinnerAdapter;
+
+import ru.tornetra.sevastopol.teacher.R;
+
+import app.binding.FinalGradesBinding;
+
+import v4.TooltipGravityDelegate;
+
+import we.k_2;
+
+import z3.BaseFragment;
+
+import z9.RxViews;
+
+/**
+ * Shows a student spinner above a grade table. Grades come from FinalGradesPresenter.
+ */
+public final class FinalGradesFragment extends BaseFragment implements FinalGradesView, CountProvider {
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Bundle key for selectedPosition.
+     */
+    private static final String STUDENT_POSITION_SPINNER = "STUDENT_POSITION_SPINNER";
+
+    @InjectPresenter
+    public FinalGradesPresenter presenter;
+
+    /**
+     * Moxy's binder calls this to create the presenter, so providerPresenter must be set before
+     * that happens.
+     */
+    public final FinalGradesPresenter obtainPresenter() {
+        Object obj = this.getProviderPresenter().get();
+        k_2.g(obj, "providerPresenter.get()");
+        return (FinalGradesPresenter) obj;
+    }
+
+    public ie.a_2 providerPresenter;
+
+    public SpinnerAdapter spinnerAdapter;
+
+    public TooltipGravityDelegate tooltipGravityDelegate;
+
+    public ReceiversController snackbarDelegate;
+
+    /**
+     * -1 means no position chosen yet. The first showStudents then takes the presenter's position;
+     * otherwise a saved or user-chosen position wins.
+     */
+    public int selectedPosition = -1;
+
+    public final g_2 binding$delegate = je.h_2.a(je.i_2.NONE, new BindingInflater(this));
+
+    public final FinalGradesPresenter getPresenter() {
+        FinalGradesPresenter presenter = this.presenter;
+        if (presenter != null) {
+            return presenter;
+        }
+        k_2.y("presenter");
+        return null;
+    }
+
+    public final ie.a_2 getProviderPresenter() {
+        ie.a_2 providerPresenter = this.providerPresenter;
+        if (providerPresenter != null) {
+            return providerPresenter;
+        }
+        k_2.y("providerPresenter");
+        return null;
+    }
+
+    public final ReceiversController getSnackbarDelegate() {
+        ReceiversController snackbarDelegate = this.snackbarDelegate;
+        if (snackbarDelegate != null) {
+            return snackbarDelegate;
+        }
+        k_2.y("snackbarDelegate");
+        return null;
+    }
+
+    public final SpinnerAdapter getSpinnerAdapter() {
+        SpinnerAdapter spinnerAdapter = this.spinnerAdapter;
+        if (spinnerAdapter != null) {
+            return spinnerAdapter;
+        }
+        k_2.y("spinnerAdapter");
+        return null;
+    }
+
+    public final TooltipGravityDelegate getTooltipGravityDelegate() {
+        TooltipGravityDelegate tooltipGravityDelegate = this.tooltipGravityDelegate;
+        if (tooltipGravityDelegate != null) {
+            return tooltipGravityDelegate;
+        }
+        k_2.y("tooltipGravityDelegate");
+        return null;
+    }
+
+    @Override
+    public FinalGradesBinding getBinding() {
+        return (FinalGradesBinding) binding$delegate.getValue();
+    }
+
+    @Override
+    public int getCount2() {
+        return R.string.final_marks;
+    }
+
+    @Override
+    public void hideLoading() {
+        getBinding().refreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void showLoadingState() {
+        // The empty container is hidden while refreshing, so it never shows under the spinner.
+        LinearLayout linearLayoutCompat = getBinding().emptyListContainer;
+        k_2.g(linearLayoutCompat, "binding.emptyListContainer");
+        ViewVisibility.visibleOrGone(linearLayoutCompat, false);
+        getBinding().refreshLayout.setRefreshing(true);
+    }
+
+    /**
+     * Only applies when the table is empty, so data already on screen is not hidden by an empty
+     * reload. The retry button is shown and the message hidden, which is the opposite of
+     * showFinalGrades with no items.
+     */
+    @Override
+    public void showEmptyState() {
+        FinalGradesBinding ui = getBinding();
+        if (ui.finalGradesTableView.isEmpty()) {
+            LinearLayoutCompat linearLayoutCompat = ui.spinnerContainer.a();
+            k_2.g(linearLayoutCompat, "spinnerContainer.root");
+            ViewVisibility.fadeOut(linearLayoutCompat, 0L, 1, null);
+
+            FinalGradesTableView finalGradesTableView = ui.finalGradesTableView;
+            k_2.g(finalGradesTableView, "finalGradesTableView");
+            ViewVisibility.fadeOut(finalGradesTableView, 0L, 1, null);
+
+            LinearLayout linearLayout = ui.emptyListContainer;
+            k_2.g(linearLayout, "emptyListContainer");
+            ViewVisibility.fadeIn(linearLayout, 0L, 1, null);
+
+            finalGradesTableView = ui.finalGradesTableView;
+            k_2.g(finalGradesTableView, "finalGradesTableView");
+            // Visibility is set outright after the fades, so the end state does not depend on the
+            // animations finishing.
+            ViewVisibility.visibleOrGone(finalGradesTableView, false);
+
+            linearLayout = ui.emptyListContainer;
+            k_2.g(linearLayout, "emptyListContainer");
+            ViewVisibility.visibleOrGone(linearLayout, true);
+
+            TextView textView = ui.emptyListMessage;
+            k_2.g(textView, "emptyListMessage");
+            ViewVisibility.visibleOrInvisible(textView, false);
+
+            Button button = ui.tryToRefresh;
+            k_2.g(button, "tryToRefresh");
+            ViewVisibility.visibleOrInvisible(button, true);
+        }
+    }
+
+    @Override
+    public void showStudents(List students, int position) {
+        k_2.h(students, "students");
+        if (students.isEmpty()) {
+            showEmptyState();
+        } else {
+            // Keeps a position the user picked or one restored from saved state across refreshes.
+            if (selectedPosition == -1) {
+                selectedPosition = position;
+            }
+            getSpinnerAdapter().setItems(students);
+            // Receives the adapter's item count, not a selected position.
+            setSpinnerPosition(getSpinnerAdapter().getCount());
+            showGrades();
+            AppCompatSpinner appCompatSpinner = getBinding().spinnerContainer.spStudents;
+            k_2.g(appCompatSpinner, "binding.spinnerContainer.spStudents");
+            Spinners.select(appCompatSpinner, selectedPosition, false);
+        }
+    }
+
+    public final void setSpinnerPosition(int position) {
+        AppCompatSpinner appCompatSpinner = getBinding().spinnerContainer.spStudents;
+        k_2.g(appCompatSpinner, "binding.spinnerContainer.spStudents");
+        Spinners.adjustToItemCount(appCompatSpinner, position);
+    }
+
+    /**
+     * Reverse of showEmptyState: the spinner and table are shown and the empty container is gone.
+     */
+    public final void showGrades() {
+        FinalGradesBinding ui = getBinding();
+
+        LinearLayoutCompat linearLayoutCompat = ui.spinnerContainer.a();
+        k_2.g(linearLayoutCompat, "spinnerContainer.root");
+        ViewVisibility.fadeIn(linearLayoutCompat, 0L, 1, null);
+        FinalGradesTableView finalGradesTableView = ui.finalGradesTableView;
+        k_2.g(finalGradesTableView, "finalGradesTableView");
+        ViewVisibility.fadeIn(finalGradesTableView, 0L, 1, null);
+        LinearLayout linearLayout = ui.emptyListContainer;
+        k_2.g(linearLayout, "emptyListContainer");
+        ViewVisibility.fadeOut(linearLayout, 0L, 1, null);
+        linearLayout = ui.emptyListContainer;
+        k_2.g(linearLayout, "emptyListContainer");
+        ViewVisibility.visibleOrGone(linearLayout, false);
+        finalGradesTableView = ui.finalGradesTableView;
+        k_2.g(finalGradesTableView, "finalGradesTableView");
+        ViewVisibility.visibleOrGone(finalGradesTableView, true);
+    }
+
+    @Override
+    public void showFinalGrades(GradesViewModel viewModel) {
+        k_2.h(viewModel, "viewModel");
+        FinalGradesBinding ui = getBinding();
+        if (viewModel.getItems().isEmpty()) {
+            FinalGradesTableView finalGradesTableView = ui.finalGradesTableView;
+            k_2.g(finalGradesTableView, "finalGradesTableView");
+            ViewVisibility.fadeOut(finalGradesTableView, 0L, 1, null);
+
+            LinearLayout linearLayout = ui.emptyListContainer;
+            k_2.g(linearLayout, "emptyListContainer");
+            ViewVisibility.fadeIn(linearLayout, 0L, 1, null);
+
+            finalGradesTableView = ui.finalGradesTableView;
+            k_2.g(finalGradesTableView, "finalGradesTableView");
+            ViewVisibility.visibleOrGone(finalGradesTableView, false);
+
+            linearLayout = ui.emptyListContainer;
+            k_2.g(linearLayout, "emptyListContainer");
+            ViewVisibility.visibleOrGone(linearLayout, true);
+
+            TextView textView = ui.emptyListMessage;
+            k_2.g(textView, "emptyListMessage");
+            ViewVisibility.visibleOrInvisible(textView, true);
+
+            Button button = ui.tryToRefresh;
+            k_2.g(button, "tryToRefresh");
+            ViewVisibility.visibleOrInvisible(button, false);
+        } else {
+            FinalGradesTableView finalGradesTableView = ui.finalGradesTableView;
+            k_2.g(finalGradesTableView, "finalGradesTableView");
+            ViewVisibility.visibleOrGone(finalGradesTableView, true);
+            LinearLayout linearLayout = ui.emptyListContainer;
+            k_2.g(linearLayout, "emptyListContainer");
+            ViewVisibility.visibleOrGone(linearLayout, false);
+            ui.finalGradesTableView.setData(viewModel);
+        }
+    }
+
+    @Override
+    public void showMessage(MessageType type, String message) {
+        k_2.h(type, "type");
+        k_2.h(message, "text");
+        getSnackbarDelegate().show(type, message);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        k_2.h(outState, "outState");
+        super.onSaveInstanceState(outState);
+        // Restored in onViewCreated, so the spinner position survives recreation.
+        outState.putInt(STUDENT_POSITION_SPINNER, selectedPosition);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        k_2.h(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        FinalGradesBinding ui = getBinding();
+        ui.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refreshProgressBackground);
+        ui.refreshLayout.setColorSchemeResources(R.color.refreshProgress);
+        // A pull to refresh reloads every student, not only the selected one.
+        ui.refreshLayout.setOnRefreshListener(() -> getPresenter().fetchFinalGrades());
+
+        getBinding().spinnerContainer.spStudents.setAdapter(getSpinnerAdapter());
+
+        ui.finalGradesTableView.setToolTipGravityDelegate(getTooltipGravityDelegate());
+
+        // Selections equal to selectedPosition are dropped, so setting the current position again
+        // does not call the presenter. selectedPosition is updated before selectStudent runs.
+        c_2 selectionDisposable = RxViews.itemSelections(getBinding().spinnerContainer.spStudents)
+                .m(integer -> ((Integer) integer).intValue() != selectedPosition).j(integer -> selectedPosition = (Integer) integer)
+                .subscribe(integer -> getPresenter().selectStudent((Integer) integer));
+        io.reactivex.rxkotlin.a_2.a(selectionDisposable, getDisposables());
+
+        // The retry button shown by showEmptyState reloads everything.
+        c_2 refreshDisposable = RxViews.click(ui.tryToRefresh).subscribe(o -> getPresenter().fetchFinalGrades());
+        io.reactivex.rxkotlin.a_2.a(refreshDisposable, getDisposables());
+
+        // Read after the spinner subscription is set up. A missing key gives 0.
+        if (savedInstanceState != null) {
+            selectedPosition = savedInstanceState.getInt(STUDENT_POSITION_SPINNER, 0);
+        }
+        this.getDialogController().setDialogType(DialogType.FINAL_GRADES);
+    }
+
+    public static final class Companion {
+    }
+}

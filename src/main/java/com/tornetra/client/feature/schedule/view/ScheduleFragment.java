@@ -1,0 +1,302 @@
+package com.tornetra.client.feature.schedule.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.viewpager2.widget.ViewPager2;
+
+import adapter.ScheduleAdapter;
+
+import base.BaseFragment;
+
+import com.tornetra.client.feature.schedule.presenter.SchedulePresenter;
+
+import app.binding.FragmentScheduleBinding;
+
+import dialog.DialogType;
+
+import extensions.PageChangeCallback;
+import extensions.SpinnerUtils;
+
+import fe.b_2;
+import fe.d_2;
+import fe.f_2;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+
+import je.g_2;
+import je.h_2;
+import je.i_2;
+import je.t_2;
+
+import ke.a0_2;
+import ke.o_2;
+import ke.v_2;
+
+import message.MessageType;
+import message.ReceiversController;
+
+import model.Weeks;
+
+import moxy.presenter.InjectPresenter;
+
+import ru.tornetra.sevastopol.teacher.R;
+
+import screen.ScheduleView;
+
+import spinner.ItemBinder;
+import spinner.PeriodsSpinnerAdapter;
+
+import title.TitleHolder;
+
+import z9.y_2;
+
+/**
+ * Shows weeks as pages in a ViewPager2 with a spinner above it. The spinner and the pager are kept
+ * on the same position, and that position is saved and restored with the instance state.
+ */
+public final class ScheduleFragment extends BaseFragment implements ScheduleView, TitleHolder, f_2 {
+
+    public final g_2 bindingLazy = h_2.a(i_2.NONE, new ViewBindingFactory(this));
+
+    public d_2 supportFragmentInjector;
+
+    public ie.a_2 providerPresenter;
+
+    public ScheduleAdapter adapter;
+
+    public PeriodsSpinnerAdapter periodsSpinnerAdapter;
+
+    public ItemBinder itemBinder;
+
+    public ReceiversController snackbarDelegate;
+
+    @InjectPresenter
+    public SchedulePresenter presenter;
+
+    private static final String PERIODS_POSITION_SPINNER = "PERIODS_POSITION_SPINNER";
+
+    /**
+     * -1 means no position has been chosen yet. onSaveInstanceState saves the value as is, so a
+     * saved -1 comes back as -1.
+     */
+    public int periodsPosition = -1;
+
+    /**
+     * Stays false until the first page selection is reported. That first report then does not move
+     * the spinner.
+     */
+    public boolean selectionInitialized = false;
+
+    public PageChangeCallback pageChangeCallback;
+
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public int getTitleRes() {
+        return R.string.schedule;
+    }
+
+    @Override
+    public void initialize() {
+        TitleHolder.DefaultImpls.initialize(this);
+    }
+
+    public final ScheduleAdapter getAdapter() {
+        return adapter;
+    }
+
+    @Override
+    public FragmentScheduleBinding getBinding() {
+        return (FragmentScheduleBinding) bindingLazy.getValue();
+    }
+
+    public final PeriodsSpinnerAdapter getPeriodsSpinnerAdapter() {
+        return periodsSpinnerAdapter;
+    }
+
+    public final SchedulePresenter getPresenter() {
+        return presenter;
+    }
+
+    public final ie.a_2 getProviderPresenter() {
+        return providerPresenter;
+    }
+
+    public final ReceiversController getSnackbarDelegate() {
+        return snackbarDelegate;
+    }
+
+    public final d_2 getSupportFragmentInjector() {
+        return supportFragmentInjector;
+    }
+
+    /**
+     * Asks the provider on every call rather than caching the result. The presenter binder calls
+     * this when Moxy needs a new presenter.
+     */
+    public final SchedulePresenter getProvidedPresenter() {
+        Object schedulePresenter = getProviderPresenter().get();
+        return (SchedulePresenter) schedulePresenter;
+    }
+
+    @Override
+    public void selectPeriod(int periodPosition) {
+        // Both branches lead to the same state: after this line periodsPosition always equals
+        // periodPosition.
+        if (periodsPosition == -1 || periodsPosition != periodPosition) periodsPosition = periodPosition;
+        AppCompatSpinner spPeriods = getBinding().spinnerContainer.spPeriods;
+        SpinnerUtils.setSelection(spPeriods, periodsPosition, false);
+        // The adapter also receives the position, so its items agree with the spinner's own
+        // selection.
+        getPeriodsSpinnerAdapter().setSelection(periodPosition);
+    }
+
+    @Override
+    public void showWeeks(Weeks.Info weeksInfo) {
+        PeriodsSpinnerAdapter periodsAdapter = getPeriodsSpinnerAdapter();
+        Iterable weeks = v_2.b0(weeksInfo.getWeeks());
+        // 10 is the default capacity when the size is unknown
+        ArrayList items = new ArrayList<>(o_2.q(weeks, 10));
+        for (a0_2 week : (Iterable<a0_2>) weeks) {
+            items.add(new PeriodsSpinnerAdapter.Item((String) week.b(), week.a() == weeksInfo.getCurrentWeek(),
+                    week.a() == weeksInfo.getSelectedWeek()));
+        }
+        periodsAdapter.setItems(items);
+        getAdapter().setItems(v_2.Y(weeksInfo.getWeeks()));
+        ViewPager2 viewPager2 = getBinding().pagerSchedule;
+        PageChangeCallback callback = pageChangeCallback;
+        // The stored callback goes to m before the new one goes to g and replaces it in the field.
+        // This means pageChangeCallback always holds the one built from the latest weeksInfo.
+        if (callback != null) viewPager2.m(callback);
+        // only the page selection listener is given, the other callbacks keep their defaults
+        callback = new PageChangeCallback(null, null, new PageSelectionListener(weeksInfo), 3, null);
+        viewPager2.g(callback);
+        pageChangeCallback = callback;
+        // Runs last, after the new items are in both adapters, so the selection points into the
+        // new lists.
+        selectPeriod(weeksInfo.getSelectedWeek());
+    }
+
+    @Override
+    public b_2 p() {
+        return getSupportFragmentInjector();
+    }
+
+    @Override
+    public void showSnackbar(MessageType type, String text) {
+        getSnackbarDelegate().show(type, text);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(PERIODS_POSITION_SPINNER, periodsPosition);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentScheduleBinding $this$with = getBinding();
+        // Lets the pager keep its own state across recreation alongside periodsPosition.
+        getBinding().pagerSchedule.setSaveEnabled(true);
+        getBinding().pagerSchedule.setAdapter(getAdapter());
+        getBinding().spinnerContainer.spPeriods.setAdapter(getPeriodsSpinnerAdapter());
+        Disposable disposable = y_2.e(getBinding().spinnerContainer.spPeriods).j((w) -> updatePeriodsPosition(this, (Integer) w))
+                .j((w) -> notifyPresenterPeriod(this, (Integer) w)).m((w) -> isDifferentFromCurrentItem($this$with, (Integer) w))
+                .subscribe((w) -> setCurrentPeriodPage($this$with, (Integer) w));
+        io.reactivex.rxkotlin.a_2.a(disposable, getDisposables());
+        // Restored after the spinner subscription is made. A missing key gives 0, not -1.
+        if (savedInstanceState != null) periodsPosition = savedInstanceState.getInt(PERIODS_POSITION_SPINNER, 0);
+        // Runs on every view creation, including after recreation.
+        getDialogRouter().show(DialogType.SCHEDULE);
+    }
+
+    public static final boolean isSelectionInitialized(ScheduleFragment $this) {
+        return $this.selectionInitialized;
+    }
+
+    public static final void setSelectionInitialized(ScheduleFragment $this, boolean value) {
+        $this.selectionInitialized = value;
+    }
+
+    public static final void updatePeriodsPosition(ScheduleFragment this$0, Integer it) {
+        this$0.periodsPosition = it;
+    }
+
+    /**
+     * The presenter is told about every spinner position, even when the pager already shows that
+     * page.
+     */
+    public static final void notifyPresenterPeriod(ScheduleFragment this$0, Integer it) {
+        SchedulePresenter presenter = this$0.getPresenter();
+        presenter.makeAppointment(it);
+    }
+
+    /**
+     * Returns false when the pager is already on that page. A spinner change caused by a page
+     * swipe therefore does not set the pager again.
+     */
+    public static final boolean isDifferentFromCurrentItem(FragmentScheduleBinding $this_with, Integer it) {
+        return it != $this_with.pagerSchedule.getCurrentItem();
+    }
+
+    public static final void setCurrentPeriodPage(FragmentScheduleBinding $this_with, Integer it) {
+        ViewPager2 viewPager2 = $this_with.pagerSchedule;
+        // false turns off smooth scrolling, so the pager jumps straight to the page.
+        viewPager2.setCurrentItem(it, false);
+    }
+
+    /**
+     * Rebuilds the spinner items from weeksInfo.getPeriods() each time a page is selected.
+     */
+    private final class PageSelectionListener extends we.l_2 implements ve.l_2 {
+        final Weeks.Info $weeksInfo;
+
+        @Override
+        public Object l(Object var1) {
+            onPageSelected(((Number) var1).intValue());
+            return t_2.a;
+        }
+
+        public void onPageSelected(int position) {
+            // Skips only the first report, so the position set through selectPeriod is not
+            // overwritten by the pager's initial page.
+            if (isSelectionInitialized(ScheduleFragment.this)) {
+                ScheduleFragment.this.getBinding().spinnerContainer.spPeriods.setSelection(position, false);
+            }
+
+            setSelectionInitialized(ScheduleFragment.this, true);
+            PeriodsSpinnerAdapter $this$showWeeks = ScheduleFragment.this.getPeriodsSpinnerAdapter();
+            Iterable periods = v_2.b0(this.$weeksInfo.getPeriods());
+            ArrayList items = new ArrayList<>(o_2.q(periods, 10));
+            for (a0_2 period : (Iterable<a0_2>) periods) {
+                // Here the selected flag follows the page position, not
+                // weeksInfo.getSelectedWeek() as in showWeeks.
+                items.add(new PeriodsSpinnerAdapter.Item((String) period.b(), period.a() == this.$weeksInfo.getCurrentWeek(),
+                        period.a() == position));
+            }
+            $this$showWeeks.setItems(items);
+        }
+
+        PageSelectionListener(Weeks.Info weeksInfo) {
+            super(1);
+            this.$weeksInfo = weeksInfo;
+        }
+    }
+
+    public static final class Companion {
+        /**
+         * The marker argument is ignored.
+         */
+        public Companion(we.g_2 marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+}

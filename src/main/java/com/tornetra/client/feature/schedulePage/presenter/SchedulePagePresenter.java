@@ -1,0 +1,205 @@
+package com.tornetra.client.feature.schedulePage.presenter;
+
+import com.tornetra.client.base.BasePresenter;
+import com.tornetra.client.feature.statement.view.StatementActivity;
+
+import entity.AppointmentResult;
+import entity.ScheduleResult;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+import mapper.ScheduleViewMapper;
+
+import message.MessageType;
+
+import moxy.InjectViewState;
+
+import navigation.NavigationCommand;
+import navigation.Router;
+
+import resources.ResourceRepository;
+
+import ru.tornetra.sevastopol.teacher.R;
+
+import schedulepage.SchedulePageView;
+
+import statements.StatementInfo;
+
+import usecase.GetScheduleUseCase;
+import usecase.MakeAppointmentUseCase;
+
+/**
+ * Loads the schedule when the first view attaches, and registers or cancels appointments on
+ * request.
+ */
+@InjectViewState
+public final class SchedulePagePresenter extends BasePresenter<SchedulePageView> {
+
+    /**
+     * May stay null; loadSchedule then sends an empty string.
+     */
+    public String scheduleFilter;
+
+    public final GetScheduleUseCase getScheduleUseCase;
+
+    public final ScheduleViewMapper scheduleViewMapper;
+
+    public final MakeAppointmentUseCase makeAppointmentUseCase;
+
+    public final ResourceRepository resourceRepository;
+
+    public final Router router;
+
+    public SchedulePagePresenter(GetScheduleUseCase getScheduleUseCase, ScheduleViewMapper scheduleViewMapper,
+            MakeAppointmentUseCase makeAppointmentUseCase, ResourceRepository resourceRepository, Router router) {
+        this.getScheduleUseCase = getScheduleUseCase;
+        this.scheduleViewMapper = scheduleViewMapper;
+        this.makeAppointmentUseCase = makeAppointmentUseCase;
+        this.resourceRepository = resourceRepository;
+        this.router = router;
+    }
+
+    public final void loadSchedule() {
+        io.reactivex.l_2 schedule = getScheduleUseCase.execute(new GetScheduleUseCase.Params(scheduleFilter == null ? "" : scheduleFilter))
+                .g((w) -> mapSchedule(this, (ScheduleResult) w))
+                .j(getSchedulers().io())
+                .h(getSchedulers().main())
+                .b((w) -> showLoading(this, (Disposable) w))
+                .a(() -> hideLoading(this));
+
+        final class LoadErrorCallback extends we.l_2 implements ve.l_2 {
+            public final void onError(Throwable it) {
+                getErrorHandler().handle(it);
+            }
+
+            @Override
+            public Object l(Object o) {
+                onError((Throwable) o);
+                return je.t_2.a;
+            }
+
+            public LoadErrorCallback() {
+                super(1);
+            }
+        }
+        final class LoadSuccessCallback extends we.l_2 implements ve.l_2 {
+            public final void onSuccess(ScheduleResult result) {
+                // A result can carry both a schedule and an error. The schedule is shown first,
+                // and then the error is handled as well.
+                getViewState().showSchedule((List) result.getSchedule());
+                Throwable error = result.getError();
+                if (error != null) {
+                    getErrorHandler().handle(error);
+                }
+            }
+
+            @Override
+            public Object l(Object o) {
+                onSuccess((ScheduleResult) o);
+                return je.t_2.a;
+            }
+
+            public LoadSuccessCallback() {
+                super(1);
+            }
+        }
+        // no completion callback is given, it keeps its default
+        Disposable subscribe = io.reactivex.rxkotlin.b_2.i(schedule, new LoadErrorCallback(), null, new LoadSuccessCallback(), 2, null);
+        io.reactivex.rxkotlin.a_2.a(subscribe, getDisposables());
+    }
+
+    public final void makeAppointment(String registerId) {
+        io.reactivex.u_2 register = makeAppointmentUseCase.execute(new MakeAppointmentUseCase.Params(registerId))
+                .v(getSchedulers().io())
+                .r(getSchedulers().main())
+                .e((w) -> showLoadingAfterRegister(this, (Disposable) w))
+                .c(() -> hideLoadingAfterRegister(this));
+
+        final class AppointmentErrorCallback extends we.l_2 implements ve.l_2 {
+            public final void onError(Throwable it) {
+                getErrorHandler().handle(it);
+            }
+
+            @Override
+            public Object l(Object o) {
+                onError((Throwable) o);
+                return je.t_2.a;
+            }
+
+            public AppointmentErrorCallback() {
+                super(1);
+            }
+        }
+        final class AppointmentSuccessCallback extends we.l_2 implements ve.l_2 {
+            public final void onSuccess(AppointmentResult result) {
+                // The same success path covers both registering and cancelling; isRegistered picks
+                // the message.
+                getViewState().showSnackbar(MessageType.SUCCESS, resourceRepository.getString(result.isRegistered() ? R.string.register_appointment_msg : R
+                        .string.cancel_appointment_msg));
+                // registerId is the argument of the enclosing call, so the view can update that
+                // one entry.
+                getViewState().showRegisterResult(registerId, result.isRegistered());
+            }
+
+            @Override
+            public Object l(Object o) {
+                onSuccess((AppointmentResult) o);
+                return je.t_2.a;
+            }
+
+            public AppointmentSuccessCallback() {
+                super(1);
+            }
+        }
+        Disposable disposable = io.reactivex.rxkotlin.b_2.g(register, new AppointmentErrorCallback(), new AppointmentSuccessCallback());
+        getDisposables().f(disposable);
+    }
+
+    public final void openStatementScreen(StatementInfo info) {
+        router.executeCommand(new NavigationCommand(new StatementActivity.Companion.StatementRow(info.getId(), info.getName(), info.getId(), info.getGroup(),
+                info.getClassName())));
+    }
+
+    /**
+     * Only affects loads started afterwards. Set it before the first view attaches so the first
+     * load uses it.
+     */
+    public final void setScheduleFilter(String scheduleFilter) {
+        this.scheduleFilter = scheduleFilter;
+    }
+
+    @Override
+    public void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        // The schedule is loaded once per presenter. Views attached later get the stored state
+        // instead of a reload.
+        loadSchedule();
+    }
+
+    public static final ScheduleResult mapSchedule(SchedulePagePresenter this$0, ScheduleResult it) {
+        // Only the schedule list goes through the mapper; the error is carried over unchanged.
+        return new ScheduleResult(this$0.scheduleViewMapper.map((List) it.getSchedule()), it.getError());
+    }
+
+    /**
+     * The load and the appointment flows use the same progress calls, so when they overlap they
+     * share one indicator.
+     */
+    public static final void showLoading(SchedulePagePresenter this$0, Disposable it) {
+        this$0.getViewState().showProgress();
+    }
+
+    public static final void hideLoading(SchedulePagePresenter this$0) {
+        this$0.getViewState().hideProgress();
+    }
+
+    public static final void showLoadingAfterRegister(SchedulePagePresenter this$0, Disposable it) {
+        this$0.getViewState().showProgress();
+    }
+
+    public static final void hideLoadingAfterRegister(SchedulePagePresenter this$0) {
+        this$0.getViewState().hideProgress();
+    }
+}

@@ -1,0 +1,55 @@
+package di.receivers;
+
+import adapter.AdapterDelegate;
+
+import analytics.Analytics;
+import analytics.FirebaseAnalyticsTracker;
+
+import com.tornetra.client.feature.receivers.view.ReceiversActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import controller.ReceiversController;
+
+import extensions.ActivityExtensions;
+
+import app.groups.ui.GroupedUserAdapter;
+
+import rb.h_2;
+
+/**
+ * Provider methods for the receivers screen; the factory classes in this package all call through
+ * the shared providers instance.
+ */
+public abstract class ReceiverModule {
+    public static final Providers providers = new Providers();
+
+    public static final class Providers {
+
+        /**
+         * Despite its name, this builds the adapter, passing the delegate first and the activity
+         * second.
+         */
+        public final GroupedUserAdapter provideReceiverPresenter(ReceiversActivity activity, AdapterDelegate receiverAdapterDelegate) {
+            return new GroupedUserAdapter(receiverAdapterDelegate, activity);
+        }
+
+        public final Analytics provideAnalytics(FirebaseAnalytics analytics) {
+            return new FirebaseAnalyticsTracker(analytics);
+        }
+
+        public final h_2 provideScreenNavigator(ReceiversActivity activity) {
+            return new ScreenIntentRouter(activity);
+        }
+
+        /**
+         * The controller is built from the activity's root view, so the activity must already have
+         * its content view.
+         */
+        public final ReceiversController provideReceiversController(ReceiversActivity activity) {
+            return new ReceiversController(ActivityExtensions.getRootView(activity));
+        }
+
+        public Providers() {
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package ui.drawer.badges;
+
+import java.util.List;
+
+import ke.m_2;
+import ke.n_2;
+
+import ru.tornetra.sevastopol.teacher.R;
+
+/** View ids of a drawer section: its badge views and its item views. */
+public abstract class DrawerItemGroup {
+    /**
+     * The first constructor list holds badge view ids, the second holds item view ids; only the
+     * item ids have a getter.
+     */
+    public final List badgeViews;
+    public final List itemViews;
+
+    public final List getItemViews() {
+        return this.itemViews;
+    }
+
+    public DrawerItemGroup(List badgeViews, List itemViews) {
+        this.badgeViews = badgeViews;
+        this.itemViews = itemViews;
+    }
+
+    /**
+     * Each group is a single shared instance created in its static initializer, so the id lists
+     * are built once per class.
+     */
+    public static final class AnnouncementsItemGroup extends DrawerItemGroup {
+        public static final AnnouncementsItemGroup instance;
+
+        public AnnouncementsItemGroup() {
+            super(n_2.k(new Integer[]{R.id.drawerTextBadgeAnnouncements, R.id.textBadgeAnnouncements}), n_2.k(new Integer[]{R.id.drawerImageAnnouncements, R.id.imageAnnouncements, R.id.layoutAnnouncements, R.id.drawerLayoutAnnouncements, R.id.drawerTextAnnouncements}));
+        }
+
+        static {
+            AnnouncementsItemGroup group = new AnnouncementsItemGroup();
+            instance = group;
+        }
+    }
+
+    public static final class MessagesItemGroup extends DrawerItemGroup {
+        public static final MessagesItemGroup instance;
+
+        public MessagesItemGroup() {
+            super(n_2.k(new Integer[]{R.id.drawerTextBadgeMessages, R.id.textBadgeMessages}), n_2.k(messageItemIds()));
+        }
+
+        private static Integer[] messageItemIds() {
+            return new Integer[]{R.id.drawerImageMessages, R.id.imageMessages, R.id.drawerImageMessages, R.id.layoutMessages, R.id.drawerLayoutMessages};
+        }
+
+        static {
+            MessagesItemGroup group = new MessagesItemGroup();
+            instance = group;
+        }
+    }
+
+    public static final class StatementItemGroup extends DrawerItemGroup {
+        public static final StatementItemGroup instance;
+
+        public StatementItemGroup() {
+            super(n_2.k(new Integer[]{R.id.drawerTextBadgeStatement, R.id.textBadgeStatement}), n_2.k(statementItemIds()));
+        }
+
+        private static Integer[] statementItemIds() {
+            return new Integer[]{R.id.drawerImageStatement, R.id.imageStatement, R.id.drawerImageStatement, R.id.layoutStatement, R.id.drawerLayoutStatement};
+        }
+
+        static {
+            StatementItemGroup group = new StatementItemGroup();
+            instance = group;
+        }
+    }
+
+    public static final class ScheduleItemGroup extends DrawerItemGroup {
+        public static final ScheduleItemGroup instance;
+
+        public ScheduleItemGroup() {
+            // Schedule lists one badge id, while the other groups list two each.
+            super(m_2.d(R.id.drawerTextBadgeSchedule), n_2.k(new Integer[]{R.id.drawerLayoutSchedule, R.id.drawerImageSchedule, R.id.drawerTextSchedule}));
+        }
+
+        static {
+            ScheduleItemGroup group = new ScheduleItemGroup();
+            instance = group;
+        }
+    }
+}
