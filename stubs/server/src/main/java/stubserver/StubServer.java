@@ -1,0 +1,6 @@
+package stubserver;
+
+/** Stand-in for the journal server. */
+public final class StubServer {
+    private StubServer() {}
+}
