@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuyenmonkey.mkloader.MKLoader;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import ru.tornetra.sevastopol.teacher.R;
 
 /**
@@ -24,7 +26,7 @@ import ru.tornetra.sevastopol.teacher.R;
  * searching again. The included layouts spinnerContainer and toolbarLayout are exposed as their
  * own binding objects, not as plain views.
  */
-public final class AboutUserBinding implements z1.a_2 {
+public final class AboutUserBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -132,7 +134,7 @@ public final class AboutUserBinding implements z1.a_2 {
    */
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -171,55 +173,55 @@ public final class AboutUserBinding implements z1.a_2 {
     // inside this block.
     missingId: {
       id = R.id.aboutUserList;
-      RecyclerView aboutUserList = (RecyclerView) z1.b_2.a(rootView, id);
+      RecyclerView aboutUserList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (aboutUserList == null) {
         break missingId;
       }
 
       id = R.id.bossInfo;
-      TextView bossInfo = (TextView) z1.b_2.a(rootView, id);
+      TextView bossInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bossInfo == null) {
         break missingId;
       }
 
       id = R.id.bossTitle;
-      TextView bossTitle = (TextView) z1.b_2.a(rootView, id);
+      TextView bossTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bossTitle == null) {
         break missingId;
       }
 
       id = R.id.infoLayout;
-      ConstraintLayout infoLayout = (ConstraintLayout) z1.b_2.a(rootView, id);
+      ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.institutionInfo;
-      TextView institutionInfo = (TextView) z1.b_2.a(rootView, id);
+      TextView institutionInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (institutionInfo == null) {
         break missingId;
       }
 
       id = R.id.institutionTitle;
-      TextView institutionTitle = (TextView) z1.b_2.a(rootView, id);
+      TextView institutionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (institutionTitle == null) {
         break missingId;
       }
 
       id = R.id.insuranceNumberTitle;
-      TextView insuranceNumberTitle = (TextView) z1.b_2.a(rootView, id);
+      TextView insuranceNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.insuranceNumberValue;
-      TextView insuranceNumberValue = (TextView) z1.b_2.a(rootView, id);
+      TextView insuranceNumberValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceNumberValue == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      MKLoader progressBar = (MKLoader) z1.b_2.a(rootView, id);
+      MKLoader progressBar = (MKLoader) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -228,69 +230,69 @@ public final class AboutUserBinding implements z1.a_2 {
       // Kept as a plain View because it is bound as its own layout. It reaches
       // StudentSpinnerContainerBinding.bind only after the null check, and its children are then
       // reached through that binding.
-      View spinnerContainer = z1.b_2.a(rootView, id);
+      View spinnerContainer = ViewBindings.findChildViewById(rootView, id);
       if (spinnerContainer == null) {
         break missingId;
       }
       StudentSpinnerContainerBinding binding_spinnerContainer = StudentSpinnerContainerBinding.bind(spinnerContainer);
 
       id = R.id.taskInfoAddInfoBodyBarrier;
-      Barrier taskInfoAddInfoBodyBarrier = (Barrier) z1.b_2.a(rootView, id);
+      Barrier taskInfoAddInfoBodyBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (taskInfoAddInfoBodyBarrier == null) {
         break missingId;
       }
 
       id = R.id.taskInfoInsuranceBarrier;
-      Barrier taskInfoInsuranceBarrier = (Barrier) z1.b_2.a(rootView, id);
+      Barrier taskInfoInsuranceBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (taskInfoInsuranceBarrier == null) {
         break missingId;
       }
 
       id = R.id.taskInfoTeacherBarrier;
-      Barrier taskInfoTeacherBarrier = (Barrier) z1.b_2.a(rootView, id);
+      Barrier taskInfoTeacherBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (taskInfoTeacherBarrier == null) {
         break missingId;
       }
 
       id = R.id.titleBaseInfo;
-      LinearLayoutCompat titleBaseInfo = (LinearLayoutCompat) z1.b_2.a(rootView, id);
+      LinearLayoutCompat titleBaseInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (titleBaseInfo == null) {
         break missingId;
       }
 
       id = R.id.titleBaseInfoEMail;
-      AppCompatTextView titleBaseInfoEMail = (AppCompatTextView) z1.b_2.a(rootView, id);
+      AppCompatTextView titleBaseInfoEMail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleBaseInfoEMail == null) {
         break missingId;
       }
 
       id = R.id.titleBaseInfoName;
-      AppCompatTextView titleBaseInfoName = (AppCompatTextView) z1.b_2.a(rootView, id);
+      AppCompatTextView titleBaseInfoName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleBaseInfoName == null) {
         break missingId;
       }
 
       id = R.id.titleClass;
-      AppCompatTextView titleClass = (AppCompatTextView) z1.b_2.a(rootView, id);
+      AppCompatTextView titleClass = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleClass == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      ConstraintLayout titleLayout = (ConstraintLayout) z1.b_2.a(rootView, id);
+      ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.titlePhoto;
-      AppCompatImageView titlePhoto = (AppCompatImageView) z1.b_2.a(rootView, id);
+      AppCompatImageView titlePhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (titlePhoto == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
       // Same as spinnerContainer: checked for null first, then bound as a nested ToolbarBinding.
-      View toolbarLayout = z1.b_2.a(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

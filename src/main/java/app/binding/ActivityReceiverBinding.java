@@ -17,14 +17,14 @@ import com.tuyenmonkey.mkloader.MKLoader;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_receiver. toolbarLayout is kept as a nested ToolbarBinding rather
  * than a View, so the toolbar's own views are reached through it.
  */
-public final class ActivityReceiverBinding implements a_2 {
+public final class ActivityReceiverBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -79,7 +79,7 @@ public final class ActivityReceiverBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -106,50 +106,50 @@ public final class ActivityReceiverBinding implements a_2 {
             // Lookups run in this order, and the first null stops the rest. Only that id is named
             // in the exception.
             id = R.id.edSearch;
-            EditText edSearch = (EditText) b_2.a(rootView, id);
+            EditText edSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edSearch == null) {
                 break missingId;
             }
 
             id = R.id.emptyListMessage;
-            TextView emptyListMessage = (TextView) b_2.a(rootView, id);
+            TextView emptyListMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyListMessage == null) {
                 break missingId;
             }
 
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) b_2.a(rootView, id);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.layoutRetry;
-            LinearLayout layoutRetry = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout layoutRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutRetry == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            MKLoader progressBar = (MKLoader) b_2.a(rootView, id);
+            MKLoader progressBar = (MKLoader) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.textEmpty;
-            TextView textEmpty = (TextView) b_2.a(rootView, id);
+            TextView textEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textEmpty == null) {
                 break missingId;
             }
 
             id = R.id.toolbarLayout;
             // Looked up as a plain View, so the type of the included root is not checked here.
-            View toolbarLayout = b_2.a(rootView, id);
+            View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;
             }
@@ -158,13 +158,13 @@ public final class ActivityReceiverBinding implements a_2 {
             ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
             id = R.id.tryToRefresh;
-            Button tryToRefresh = (Button) b_2.a(rootView, id);
+            Button tryToRefresh = (Button) ViewBindings.findChildViewById(rootView, id);
             if (tryToRefresh == null) {
                 break missingId;
             }
 
             id = R.id.underSearch;
-            View underSearch = b_2.a(rootView, id);
+            View underSearch = ViewBindings.findChildViewById(rootView, id);
             if (underSearch == null) {
                 break missingId;
             }

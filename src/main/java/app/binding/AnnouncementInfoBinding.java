@@ -13,13 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuyenmonkey.mkloader.MKLoader;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import ru.tornetra.sevastopol.teacher.R;
 
 /**
  * Binding for activity_announcement_info. toolbarLayout is exposed as a nested ToolbarBinding.
  * separator and separatorActions are plain Views, so their actual type is not checked.
  */
-public final class AnnouncementInfoBinding implements z1.a_2 {
+public final class AnnouncementInfoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -73,7 +75,7 @@ public final class AnnouncementInfoBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -102,49 +104,49 @@ public final class AnnouncementInfoBinding implements z1.a_2 {
     // ids are not checked.
     missingId: {
       id = R.id.progressBar;
-      MKLoader progressBar = (MKLoader) z1.b_2.a(rootView, id);
+      MKLoader progressBar = (MKLoader) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerFiles;
-      RecyclerView recyclerFiles = (RecyclerView) z1.b_2.a(rootView, id);
+      RecyclerView recyclerFiles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerFiles == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = z1.b_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.separatorActions;
-      View separatorActions = z1.b_2.a(rootView, id);
+      View separatorActions = ViewBindings.findChildViewById(rootView, id);
       if (separatorActions == null) {
         break missingId;
       }
 
       id = R.id.textDate;
-      TextView textDate = (TextView) z1.b_2.a(rootView, id);
+      TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
       id = R.id.textName;
-      TextView textName = (TextView) z1.b_2.a(rootView, id);
+      TextView textName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = (TextView) z1.b_2.a(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      View toolbarLayout = z1.b_2.a(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
@@ -153,13 +155,13 @@ public final class AnnouncementInfoBinding implements z1.a_2 {
       ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
       id = R.id.webContentLayout;
-      FrameLayout webContentLayout = (FrameLayout) z1.b_2.a(rootView, id);
+      FrameLayout webContentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (webContentLayout == null) {
         break missingId;
       }
 
       id = R.id.webMessageNoView;
-      TextView webMessageNoView = (TextView) z1.b_2.a(rootView, id);
+      TextView webMessageNoView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (webMessageNoView == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import ru.tornetra.sevastopol.teacher.R;
-import viewtools.BindingRoot;
-import viewtools.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the column operation bottom sheet. Each field is resolved once
  * in bind and is never null afterwards.
  */
-public final class ColumnOperationSheetBinding implements BindingRoot {
+public final class ColumnOperationSheetBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat rootView;
 
@@ -96,7 +96,7 @@ public final class ColumnOperationSheetBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.backButton;
-            AppCompatImageView backButton = (AppCompatImageView) ChildViews.findChildViewById(rootView, id);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
@@ -106,25 +106,25 @@ public final class ColumnOperationSheetBinding implements BindingRoot {
             LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
             id = R.id.close;
-            AppCompatImageView close = (AppCompatImageView) ChildViews.findChildViewById(rootView, id);
+            AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.date;
-            AppCompatTextView date = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+            AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView list = (RecyclerView) ChildViews.findChildViewById(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            LinearProgressIndicator progressBar = (LinearProgressIndicator) ChildViews.findChildViewById(rootView, id);
+            LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
@@ -132,13 +132,13 @@ public final class ColumnOperationSheetBinding implements BindingRoot {
             // The title id comes from the library R class, not the app's. The lookup succeeds only
             // while that constant equals the id used in the layout.
             id = com.google.firebase.R.id.title;
-            AppCompatTextView title = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.titleLayout;
-            ConstraintLayout titleLayout = (ConstraintLayout) ChildViews.findChildViewById(rootView, id);
+            ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.tornetra.sevastopol.teacher.R;
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for {@code configuration_checkbox_item.xml}. */
 public final class ConfigurationCheckboxItemBinding implements ViewBinding {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ru.tornetra.sevastopol.teacher.R;
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for {@code configuration_comment_item.xml}. */
 public final class ConfigurationCommentItemBinding implements ViewBinding {

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds configuration_image_selector_child_item. The root LinearLayout also serves as content, so

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds configuration_image_selector_item, whose only required child is the RecyclerView list.

@@ -10,13 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import ru.tornetra.sevastopol.teacher.R;
 
 /**
  * Binding for configuration_radio_item: two images and a text label under a LinearLayout root.
  * bind throws ClassCastException if the root is of another type.
  */
-public final class ConfigurationRadioItemBinding implements z1.a_2 {
+public final class ConfigurationRadioItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -40,7 +42,7 @@ public final class ConfigurationRadioItemBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -66,13 +68,13 @@ public final class ConfigurationRadioItemBinding implements z1.a_2 {
     int id;
     missingId: {
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) z1.b_2.a(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.radioSign;
-      AppCompatImageView radioSign = (AppCompatImageView) z1.b_2.a(rootView, id);
+      AppCompatImageView radioSign = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (radioSign == null) {
         break missingId;
       }
@@ -80,7 +82,7 @@ public final class ConfigurationRadioItemBinding implements z1.a_2 {
       // Unlike the other ids, this one comes from com.google.firebase.R, not the app's R. The
       // label in the layout must carry this id for the lookup to find it.
       id = com.google.firebase.R.id.text;
-      TextView text = (TextView) z1.b_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tornetra.sevastopol.teacher.R;
-import viewtools.BindingRoot;
-import viewtools.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the configuration bottom sheet. container and rootView are the same view.
  */
-public final class ConfigurationSheetBinding implements BindingRoot {
+public final class ConfigurationSheetBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat rootView;
 
@@ -89,7 +89,7 @@ public final class ConfigurationSheetBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.back;
-            AppCompatImageView back = (AppCompatImageView) ChildViews.findChildViewById(rootView, id);
+            AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
@@ -99,19 +99,19 @@ public final class ConfigurationSheetBinding implements BindingRoot {
             LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
             id = R.id.close;
-            AppCompatImageView close = (AppCompatImageView) ChildViews.findChildViewById(rootView, id);
+            AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.done;
-            AppCompatImageView done = (AppCompatImageView) ChildViews.findChildViewById(rootView, id);
+            AppCompatImageView done = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (done == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView list = (RecyclerView) ChildViews.findChildViewById(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
@@ -119,13 +119,13 @@ public final class ConfigurationSheetBinding implements BindingRoot {
             // This id is taken from the library R class. The lookup finds the title only while
             // that value equals the id in the layout.
             id = com.google.firebase.R.id.title;
-            AppCompatTextView title = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.titleLayout;
-            ConstraintLayout titleLayout = (ConstraintLayout) ChildViews.findChildViewById(rootView, id);
+            ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
             }

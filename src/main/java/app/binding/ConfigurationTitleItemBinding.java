@@ -9,13 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.google.firebase.R;
 
 /**
  * R in this file is the imported com.google.firebase.R. For that reason, inflate spells out the
  * app's R for the layout, while bind's R.id.text refers to the library id.
  */
-public final class ConfigurationTitleItemBinding implements z1.a_2 {
+public final class ConfigurationTitleItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -29,7 +32,7 @@ public final class ConfigurationTitleItemBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -55,7 +58,7 @@ public final class ConfigurationTitleItemBinding implements z1.a_2 {
     int id;
     missingId: {
       id = R.id.text;
-      TextView text = (TextView) z1.b_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

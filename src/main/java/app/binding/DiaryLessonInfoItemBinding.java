@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_diary_lesson_info. Field names reverse the id names: nameText, numText
  * and timeText are found under textName, textNum and textTime.
  */
-public final class DiaryLessonInfoItemBinding implements a_2 {
+public final class DiaryLessonInfoItemBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -49,7 +49,7 @@ public final class DiaryLessonInfoItemBinding implements a_2 {
 
     @Override
     @NonNull
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -75,25 +75,25 @@ public final class DiaryLessonInfoItemBinding implements a_2 {
         missingId: {
             id = R.id.separator;
             // Kept as a plain View, so any view type under this id is accepted.
-            View separator = b_2.a(rootView, id);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = R.id.textName;
-            TextView nameText = (TextView) b_2.a(rootView, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.textNum;
-            TextView numText = (TextView) b_2.a(rootView, id);
+            TextView numText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (numText == null) {
                 break missingId;
             }
 
             id = R.id.textTime;
-            TextView timeText = (TextView) b_2.a(rootView, id);
+            TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }

@@ -16,10 +16,10 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class DrawerViewBinding implements a_2 {
+public final class DrawerViewBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -231,7 +231,7 @@ public final class DrawerViewBinding implements a_2 {
      */
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -277,7 +277,7 @@ public final class DrawerViewBinding implements a_2 {
             id = R.id.divider;
             // divider is kept as a plain View, so any view type under this id is accepted without
             // a cast.
-            View divider = b_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -285,103 +285,103 @@ public final class DrawerViewBinding implements a_2 {
             id = R.id.drawerImageAnnouncements;
             // The cast runs before the null check. A null passes the cast, but a view of another
             // type throws ClassCastException, which bypasses the missing-view message.
-            ImageView drawerImageAnnouncements = (ImageView) b_2.a(rootView, id);
+            ImageView drawerImageAnnouncements = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (drawerImageAnnouncements == null) {
                 break missingId;
             }
 
             id = R.id.drawerImageMessages;
-            ImageView drawerImageMessages = (ImageView) b_2.a(rootView, id);
+            ImageView drawerImageMessages = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (drawerImageMessages == null) {
                 break missingId;
             }
 
             id = R.id.drawerImageSchedule;
-            ImageView drawerImageSchedule = (ImageView) b_2.a(rootView, id);
+            ImageView drawerImageSchedule = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (drawerImageSchedule == null) {
                 break missingId;
             }
 
             id = R.id.drawerImageStatement;
-            ImageView drawerImageStatement = (ImageView) b_2.a(rootView, id);
+            ImageView drawerImageStatement = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (drawerImageStatement == null) {
                 break missingId;
             }
 
             id = R.id.drawerLayoutAnnouncements;
-            ConstraintLayout drawerLayoutAnnouncements = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout drawerLayoutAnnouncements = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (drawerLayoutAnnouncements == null) {
                 break missingId;
             }
 
             id = R.id.drawerLayoutMessages;
-            ConstraintLayout drawerLayoutMessages = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout drawerLayoutMessages = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (drawerLayoutMessages == null) {
                 break missingId;
             }
 
             id = R.id.drawerLayoutSchedule;
-            ConstraintLayout drawerLayoutSchedule = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout drawerLayoutSchedule = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (drawerLayoutSchedule == null) {
                 break missingId;
             }
 
             id = R.id.drawerLayoutStatement;
-            ConstraintLayout drawerLayoutStatement = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout drawerLayoutStatement = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (drawerLayoutStatement == null) {
                 break missingId;
             }
 
             id = R.id.drawerTextAnnouncements;
-            TextView drawerTextAnnouncements = (TextView) b_2.a(rootView, id);
+            TextView drawerTextAnnouncements = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (drawerTextAnnouncements == null) {
                 break missingId;
             }
 
             id = R.id.drawerTextBadgeAnnouncements;
-            TextView drawerTextBadgeAnnouncements = (TextView) b_2.a(rootView, id);
+            TextView drawerTextBadgeAnnouncements = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (drawerTextBadgeAnnouncements == null) {
                 break missingId;
             }
 
             id = R.id.drawerTextBadgeMessages;
-            TextView drawerTextBadgeMessages = (TextView) b_2.a(rootView, id);
+            TextView drawerTextBadgeMessages = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (drawerTextBadgeMessages == null) {
                 break missingId;
             }
 
             id = R.id.drawerTextBadgeSchedule;
-            TextView drawerTextBadgeSchedule = (TextView) b_2.a(rootView, id);
+            TextView drawerTextBadgeSchedule = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (drawerTextBadgeSchedule == null) {
                 break missingId;
             }
 
             id = R.id.drawerTextBadgeStatement;
-            TextView drawerTextBadgeStatement = (TextView) b_2.a(rootView, id);
+            TextView drawerTextBadgeStatement = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (drawerTextBadgeStatement == null) {
                 break missingId;
             }
 
             id = R.id.drawerTextMessages;
-            TextView drawerTextMessages = (TextView) b_2.a(rootView, id);
+            TextView drawerTextMessages = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (drawerTextMessages == null) {
                 break missingId;
             }
 
             id = R.id.drawerTextSchedule;
-            TextView drawerTextSchedule = (TextView) b_2.a(rootView, id);
+            TextView drawerTextSchedule = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (drawerTextSchedule == null) {
                 break missingId;
             }
 
             id = R.id.drawerTextStatement;
-            TextView drawerTextStatement = (TextView) b_2.a(rootView, id);
+            TextView drawerTextStatement = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (drawerTextStatement == null) {
                 break missingId;
             }
 
             id = R.id.drawerTopBlock;
-            ConstraintLayout drawerTopBlock = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout drawerTopBlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (drawerTopBlock == null) {
                 break missingId;
             }
@@ -389,127 +389,127 @@ public final class DrawerViewBinding implements a_2 {
             // Guidelines are required like any other view. Removing one from the layout makes
             // every bind throw, even if no caller reads the field.
             id = R.id.guidelineIconBegin;
-            Guideline guidelineIconBegin = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineIconBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineIconBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineIconEnd;
-            Guideline guidelineIconEnd = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineIconEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineIconEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageAnnouncementsBegin;
-            Guideline guidelineImageAnnouncementsBegin = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineImageAnnouncementsBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineImageAnnouncementsBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageAnnouncementsEnd;
-            Guideline guidelineImageAnnouncementsEnd = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineImageAnnouncementsEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineImageAnnouncementsEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageMessagesBegin;
-            Guideline guidelineImageMessagesBegin = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineImageMessagesBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineImageMessagesBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageMessagesEnd;
-            Guideline guidelineImageMessagesEnd = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineImageMessagesEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineImageMessagesEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageScheduleBegin;
-            Guideline guidelineImageScheduleBegin = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineImageScheduleBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineImageScheduleBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageScheduleEnd;
-            Guideline guidelineImageScheduleEnd = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineImageScheduleEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineImageScheduleEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageStatementsBegin;
-            Guideline guidelineImageStatementsBegin = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineImageStatementsBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineImageStatementsBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageStatementsEnd;
-            Guideline guidelineImageStatementsEnd = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineImageStatementsEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineImageStatementsEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTextAnnouncementsBegin;
-            Guideline guidelineTextAnnouncementsBegin = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineTextAnnouncementsBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineTextAnnouncementsBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTextBegin;
-            Guideline guidelineTextBegin = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineTextBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineTextBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTextEnd;
-            Guideline guidelineTextEnd = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineTextEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineTextEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTextMessagesBegin;
-            Guideline guidelineTextMessagesBegin = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineTextMessagesBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineTextMessagesBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTextScheduleBegin;
-            Guideline guidelineTextScheduleBegin = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineTextScheduleBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineTextScheduleBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTextStatementsBegin;
-            Guideline guidelineTextStatementsBegin = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineTextStatementsBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineTextStatementsBegin == null) {
                 break missingId;
             }
 
             id = R.id.imageLogout;
-            ImageView imageLogout = (ImageView) b_2.a(rootView, id);
+            ImageView imageLogout = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageLogout == null) {
                 break missingId;
             }
 
             id = R.id.layoutLogout;
-            ConstraintLayout layoutLogout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout layoutLogout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutLogout == null) {
                 break missingId;
             }
 
             id = R.id.menuContainer;
-            LinearLayout menuContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout menuContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (menuContainer == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.textLogout;
-            TextView textLogout = (TextView) b_2.a(rootView, id);
+            TextView textLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textLogout == null) {
                 break missingId;
             }
@@ -517,13 +517,13 @@ public final class DrawerViewBinding implements a_2 {
             id = R.id.userName;
             // Must be an AppCompatTextView or a subclass of it. A plain TextView under this id
             // fails the cast.
-            AppCompatTextView userName = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView userName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }
 
             id = R.id.userPhoto;
-            ImageView userPhoto = (ImageView) b_2.a(rootView, id);
+            ImageView userPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (userPhoto == null) {
                 break missingId;
             }

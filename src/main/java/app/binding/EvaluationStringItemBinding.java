@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class EvaluationStringItemBinding implements a_2 {
+public final class EvaluationStringItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -42,7 +42,7 @@ public final class EvaluationStringItemBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -71,7 +71,7 @@ public final class EvaluationStringItemBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.prefix;
-            AppCompatTextView prefixText = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView prefixText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (prefixText == null) {
                 break missingId;
             }
@@ -79,7 +79,7 @@ public final class EvaluationStringItemBinding implements a_2 {
             // The id is taken from com.google.firebase.R, not the app's R. The layout's text view
             // must carry that same id, or bind reports it missing.
             id = com.google.firebase.R.id.text;
-            AppCompatTextView contentText = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView contentText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_extra_menu_item. The three Guideline fields reorder their ids; for
  * example, imageScheduleBeginGuideline is found under guidelineImageScheduleBegin.
  */
-public final class ExtraMenuItemBinding implements a_2 {
+public final class ExtraMenuItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ExtraMenuItemBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -88,25 +88,25 @@ public final class ExtraMenuItemBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.guidelineImageScheduleBegin;
-            Guideline imageScheduleBeginGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline imageScheduleBeginGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (imageScheduleBeginGuideline == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageScheduleEnd;
-            Guideline imageScheduleEndGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline imageScheduleEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (imageScheduleEndGuideline == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTextScheduleBegin;
-            Guideline textScheduleBeginGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline textScheduleBeginGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (textScheduleBeginGuideline == null) {
                 break missingId;
             }
 
             id = R.id.imageMenuItem;
-            ImageView menuItemImage = (ImageView) b_2.a(rootView, id);
+            ImageView menuItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (menuItemImage == null) {
                 break missingId;
             }
@@ -118,7 +118,7 @@ public final class ExtraMenuItemBinding implements a_2 {
 
             // The last required view. Its id is the one named if the layout lacks it.
             id = R.id.textMenuItem;
-            TextView menuItemText = (TextView) b_2.a(rootView, id);
+            TextView menuItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (menuItemText == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.tornetra.sevastopol.teacher.R;
-import viewtools.BindingRoot;
-import viewtools.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to one file attachment row in the bottom sheet.
  */
-public final class FileAttachmentItemBinding implements BindingRoot {
+public final class FileAttachmentItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -61,13 +61,13 @@ public final class FileAttachmentItemBinding implements BindingRoot {
         missingId: {
             id = R.id.separator;
             // Taken as a plain View, so any view type in the layout satisfies this lookup.
-            View separator = ChildViews.findChildViewById(rootView, id);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = R.id.textAttachment;
-            TextView textAttachment = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView textAttachment = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textAttachment == null) {
                 break missingId;
             }

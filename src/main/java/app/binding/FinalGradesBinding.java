@@ -15,14 +15,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tornetra.client.custom.view.FinalGradesTableView;
 
 import ru.tornetra.sevastopol.teacher.R;
-import viewtools.BindingRoot;
-import viewtools.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the final grades screen, including the nested binding for the student
  * spinner include.
  */
-public final class FinalGradesBinding implements BindingRoot {
+public final class FinalGradesBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -89,25 +89,25 @@ public final class FinalGradesBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.emptyListContainer;
-            LinearLayout emptyListContainer = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+            LinearLayout emptyListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyListContainer == null) {
                 break missingId;
             }
 
             id = R.id.emptyListMessage;
-            TextView emptyListMessage = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView emptyListMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyListMessage == null) {
                 break missingId;
             }
 
             id = R.id.finalGradesTableView;
-            FinalGradesTableView finalGradesTableView = (FinalGradesTableView) ChildViews.findChildViewById(rootView, id);
+            FinalGradesTableView finalGradesTableView = (FinalGradesTableView) ViewBindings.findChildViewById(rootView, id);
             if (finalGradesTableView == null) {
                 break missingId;
             }
 
             id = R.id.layoutRefresh;
-            SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout) ChildViews.findChildViewById(rootView, id);
+            SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutRefresh == null) {
                 break missingId;
             }
@@ -115,7 +115,7 @@ public final class FinalGradesBinding implements BindingRoot {
             id = R.id.spinnerContainer;
             // Kept as a plain View because it is handed to the nested binding rather than cast.
             // The include must keep the spinnerContainer id for this lookup to succeed.
-            View spinnerContainer = ChildViews.findChildViewById(rootView, id);
+            View spinnerContainer = ViewBindings.findChildViewById(rootView, id);
             if (spinnerContainer == null) {
                 break missingId;
             }
@@ -124,7 +124,7 @@ public final class FinalGradesBinding implements BindingRoot {
             StudentSpinnerContainerBinding binding_spinnerContainer = StudentSpinnerContainerBinding.bind(spinnerContainer);
 
             id = R.id.tryToRefresh;
-            Button tryToRefresh = (Button) ChildViews.findChildViewById(rootView, id);
+            Button tryToRefresh = (Button) ViewBindings.findChildViewById(rootView, id);
             if (tryToRefresh == null) {
                 break missingId;
             }

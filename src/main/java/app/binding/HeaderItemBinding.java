@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.google.firebase.R;
 
-import viewtools.BindingRoot;
-import viewtools.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a list header row that holds only a title.
  */
-public final class HeaderItemBinding implements BindingRoot {
+public final class HeaderItemBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -59,7 +59,7 @@ public final class HeaderItemBinding implements BindingRoot {
             // Resolved through the imported library R. It must equal the id used in the layout or
             // bind throws.
             id = R.id.title;
-            TextView title = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -10,13 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import ru.tornetra.sevastopol.teacher.R;
 
 /**
  * Binding for item_attachment with a ConstraintLayout root. Any other root type makes bind fail on
  * the final cast.
  */
-public final class ItemAttachmentBinding implements z1.a_2 {
+public final class ItemAttachmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -35,7 +37,7 @@ public final class ItemAttachmentBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -62,13 +64,13 @@ public final class ItemAttachmentBinding implements z1.a_2 {
     int id;
     missingId: {
       id = R.id.imageFile;
-      ImageView imageFile = (ImageView) z1.b_2.a(rootView, id);
+      ImageView imageFile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFile == null) {
         break missingId;
       }
 
       id = R.id.textAttachment;
-      TextView textAttachment = (TextView) z1.b_2.a(rootView, id);
+      TextView textAttachment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAttachment == null) {
         break missingId;
       }

@@ -9,13 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import ru.tornetra.sevastopol.teacher.R;
 
 /**
  * Binding for item_day: a single day-name label under a LinearLayout root. bind fails on the cast
  * if the root is of another type.
  */
-public final class ItemDayBinding implements z1.a_2 {
+public final class ItemDayBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -29,7 +31,7 @@ public final class ItemDayBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +58,7 @@ public final class ItemDayBinding implements z1.a_2 {
     int id;
     missingId: {
       id = R.id.textDayName;
-      TextView textDayName = (TextView) z1.b_2.a(rootView, id);
+      TextView textDayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDayName == null) {
         break missingId;
       }

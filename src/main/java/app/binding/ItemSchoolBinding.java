@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_school. schoolDomain, schoolRegion and schoolTitle are all required children of the

@@ -10,13 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import ru.tornetra.sevastopol.teacher.R;
 
 /**
  * Binding for item_update_mark: an arrow image, a separator and four text fields under a
  * ConstraintLayout root.
  */
-public final class ItemUpdateMarkBinding implements z1.a_2 {
+public final class ItemUpdateMarkBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,7 +54,7 @@ public final class ItemUpdateMarkBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -79,7 +81,7 @@ public final class ItemUpdateMarkBinding implements z1.a_2 {
     int id;
     missingId: {
       id = R.id.imageArrow;
-      ImageView imageArrow = (ImageView) z1.b_2.a(rootView, id);
+      ImageView imageArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageArrow == null) {
         break missingId;
       }
@@ -87,31 +89,31 @@ public final class ItemUpdateMarkBinding implements z1.a_2 {
       // separator is kept as a plain View with no cast, so any view type carrying this id is
       // accepted.
       id = R.id.separator;
-      View separator = z1.b_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.textDate;
-      TextView textDate = (TextView) z1.b_2.a(rootView, id);
+      TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
       id = R.id.textLesson;
-      TextView textLesson = (TextView) z1.b_2.a(rootView, id);
+      TextView textLesson = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLesson == null) {
         break missingId;
       }
 
       id = R.id.textMark;
-      TextView textMark = (TextView) z1.b_2.a(rootView, id);
+      TextView textMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMark == null) {
         break missingId;
       }
 
       id = R.id.textPrevMark;
-      TextView textPrevMark = (TextView) z1.b_2.a(rootView, id);
+      TextView textPrevMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrevMark == null) {
         break missingId;
       }

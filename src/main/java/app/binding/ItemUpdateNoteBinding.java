@@ -10,13 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import ru.tornetra.sevastopol.teacher.R;
 
 /**
  * Binding for item_update_note: a note container, a separator and three text fields under a
  * ConstraintLayout root.
  */
-public final class ItemUpdateNoteBinding implements z1.a_2 {
+public final class ItemUpdateNoteBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -48,7 +50,7 @@ public final class ItemUpdateNoteBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -75,7 +77,7 @@ public final class ItemUpdateNoteBinding implements z1.a_2 {
     int id;
     missingId: {
       id = R.id.layoutNote;
-      LinearLayout layoutNote = (LinearLayout) z1.b_2.a(rootView, id);
+      LinearLayout layoutNote = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNote == null) {
         break missingId;
       }
@@ -83,25 +85,25 @@ public final class ItemUpdateNoteBinding implements z1.a_2 {
       // separator is kept as a plain View with no cast, so any view type carrying this id is
       // accepted.
       id = R.id.separator;
-      View separator = z1.b_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.textComment;
-      TextView textComment = (TextView) z1.b_2.a(rootView, id);
+      TextView textComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textComment == null) {
         break missingId;
       }
 
       id = R.id.textDate;
-      TextView textDate = (TextView) z1.b_2.a(rootView, id);
+      TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
       id = R.id.textLesson;
-      TextView textLesson = (TextView) z1.b_2.a(rootView, id);
+      TextView textLesson = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLesson == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ru.tornetra.sevastopol.teacher.R;
-import viewtools.BindingRoot;
-import viewtools.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the marks screen, with a nested binding for the spinner include.
  */
-public final class MarksFragmentBinding implements BindingRoot {
+public final class MarksFragmentBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -77,19 +77,19 @@ public final class MarksFragmentBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.buttonRefresh;
-            Button buttonRefresh = (Button) ChildViews.findChildViewById(rootView, id);
+            Button buttonRefresh = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonRefresh == null) {
                 break missingId;
             }
 
             id = R.id.layoutError;
-            LinearLayout layoutError = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+            LinearLayout layoutError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutError == null) {
                 break missingId;
             }
 
             id = R.id.pagerMarks;
-            ViewPager2 pagerMarks = (ViewPager2) ChildViews.findChildViewById(rootView, id);
+            ViewPager2 pagerMarks = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (pagerMarks == null) {
                 break missingId;
             }
@@ -97,14 +97,14 @@ public final class MarksFragmentBinding implements BindingRoot {
             id = R.id.spinnerContainer;
             // Left untyped because it is passed to the nested binding, which resolves the
             // spinner's children from this included root.
-            View spinnerContainer = ChildViews.findChildViewById(rootView, id);
+            View spinnerContainer = ViewBindings.findChildViewById(rootView, id);
             if (spinnerContainer == null) {
                 break missingId;
             }
             SpinnerContainerBinding binding_spinnerContainer = SpinnerContainerBinding.bind(spinnerContainer);
 
             id = R.id.textError;
-            TextView textError = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView textError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textError == null) {
                 break missingId;
             }

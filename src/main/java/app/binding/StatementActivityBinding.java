@@ -85,7 +85,7 @@ public final class StatementActivityBinding implements ViewBinding {
   public final RecyclerView titleList;
 
   @NonNull
-  public final ToolbarLayoutBinding toolbarLayout;
+  public final ToolbarBinding toolbarLayout;
 
   @NonNull
   public final ImageButton totalColumnToggleButton;
@@ -112,7 +112,7 @@ public final class StatementActivityBinding implements ViewBinding {
       @NonNull MKLoader progressBar, @NonNull AppCompatSpinner spPeriods,
       @NonNull LinearLayoutCompat spinnerContainer, @NonNull ConstraintLayout statementClassInfo,
       @NonNull TableFixHeaders table, @NonNull ScrollView titleHScrollView,
-      @NonNull RecyclerView titleList, @NonNull ToolbarLayoutBinding toolbarLayout,
+      @NonNull RecyclerView titleList, @NonNull ToolbarBinding toolbarLayout,
       @NonNull ImageButton totalColumnToggleButton, @NonNull RecyclerView totalList,
       @NonNull View totalTitleLayout, @NonNull ScrollView totalVScrollView) {
     this.root = rootView;
@@ -300,7 +300,7 @@ public final class StatementActivityBinding implements ViewBinding {
       if (toolbarLayout == null) {
         break missingId;
       }
-      ToolbarLayoutBinding binding_toolbarLayout = ToolbarLayoutBinding.bind(toolbarLayout);
+      ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
       id = R.id.totalColumnToggleButton;
       ImageButton totalColumnToggleButton = ViewBindings.findChildViewById(rootView, id);

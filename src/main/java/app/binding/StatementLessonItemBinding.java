@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.chip.ChipGroup;
 
 import ru.tornetra.sevastopol.teacher.R;
-import viewtools.BindingRoot;
-import viewtools.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to a lesson row of the statement list. All seven children must be present for
  * bind to succeed.
  */
-public final class StatementLessonItemBinding implements BindingRoot {
+public final class StatementLessonItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -89,19 +89,19 @@ public final class StatementLessonItemBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.attachments;
-            ChipGroup attachments = (ChipGroup) ChildViews.findChildViewById(rootView, id);
+            ChipGroup attachments = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (attachments == null) {
                 break missingId;
             }
 
             id = R.id.dateText;
-            AppCompatTextView dateText = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+            AppCompatTextView dateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
             id = R.id.descriptionText;
-            AppCompatTextView descriptionText = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+            AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
@@ -109,25 +109,25 @@ public final class StatementLessonItemBinding implements BindingRoot {
             id = R.id.leftSide;
             // A Barrier is a helper view placed in the hierarchy, so it is found by id like the
             // others and must stay in the layout.
-            Barrier leftSide = (Barrier) ChildViews.findChildViewById(rootView, id);
+            Barrier leftSide = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (leftSide == null) {
                 break missingId;
             }
 
             id = R.id.noData;
-            AppCompatTextView noData = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+            AppCompatTextView noData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (noData == null) {
                 break missingId;
             }
 
             id = R.id.numberText;
-            AppCompatTextView numberText = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+            AppCompatTextView numberText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (numberText == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            AppCompatTextView titleText = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.tornetra.sevastopol.teacher.R;
-import viewtools.BindingRoot;
-import viewtools.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to one mark cell of the statement. container and rootView are the same view.
  */
-public final class StatementMarkItemBinding implements BindingRoot {
+public final class StatementMarkItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -77,7 +77,7 @@ public final class StatementMarkItemBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.commentSign;
-            AppCompatImageView commentSign = (AppCompatImageView) ChildViews.findChildViewById(rootView, id);
+            AppCompatImageView commentSign = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (commentSign == null) {
                 break missingId;
             }
@@ -87,19 +87,19 @@ public final class StatementMarkItemBinding implements BindingRoot {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.mark;
-            AppCompatTextView mark = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+            AppCompatTextView mark = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mark == null) {
                 break missingId;
             }
 
             id = R.id.missSign;
-            TextView missSign = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView missSign = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (missSign == null) {
                 break missingId;
             }
 
             id = R.id.notActiveSign;
-            AppCompatImageView notActiveSign = (AppCompatImageView) ChildViews.findChildViewById(rootView, id);
+            AppCompatImageView notActiveSign = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (notActiveSign == null) {
                 break missingId;
             }

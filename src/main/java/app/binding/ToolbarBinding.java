@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import ru.tornetra.sevastopol.teacher.R;
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for {@code toolbar.xml}. */
 public final class ToolbarBinding implements ViewBinding {
