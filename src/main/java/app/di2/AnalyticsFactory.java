@@ -1,9 +1,12 @@
 package app.di2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Produces za.a_2 from AppModule.router() and takes no other dependency.
  */
-public final class AnalyticsFactory implements he.c_2<za.a_2> {
+public final class AnalyticsFactory implements Factory<za.a_2> {
   public final AppModule module;
 
   public AnalyticsFactory(AppModule module) {
@@ -20,6 +23,6 @@ public final class AnalyticsFactory implements he.c_2<za.a_2> {
   }
 
   public static za.a_2 provideAnalytics(AppModule instance) {
-    return he.f_2.d(instance.router());
+    return Preconditions.checkNotNullFromProvides(instance.router());
   }
 }

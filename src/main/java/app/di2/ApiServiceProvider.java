@@ -1,11 +1,13 @@
 package app.di2;
 
 import filter.MessagesFilter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the MessagesFilter from MessagesFilterModule and calls the module again on every get.
  */
-public final class ApiServiceProvider implements he.c_2 {
+public final class ApiServiceProvider implements Factory {
    public final MessagesFilterModule module;
 
    public ApiServiceProvider(MessagesFilterModule module) {
@@ -17,7 +19,7 @@ public final class ApiServiceProvider implements he.c_2 {
    }
 
    public static MessagesFilter provideApiService(MessagesFilterModule module) {
-      return (MessagesFilter)he.f_2.d(module.provideMessagesFilter());
+      return (MessagesFilter)Preconditions.checkNotNullFromProvides(module.provideMessagesFilter());
    }
 
    @Override

@@ -1,32 +1,37 @@
 package app.di2;
 
 import api.AuthAppApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Supplies AuthAppApi from NetworkModule, using the client and converter factory from the two
  * providers. Each get runs the builder chain again and yields a new API object.
  */
-public final class AuthApiProvider implements he.c_2 {
-   public final ie.a_2 gsonFactoryProvider;
+public final class AuthApiProvider implements Factory {
+   public final Provider gsonFactoryProvider;
    public final NetworkModule module;
-   public final ie.a_2 okHttpProvider;
+   public final Provider okHttpProvider;
 
-   public AuthApiProvider(NetworkModule module, ie.a_2 okHttpProvider, ie.a_2 gsonFactoryProvider) {
+   public AuthApiProvider(NetworkModule module, Provider okHttpProvider, Provider gsonFactoryProvider) {
       this.module = module;
       this.okHttpProvider = okHttpProvider;
       this.gsonFactoryProvider = gsonFactoryProvider;
    }
 
-   public static AuthApiProvider create(NetworkModule module, ie.a_2 okHttpProvider, ie.a_2 gsonFactoryProvider) {
+   public static AuthApiProvider create(NetworkModule module, Provider okHttpProvider, Provider gsonFactoryProvider) {
       return new AuthApiProvider(module, okHttpProvider, gsonFactoryProvider);
    }
 
-   public static AuthAppApi proxyProvideAuthAppApi(NetworkModule module, jf.y_2 httpClient, bg.a_2 gsonConverterFactory) {
-      return (AuthAppApi)he.f_2.d(module.provideAuthAppApi(httpClient, gsonConverterFactory));
+   public static AuthAppApi proxyProvideAuthAppApi(NetworkModule module, OkHttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
+      return (AuthAppApi)Preconditions.checkNotNullFromProvides(module.provideAuthAppApi(httpClient, gsonConverterFactory));
    }
 
    @Override
    public AuthAppApi get() {
-      return proxyProvideAuthAppApi(this.module, (jf.y_2)this.okHttpProvider.get(), (bg.a_2)this.gsonFactoryProvider.get());
+      return proxyProvideAuthAppApi(this.module, (OkHttpClient)this.okHttpProvider.get(), (GsonConverterFactory)this.gsonFactoryProvider.get());
    }
 }

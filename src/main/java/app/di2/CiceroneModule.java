@@ -1,20 +1,22 @@
 package app.di2;
 
 import navigation.AppRouter;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 public final class CiceroneModule {
-   public final rb.c_2 provideCicerone() {
-      return rb.c_2.b.a(new AppRouter());
+   public final Cicerone provideCicerone() {
+      return Cicerone.Companion.create(new AppRouter());
    }
 
-   public final rb.i_2 provideRouter(rb.c_2 cicerone) {
-      return cicerone.a();
+   public final NavigatorHolder provideRouter(Cicerone cicerone) {
+      return cicerone.getNavigatorHolder();
    }
 
    /**
-    * The cast throws ClassCastException if cicerone.b() returns anything other than an AppRouter.
+    * The cast throws ClassCastException if cicerone.getRouter() returns anything other than an AppRouter.
     */
-   public final AppRouter provideNavigator(rb.c_2 cicerone) {
-      return (AppRouter)cicerone.b();
+   public final AppRouter provideNavigator(Cicerone cicerone) {
+      return (AppRouter)cicerone.getRouter();
    }
 }

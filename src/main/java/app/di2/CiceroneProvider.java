@@ -1,10 +1,14 @@
 package app.di2;
 
+import com.github.terrakok.cicerone.Cicerone;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the cicerone from CiceroneModule. Each get calls provideCicerone, which creates a new
  * AppRouter.
  */
-public final class CiceroneProvider implements he.c_2 {
+public final class CiceroneProvider implements Factory {
    public final CiceroneModule module;
 
    public CiceroneProvider(CiceroneModule module) {
@@ -15,12 +19,12 @@ public final class CiceroneProvider implements he.c_2 {
       return new CiceroneProvider(module);
    }
 
-   public static rb.c_2 provideCicerone(CiceroneModule module) {
-      return (rb.c_2)he.f_2.d(module.provideCicerone());
+   public static Cicerone provideCicerone(CiceroneModule module) {
+      return (Cicerone)Preconditions.checkNotNullFromProvides(module.provideCicerone());
    }
 
    @Override
-   public rb.c_2 get() {
+   public Cicerone get() {
       return provideCicerone(this.module);
    }
 }

@@ -2,17 +2,20 @@ package app.di2;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * ClipboardManager is obtained through AppModule from the Context its provider yields at get()
  * time. Only the provider is stored.
  */
-public final class ClipboardServiceFactory implements he.c_2<ClipboardManager> {
+public final class ClipboardServiceFactory implements Factory<ClipboardManager> {
   public final AppModule module;
 
-  public final ie.a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public ClipboardServiceFactory(AppModule module, ie.a_2<Context> contextProvider) {
+  public ClipboardServiceFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -23,7 +26,7 @@ public final class ClipboardServiceFactory implements he.c_2<ClipboardManager> {
   }
 
   public static ClipboardServiceFactory create(AppModule module,
-      ie.a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ClipboardServiceFactory(module, contextProvider);
   }
 
@@ -31,6 +34,6 @@ public final class ClipboardServiceFactory implements he.c_2<ClipboardManager> {
    * Static so the manager can be built from a plain Context without a factory instance.
    */
   public static ClipboardManager provideClipboardManager(AppModule instance, Context context) {
-    return he.f_2.d(instance.clipboardManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.clipboardManager(context));
   }
 }

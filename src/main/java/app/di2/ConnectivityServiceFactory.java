@@ -2,17 +2,20 @@ package app.di2;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * ConnectivityManager is obtained through AppModule from the Context its provider yields at get()
  * time. Only the provider is stored.
  */
-public final class ConnectivityServiceFactory implements he.c_2<ConnectivityManager> {
+public final class ConnectivityServiceFactory implements Factory<ConnectivityManager> {
   public final AppModule module;
 
-  public final ie.a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public ConnectivityServiceFactory(AppModule module, ie.a_2<Context> contextProvider) {
+  public ConnectivityServiceFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -23,7 +26,7 @@ public final class ConnectivityServiceFactory implements he.c_2<ConnectivityMana
   }
 
   public static ConnectivityServiceFactory create(AppModule module,
-      ie.a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ConnectivityServiceFactory(module, contextProvider);
   }
 
@@ -32,6 +35,6 @@ public final class ConnectivityServiceFactory implements he.c_2<ConnectivityMana
    */
   public static ConnectivityManager provideConnectivityManager(AppModule instance,
       Context context) {
-    return he.f_2.d(instance.connectivityManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.connectivityManager(context));
   }
 }

@@ -3,17 +3,20 @@ package app.di2;
 import android.content.Context;
 
 import com.tornetra.client.app.TorneTraApp;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Context is derived from the TorneTraApp instance through AppModule.context, which is the type the
  * other AppModule factories consume.
  */
-public final class ContextFactory implements he.c_2<Context> {
+public final class ContextFactory implements Factory<Context> {
   public final AppModule module;
 
-  public final ie.a_2<TorneTraApp> appProvider;
+  public final Provider<TorneTraApp> appProvider;
 
-  public ContextFactory(AppModule module, ie.a_2<TorneTraApp> appProvider) {
+  public ContextFactory(AppModule module, Provider<TorneTraApp> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -23,7 +26,7 @@ public final class ContextFactory implements he.c_2<Context> {
     return provideContext(module, appProvider.get());
   }
 
-  public static ContextFactory create(AppModule module, ie.a_2<TorneTraApp> appProvider) {
+  public static ContextFactory create(AppModule module, Provider<TorneTraApp> appProvider) {
     return new ContextFactory(module, appProvider);
   }
 
@@ -31,6 +34,6 @@ public final class ContextFactory implements he.c_2<Context> {
    * The app provider is resolved on every get(), so each call asks the module again.
    */
   public static Context provideContext(AppModule instance, TorneTraApp app) {
-    return he.f_2.d(instance.context(app));
+    return Preconditions.checkNotNullFromProvides(instance.context(app));
   }
 }

@@ -3,17 +3,20 @@ package app.di2;
 import com.tornetra.data.database.TornetraDatabase;
 
 import fa.MessageDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies MessageDao from the TornetraDatabase its provider yields at get() time; no DAO is kept
  * here.
  */
-public final class DaoEightFactory implements he.c_2<MessageDao> {
+public final class DaoEightFactory implements Factory<MessageDao> {
   public final DatabaseModule module;
 
-  public final ie.a_2<TornetraDatabase> databaseProvider;
+  public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoEightFactory(DatabaseModule module, ie.a_2<TornetraDatabase> databaseProvider) {
+  public DaoEightFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +27,7 @@ public final class DaoEightFactory implements he.c_2<MessageDao> {
   }
 
   public static DaoEightFactory create(DatabaseModule module,
-      ie.a_2<TornetraDatabase> databaseProvider) {
+      Provider<TornetraDatabase> databaseProvider) {
     return new DaoEightFactory(module, databaseProvider);
   }
 
@@ -32,6 +35,6 @@ public final class DaoEightFactory implements he.c_2<MessageDao> {
    * Static so the DAO can be built from an existing database without creating a factory.
    */
   public static MessageDao provideDaoEight(DatabaseModule instance, TornetraDatabase database) {
-    return he.f_2.d(instance.provideMessageDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageDao(database));
   }
 }

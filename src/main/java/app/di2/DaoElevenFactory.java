@@ -3,17 +3,20 @@ package app.di2;
 import com.tornetra.data.database.TornetraDatabase;
 
 import fa.SettingsDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SettingsDao from the TornetraDatabase its provider yields at get() time; no DAO is kept
  * here.
  */
-public final class DaoElevenFactory implements he.c_2<SettingsDao> {
+public final class DaoElevenFactory implements Factory<SettingsDao> {
   public final DatabaseModule module;
 
-  public final ie.a_2<TornetraDatabase> databaseProvider;
+  public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoElevenFactory(DatabaseModule module, ie.a_2<TornetraDatabase> databaseProvider) {
+  public DaoElevenFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +27,7 @@ public final class DaoElevenFactory implements he.c_2<SettingsDao> {
   }
 
   public static DaoElevenFactory create(DatabaseModule module,
-      ie.a_2<TornetraDatabase> databaseProvider) {
+      Provider<TornetraDatabase> databaseProvider) {
     return new DaoElevenFactory(module, databaseProvider);
   }
 
@@ -32,6 +35,6 @@ public final class DaoElevenFactory implements he.c_2<SettingsDao> {
    * Static so the DAO can be built from an existing database without creating a factory.
    */
   public static SettingsDao provideDaoEleven(DatabaseModule instance, TornetraDatabase database) {
-    return he.f_2.d(instance.provideSettingsDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsDao(database));
   }
 }

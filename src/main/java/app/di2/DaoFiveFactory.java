@@ -3,16 +3,19 @@ package app.di2;
 import com.tornetra.data.database.TornetraDatabase;
 
 import fa.NoteDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies NoteDao from the TornetraDatabase its provider yields at get() time; no DAO is kept here.
  */
-public final class DaoFiveFactory implements he.c_2<NoteDao> {
+public final class DaoFiveFactory implements Factory<NoteDao> {
   public final DatabaseModule module;
 
-  public final ie.a_2<TornetraDatabase> databaseProvider;
+  public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoFiveFactory(DatabaseModule module, ie.a_2<TornetraDatabase> databaseProvider) {
+  public DaoFiveFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -23,7 +26,7 @@ public final class DaoFiveFactory implements he.c_2<NoteDao> {
   }
 
   public static DaoFiveFactory create(DatabaseModule module,
-      ie.a_2<TornetraDatabase> databaseProvider) {
+      Provider<TornetraDatabase> databaseProvider) {
     return new DaoFiveFactory(module, databaseProvider);
   }
 
@@ -31,6 +34,6 @@ public final class DaoFiveFactory implements he.c_2<NoteDao> {
    * Static so the DAO can be built from an existing database without creating a factory.
    */
   public static NoteDao provideDaoFive(DatabaseModule instance, TornetraDatabase database) {
-    return he.f_2.d(instance.provideNoteDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideNoteDao(database));
   }
 }

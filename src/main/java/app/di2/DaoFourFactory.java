@@ -3,17 +3,20 @@ package app.di2;
 import com.tornetra.data.database.TornetraDatabase;
 
 import fa.TeacherDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies TeacherDao from the TornetraDatabase its provider yields at get() time; no DAO is kept
  * here.
  */
-public final class DaoFourFactory implements he.c_2<TeacherDao> {
+public final class DaoFourFactory implements Factory<TeacherDao> {
   public final DatabaseModule module;
 
-  public final ie.a_2<TornetraDatabase> databaseProvider;
+  public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoFourFactory(DatabaseModule module, ie.a_2<TornetraDatabase> databaseProvider) {
+  public DaoFourFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +27,7 @@ public final class DaoFourFactory implements he.c_2<TeacherDao> {
   }
 
   public static DaoFourFactory create(DatabaseModule module,
-      ie.a_2<TornetraDatabase> databaseProvider) {
+      Provider<TornetraDatabase> databaseProvider) {
     return new DaoFourFactory(module, databaseProvider);
   }
 
@@ -32,6 +35,6 @@ public final class DaoFourFactory implements he.c_2<TeacherDao> {
    * Static so the DAO can be built from an existing database without creating a factory.
    */
   public static TeacherDao provideDaoFour(DatabaseModule instance, TornetraDatabase database) {
-    return he.f_2.d(instance.provideTeacherDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideTeacherDao(database));
   }
 }

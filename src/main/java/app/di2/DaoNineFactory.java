@@ -3,16 +3,19 @@ package app.di2;
 import com.tornetra.data.database.TornetraDatabase;
 
 import fa.FileDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies FileDao from the TornetraDatabase its provider yields at get() time; no DAO is kept here.
  */
-public final class DaoNineFactory implements he.c_2<FileDao> {
+public final class DaoNineFactory implements Factory<FileDao> {
   public final DatabaseModule module;
 
-  public final ie.a_2<TornetraDatabase> databaseProvider;
+  public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoNineFactory(DatabaseModule module, ie.a_2<TornetraDatabase> databaseProvider) {
+  public DaoNineFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -23,7 +26,7 @@ public final class DaoNineFactory implements he.c_2<FileDao> {
   }
 
   public static DaoNineFactory create(DatabaseModule module,
-      ie.a_2<TornetraDatabase> databaseProvider) {
+      Provider<TornetraDatabase> databaseProvider) {
     return new DaoNineFactory(module, databaseProvider);
   }
 
@@ -31,6 +34,6 @@ public final class DaoNineFactory implements he.c_2<FileDao> {
    * Static so the DAO can be built from an existing database without creating a factory.
    */
   public static FileDao provideDaoNine(DatabaseModule instance, TornetraDatabase database) {
-    return he.f_2.d(instance.provideFileDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideFileDao(database));
   }
 }

@@ -3,17 +3,20 @@ package app.di2;
 import com.tornetra.data.database.TornetraDatabase;
 
 import fa.SubjectDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SubjectDao from the TornetraDatabase its provider yields at get() time; no DAO is kept
  * here.
  */
-public final class DaoOneFactory implements he.c_2<SubjectDao> {
+public final class DaoOneFactory implements Factory<SubjectDao> {
   public final DatabaseModule module;
 
-  public final ie.a_2<TornetraDatabase> databaseProvider;
+  public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoOneFactory(DatabaseModule module, ie.a_2<TornetraDatabase> databaseProvider) {
+  public DaoOneFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +27,7 @@ public final class DaoOneFactory implements he.c_2<SubjectDao> {
   }
 
   public static DaoOneFactory create(DatabaseModule module,
-      ie.a_2<TornetraDatabase> databaseProvider) {
+      Provider<TornetraDatabase> databaseProvider) {
     return new DaoOneFactory(module, databaseProvider);
   }
 
@@ -32,6 +35,6 @@ public final class DaoOneFactory implements he.c_2<SubjectDao> {
    * Static so the DAO can be built from an existing database without creating a factory.
    */
   public static SubjectDao provideDaoOne(DatabaseModule instance, TornetraDatabase database) {
-    return he.f_2.d(instance.provideSubjectDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubjectDao(database));
   }
 }

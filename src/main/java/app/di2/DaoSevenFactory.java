@@ -3,17 +3,20 @@ package app.di2;
 import com.tornetra.data.database.TornetraDatabase;
 
 import fa.AttendanceDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AttendanceDao from the TornetraDatabase its provider yields at get() time; no DAO is kept
  * here.
  */
-public final class DaoSevenFactory implements he.c_2<AttendanceDao> {
+public final class DaoSevenFactory implements Factory<AttendanceDao> {
   public final DatabaseModule module;
 
-  public final ie.a_2<TornetraDatabase> databaseProvider;
+  public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoSevenFactory(DatabaseModule module, ie.a_2<TornetraDatabase> databaseProvider) {
+  public DaoSevenFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +27,7 @@ public final class DaoSevenFactory implements he.c_2<AttendanceDao> {
   }
 
   public static DaoSevenFactory create(DatabaseModule module,
-      ie.a_2<TornetraDatabase> databaseProvider) {
+      Provider<TornetraDatabase> databaseProvider) {
     return new DaoSevenFactory(module, databaseProvider);
   }
 
@@ -32,6 +35,6 @@ public final class DaoSevenFactory implements he.c_2<AttendanceDao> {
    * Static so the DAO can be built from an existing database without creating a factory.
    */
   public static AttendanceDao provideDaoSeven(DatabaseModule instance, TornetraDatabase database) {
-    return he.f_2.d(instance.provideAttendanceDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideAttendanceDao(database));
   }
 }

@@ -3,16 +3,19 @@ package app.di2;
 import com.tornetra.data.database.TornetraDatabase;
 
 import fa.EventDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies EventDao from the TornetraDatabase its provider yields at get() time; no DAO is kept here.
  */
-public final class DaoSixFactory implements he.c_2<EventDao> {
+public final class DaoSixFactory implements Factory<EventDao> {
   public final DatabaseModule module;
 
-  public final ie.a_2<TornetraDatabase> databaseProvider;
+  public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoSixFactory(DatabaseModule module, ie.a_2<TornetraDatabase> databaseProvider) {
+  public DaoSixFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -23,7 +26,7 @@ public final class DaoSixFactory implements he.c_2<EventDao> {
   }
 
   public static DaoSixFactory create(DatabaseModule module,
-      ie.a_2<TornetraDatabase> databaseProvider) {
+      Provider<TornetraDatabase> databaseProvider) {
     return new DaoSixFactory(module, databaseProvider);
   }
 
@@ -31,6 +34,6 @@ public final class DaoSixFactory implements he.c_2<EventDao> {
    * Static so the DAO can be built from an existing database without creating a factory.
    */
   public static EventDao provideDaoSix(DatabaseModule instance, TornetraDatabase database) {
-    return he.f_2.d(instance.provideEventDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventDao(database));
   }
 }

@@ -3,16 +3,19 @@ package app.di2;
 import com.tornetra.data.database.TornetraDatabase;
 
 import fa.TaskDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies TaskDao from the TornetraDatabase its provider yields at get() time; no DAO is kept here.
  */
-public final class DaoTenFactory implements he.c_2<TaskDao> {
+public final class DaoTenFactory implements Factory<TaskDao> {
   public final DatabaseModule module;
 
-  public final ie.a_2<TornetraDatabase> databaseProvider;
+  public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoTenFactory(DatabaseModule module, ie.a_2<TornetraDatabase> databaseProvider) {
+  public DaoTenFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -23,7 +26,7 @@ public final class DaoTenFactory implements he.c_2<TaskDao> {
   }
 
   public static DaoTenFactory create(DatabaseModule module,
-      ie.a_2<TornetraDatabase> databaseProvider) {
+      Provider<TornetraDatabase> databaseProvider) {
     return new DaoTenFactory(module, databaseProvider);
   }
 
@@ -31,6 +34,6 @@ public final class DaoTenFactory implements he.c_2<TaskDao> {
    * Static so the DAO can be built from an existing database without creating a factory.
    */
   public static TaskDao provideDaoTen(DatabaseModule instance, TornetraDatabase database) {
-    return he.f_2.d(instance.provideTaskDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideTaskDao(database));
   }
 }

@@ -3,17 +3,20 @@ package app.di2;
 import com.tornetra.data.database.TornetraDatabase;
 
 import fa.ProfileDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ProfileDao from the TornetraDatabase its provider yields at get() time; no DAO is kept
  * here.
  */
-public final class DaoThirteenFactory implements he.c_2<ProfileDao> {
+public final class DaoThirteenFactory implements Factory<ProfileDao> {
   public final DatabaseModule module;
 
-  public final ie.a_2<TornetraDatabase> databaseProvider;
+  public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoThirteenFactory(DatabaseModule module, ie.a_2<TornetraDatabase> databaseProvider) {
+  public DaoThirteenFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +27,7 @@ public final class DaoThirteenFactory implements he.c_2<ProfileDao> {
   }
 
   public static DaoThirteenFactory create(DatabaseModule module,
-      ie.a_2<TornetraDatabase> databaseProvider) {
+      Provider<TornetraDatabase> databaseProvider) {
     return new DaoThirteenFactory(module, databaseProvider);
   }
 
@@ -32,6 +35,6 @@ public final class DaoThirteenFactory implements he.c_2<ProfileDao> {
    * Static so the DAO can be built from an existing database without creating a factory instance.
    */
   public static ProfileDao provideDaoThirteen(DatabaseModule instance, TornetraDatabase database) {
-    return he.f_2.d(instance.provideProfileDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileDao(database));
   }
 }

@@ -3,17 +3,20 @@ package app.di2;
 import com.tornetra.data.database.TornetraDatabase;
 
 import fa.ScheduleDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ScheduleDao from the TornetraDatabase its provider yields at get() time; no DAO is kept
  * here.
  */
-public final class DaoThreeFactory implements he.c_2<ScheduleDao> {
+public final class DaoThreeFactory implements Factory<ScheduleDao> {
   public final DatabaseModule module;
 
-  public final ie.a_2<TornetraDatabase> databaseProvider;
+  public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoThreeFactory(DatabaseModule module, ie.a_2<TornetraDatabase> databaseProvider) {
+  public DaoThreeFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +27,7 @@ public final class DaoThreeFactory implements he.c_2<ScheduleDao> {
   }
 
   public static DaoThreeFactory create(DatabaseModule module,
-      ie.a_2<TornetraDatabase> databaseProvider) {
+      Provider<TornetraDatabase> databaseProvider) {
     return new DaoThreeFactory(module, databaseProvider);
   }
 
@@ -32,6 +35,6 @@ public final class DaoThreeFactory implements he.c_2<ScheduleDao> {
    * Static so the DAO can be built from an existing database without creating a factory.
    */
   public static ScheduleDao provideDaoThree(DatabaseModule instance, TornetraDatabase database) {
-    return he.f_2.d(instance.provideScheduleDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideScheduleDao(database));
   }
 }

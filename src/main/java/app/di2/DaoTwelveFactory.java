@@ -3,16 +3,19 @@ package app.di2;
 import com.tornetra.data.database.TornetraDatabase;
 
 import fa.CacheDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies CacheDao from the TornetraDatabase its provider yields at get() time; no DAO is kept here.
  */
-public final class DaoTwelveFactory implements he.c_2<CacheDao> {
+public final class DaoTwelveFactory implements Factory<CacheDao> {
   public final DatabaseModule module;
 
-  public final ie.a_2<TornetraDatabase> databaseProvider;
+  public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoTwelveFactory(DatabaseModule module, ie.a_2<TornetraDatabase> databaseProvider) {
+  public DaoTwelveFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -23,7 +26,7 @@ public final class DaoTwelveFactory implements he.c_2<CacheDao> {
   }
 
   public static DaoTwelveFactory create(DatabaseModule module,
-      ie.a_2<TornetraDatabase> databaseProvider) {
+      Provider<TornetraDatabase> databaseProvider) {
     return new DaoTwelveFactory(module, databaseProvider);
   }
 
@@ -31,6 +34,6 @@ public final class DaoTwelveFactory implements he.c_2<CacheDao> {
    * Static so the DAO can be built from an existing database without creating a factory.
    */
   public static CacheDao provideDaoTwelve(DatabaseModule instance, TornetraDatabase database) {
-    return he.f_2.d(instance.provideCacheDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheDao(database));
   }
 }

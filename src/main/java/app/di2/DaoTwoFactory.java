@@ -3,17 +3,20 @@ package app.di2;
 import com.tornetra.data.database.TornetraDatabase;
 
 import fa.HomeworkDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies HomeworkDao from the TornetraDatabase its provider yields at get() time; no DAO is kept
  * here.
  */
-public final class DaoTwoFactory implements he.c_2<HomeworkDao> {
+public final class DaoTwoFactory implements Factory<HomeworkDao> {
   public final DatabaseModule module;
 
-  public final ie.a_2<TornetraDatabase> databaseProvider;
+  public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoTwoFactory(DatabaseModule module, ie.a_2<TornetraDatabase> databaseProvider) {
+  public DaoTwoFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +27,7 @@ public final class DaoTwoFactory implements he.c_2<HomeworkDao> {
   }
 
   public static DaoTwoFactory create(DatabaseModule module,
-      ie.a_2<TornetraDatabase> databaseProvider) {
+      Provider<TornetraDatabase> databaseProvider) {
     return new DaoTwoFactory(module, databaseProvider);
   }
 
@@ -32,6 +35,6 @@ public final class DaoTwoFactory implements he.c_2<HomeworkDao> {
    * Static so the DAO can be built from an existing database without creating a factory.
    */
   public static HomeworkDao provideDaoTwo(DatabaseModule instance, TornetraDatabase database) {
-    return he.f_2.d(instance.provideHomeworkDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeworkDao(database));
   }
 }

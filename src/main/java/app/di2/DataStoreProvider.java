@@ -1,11 +1,13 @@
 package app.di2;
 
 import cache.Cache;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Cache from AppModule.provideCache and calls the module again on each get.
  */
-public final class DataStoreProvider implements he.c_2 {
+public final class DataStoreProvider implements Factory {
    public final AppModule module;
 
    public DataStoreProvider(AppModule module) {
@@ -17,7 +19,7 @@ public final class DataStoreProvider implements he.c_2 {
    }
 
    public static Cache provideDataStore(AppModule module) {
-      return (Cache)he.f_2.d(module.provideCache());
+      return (Cache)Preconditions.checkNotNullFromProvides(module.provideCache());
    }
 
    @Override

@@ -3,17 +3,20 @@ package app.di2;
 import android.content.Context;
 
 import com.tornetra.data.database.TornetraDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies TornetraDatabase through DatabaseModule; the Context is pulled from its provider on every
  * get(), not at construction.
  */
-public final class DatabaseFactory implements he.c_2<TornetraDatabase> {
+public final class DatabaseFactory implements Factory<TornetraDatabase> {
   public final DatabaseModule module;
 
-  public final ie.a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public DatabaseFactory(DatabaseModule module, ie.a_2<Context> contextProvider) {
+  public DatabaseFactory(DatabaseModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -24,12 +27,12 @@ public final class DatabaseFactory implements he.c_2<TornetraDatabase> {
   }
 
   public static DatabaseFactory create(DatabaseModule module,
-      ie.a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DatabaseFactory(module, contextProvider);
   }
 
   public static TornetraDatabase provideDatabase(DatabaseModule instance, Context context) {
     // Static so a database can be built from a plain Context without a factory instance.
-    return he.f_2.d(instance.provideDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabase(context));
   }
 }

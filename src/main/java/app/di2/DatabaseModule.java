@@ -23,6 +23,7 @@ import dao.SyncDao;
 import dao.TaskDao;
 import dao.TeacherDao;
 import dao.UserDao;
+import androidx.room.Room;
 
 /**
  * Exposes the database and its DAOs. Each DAO method returns the matching accessor of the database
@@ -46,7 +47,7 @@ public final class DatabaseModule {
     * call runs the builder chain again.
     */
    public final TornetraDatabase provideDatabase(Context context) {
-      return (TornetraDatabase)m1.t_2.a(context, TornetraDatabase.class, "el_jur_db").e().d();
+      return (TornetraDatabase)Room.databaseBuilder(context, TornetraDatabase.class, "el_jur_db").fallbackToDestructiveMigration().build();
    }
 
    public final EventDao provideEventDao(TornetraDatabase db) {

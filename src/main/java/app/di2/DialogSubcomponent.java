@@ -1,10 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Marker subcomponent for dialogs; it and its Builder are empty.
  */
-public interface DialogSubcomponent extends fe.b_2 {
+public interface DialogSubcomponent extends AndroidInjector {
 
-   public interface Builder extends fe.b_2.a_2 {
+   public interface Builder extends AndroidInjector.Factory {
    }
 }

@@ -2,17 +2,20 @@ package app.di2;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * DownloadManager is obtained through AppModule from the Context its provider yields at get()
  * time. Only the provider is stored.
  */
-public final class DownloadServiceFactory implements he.c_2<DownloadManager> {
+public final class DownloadServiceFactory implements Factory<DownloadManager> {
   public final AppModule module;
 
-  public final ie.a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public DownloadServiceFactory(AppModule module, ie.a_2<Context> contextProvider) {
+  public DownloadServiceFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -23,7 +26,7 @@ public final class DownloadServiceFactory implements he.c_2<DownloadManager> {
   }
 
   public static DownloadServiceFactory create(AppModule module,
-      ie.a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DownloadServiceFactory(module, contextProvider);
   }
 
@@ -31,6 +34,6 @@ public final class DownloadServiceFactory implements he.c_2<DownloadManager> {
    * Static so the manager can be built from a plain Context without a factory instance.
    */
   public static DownloadManager provideDownloadManager(AppModule instance, Context context) {
-    return he.f_2.d(instance.downloadManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.downloadManager(context));
   }
 }

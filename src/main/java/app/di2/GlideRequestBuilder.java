@@ -6,6 +6,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * RequestBuilder subclass whose overrides only cast the parent's result, so chained calls keep
@@ -13,30 +17,30 @@ import com.bumptech.glide.RequestManager;
  */
 public class GlideRequestBuilder extends RequestBuilder {
    /**
-    * GlideRequestManager.i creates these, passing the manager itself as the request manager.
+    * GlideRequestManager.as creates these, passing the manager itself as the request manager.
     */
    public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
       super(glide, requestManager, transcodeClass, context);
    }
 
    @Override
-   public GlideRequestBuilder T(boolean value) {
-      return (GlideRequestBuilder)super.T(value);
+   public GlideRequestBuilder skipMemoryCache(boolean value) {
+      return (GlideRequestBuilder)super.skipMemoryCache(value);
    }
 
    @Override
-   public GlideRequestBuilder X(boolean value) {
-      return (GlideRequestBuilder)super.X(value);
+   public GlideRequestBuilder useAnimationPool(boolean value) {
+      return (GlideRequestBuilder)super.useAnimationPool(value);
    }
 
    @Override
-   public GlideRequestBuilder Y(r3.e_2 listener) {
-      return (GlideRequestBuilder)super.Y(listener);
+   public GlideRequestBuilder addListener(RequestListener listener) {
+      return (GlideRequestBuilder)super.addListener(listener);
    }
 
    @Override
-   public GlideRequestBuilder c(r3.a_2 baseRequestOptions) {
-      return (GlideRequestBuilder)super.c(baseRequestOptions);
+   public GlideRequestBuilder apply(BaseRequestOptions baseRequestOptions) {
+      return (GlideRequestBuilder)super.apply(baseRequestOptions);
    }
 
    /**
@@ -48,42 +52,42 @@ public class GlideRequestBuilder extends RequestBuilder {
    }
 
    @Override
-   public GlideRequestBuilder f(Class resourceClass) {
-      return (GlideRequestBuilder)super.f(resourceClass);
+   public GlideRequestBuilder decode(Class resourceClass) {
+      return (GlideRequestBuilder)super.decode(resourceClass);
    }
 
    @Override
-   public GlideRequestBuilder i(b3.j_2 strategy) {
-      return (GlideRequestBuilder)super.i(strategy);
+   public GlideRequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
+      return (GlideRequestBuilder)super.diskCacheStrategy(strategy);
    }
 
    @Override
-   public GlideRequestBuilder l0(Object model) {
-      return (GlideRequestBuilder)super.l0(model);
+   public GlideRequestBuilder load(Object model) {
+      return (GlideRequestBuilder)super.load(model);
    }
 
    @Override
-   public GlideRequestBuilder M() {
-      return (GlideRequestBuilder)super.M();
+   public GlideRequestBuilder lock() {
+      return (GlideRequestBuilder)super.lock();
    }
 
    @Override
-   public GlideRequestBuilder N(int width, int height) {
-      return (GlideRequestBuilder)super.N(width, height);
+   public GlideRequestBuilder override(int width, int height) {
+      return (GlideRequestBuilder)super.override(width, height);
    }
 
    @Override
-   public GlideRequestBuilder O(Priority priority) {
-      return (GlideRequestBuilder)super.O(priority);
+   public GlideRequestBuilder priority(Priority priority) {
+      return (GlideRequestBuilder)super.priority(priority);
    }
 
    @Override
-   public GlideRequestBuilder R(z2.f_2 transformation) {
-      return (GlideRequestBuilder)super.R(transformation);
+   public GlideRequestBuilder signature(Key transformation) {
+      return (GlideRequestBuilder)super.signature(transformation);
    }
 
    @Override
-   public GlideRequestBuilder S(float multiplier) {
-      return (GlideRequestBuilder)super.S(multiplier);
+   public GlideRequestBuilder sizeMultiplier(float multiplier) {
+      return (GlideRequestBuilder)super.sizeMultiplier(multiplier);
    }
 }

@@ -4,34 +4,37 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideRequestManager extends RequestManager {
-   public GlideRequestManager(Glide glide, o3.l_2 lifecycle, o3.p_2 treeNode, Context context) {
+   public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
       super(glide, lifecycle, treeNode, context);
    }
 
    @Override
-   public void s(r3.f_2 requestOptions) {
+   public void setRequestOptions(RequestOptions requestOptions) {
       GlideRequestOptions options;
       // Other option types are copied into a new GlideRequestOptions, so the parent only ever
       // receives this subclass.
       if(requestOptions instanceof GlideRequestOptions) {
          options = (GlideRequestOptions)requestOptions;
       } else {
-         options = (new GlideRequestOptions()).c(requestOptions);
+         options = (new GlideRequestOptions()).apply(requestOptions);
       }
 
-      super.s(options);
+      super.setRequestOptions(options);
    }
 
    @Override
-   public GlideRequestBuilder i(Class resourceClass) {
-      return new GlideRequestBuilder(this.d, this, resourceClass, this.e);
+   public GlideRequestBuilder as(Class resourceClass) {
+      return new GlideRequestBuilder(this.glide, this, resourceClass, this.context);
    }
 
    @Override
-   public GlideRequestBuilder j() {
+   public GlideRequestBuilder asDrawable() {
       // The cast throws ClassCastException unless the parent returns a GlideRequestBuilder.
-      return (GlideRequestBuilder)super.j();
+      return (GlideRequestBuilder)super.asDrawable();
    }
 }

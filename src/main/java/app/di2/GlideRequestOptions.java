@@ -1,20 +1,25 @@
 package app.di2;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Narrows the return type of each chained option call to this class. Each override only casts the
  * parent's result, so chains keep the subclass type.
  */
-public final class GlideRequestOptions extends r3.f_2 {
+public final class GlideRequestOptions extends RequestOptions {
    @Override
-   public GlideRequestOptions c(r3.a_2 baseRequestOptions) {
-      return (GlideRequestOptions)super.c(baseRequestOptions);
+   public GlideRequestOptions apply(BaseRequestOptions baseRequestOptions) {
+      return (GlideRequestOptions)super.apply(baseRequestOptions);
    }
 
    @Override
-   public GlideRequestOptions d() {
-      return (GlideRequestOptions)super.d();
+   public GlideRequestOptions autoClone() {
+      return (GlideRequestOptions)super.autoClone();
    }
 
    /**
@@ -26,52 +31,52 @@ public final class GlideRequestOptions extends r3.f_2 {
    }
 
    @Override
-   public GlideRequestOptions f(Class resourceClass) {
-      return (GlideRequestOptions)super.f(resourceClass);
+   public GlideRequestOptions decode(Class resourceClass) {
+      return (GlideRequestOptions)super.decode(resourceClass);
    }
 
    @Override
-   public GlideRequestOptions i(b3.j_2 strategy) {
-      return (GlideRequestOptions)super.i(strategy);
+   public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+      return (GlideRequestOptions)super.diskCacheStrategy(strategy);
    }
 
    @Override
-   public GlideRequestOptions M() {
-      return (GlideRequestOptions)super.M();
+   public GlideRequestOptions lock() {
+      return (GlideRequestOptions)super.lock();
    }
 
    @Override
-   public GlideRequestOptions N(int width, int height) {
-      return (GlideRequestOptions)super.N(width, height);
+   public GlideRequestOptions override(int width, int height) {
+      return (GlideRequestOptions)super.override(width, height);
    }
 
    @Override
-   public GlideRequestOptions O(Priority priority) {
-      return (GlideRequestOptions)super.O(priority);
+   public GlideRequestOptions priority(Priority priority) {
+      return (GlideRequestOptions)super.priority(priority);
    }
 
    @Override
-   public GlideRequestOptions R(z2.f_2 transformation) {
-      return (GlideRequestOptions)super.R(transformation);
+   public GlideRequestOptions signature(Key transformation) {
+      return (GlideRequestOptions)super.signature(transformation);
    }
 
    @Override
-   public GlideRequestOptions S(float multiplier) {
-      return (GlideRequestOptions)super.S(multiplier);
+   public GlideRequestOptions sizeMultiplier(float multiplier) {
+      return (GlideRequestOptions)super.sizeMultiplier(multiplier);
    }
 
    @Override
-   public GlideRequestOptions T(boolean value) {
-      return (GlideRequestOptions)super.T(value);
+   public GlideRequestOptions skipMemoryCache(boolean value) {
+      return (GlideRequestOptions)super.skipMemoryCache(value);
    }
 
    @Override
-   public GlideRequestOptions V(z2.l_2 option) {
-      return (GlideRequestOptions)super.V(option);
+   public GlideRequestOptions transform(Transformation option) {
+      return (GlideRequestOptions)super.transform(option);
    }
 
    @Override
-   public GlideRequestOptions X(boolean value) {
-      return (GlideRequestOptions)super.X(value);
+   public GlideRequestOptions useAnimationPool(boolean value) {
+      return (GlideRequestOptions)super.useAnimationPool(value);
    }
 }

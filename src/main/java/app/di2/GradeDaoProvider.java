@@ -2,26 +2,29 @@ package app.di2;
 
 import com.tornetra.data.database.TornetraDatabase;
 import dao.GradeDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies GradeDao by fetching the database from provider and asking DatabaseModule for its
  * accessor. Nothing is kept between calls.
  */
-public final class GradeDaoProvider implements he.c_2 {
+public final class GradeDaoProvider implements Factory {
    public final DatabaseModule module;
-   public final ie.a_2 provider;
+   public final Provider provider;
 
-   public GradeDaoProvider(DatabaseModule module, ie.a_2 provider) {
+   public GradeDaoProvider(DatabaseModule module, Provider provider) {
       this.module = module;
       this.provider = provider;
    }
 
-   public static GradeDaoProvider create(DatabaseModule module, ie.a_2 provider) {
+   public static GradeDaoProvider create(DatabaseModule module, Provider provider) {
       return new GradeDaoProvider(module, provider);
    }
 
    public static GradeDao proxyProvideGradeDao(DatabaseModule module, TornetraDatabase db) {
-      return (GradeDao)he.f_2.d(module.provideGradeDao(db));
+      return (GradeDao)Preconditions.checkNotNullFromProvides(module.provideGradeDao(db));
    }
 
    @Override

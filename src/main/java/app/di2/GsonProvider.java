@@ -1,9 +1,13 @@
 package app.di2;
 
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the value of AppModule.provideGson and calls it again on each get.
  */
-public final class GsonProvider implements he.c_2 {
+public final class GsonProvider implements Factory {
    public final AppModule module;
 
    public GsonProvider(AppModule module) {
@@ -14,12 +18,12 @@ public final class GsonProvider implements he.c_2 {
       return new GsonProvider(module);
    }
 
-   public static kd.d_2 provideGson(AppModule module) {
-      return (kd.d_2)he.f_2.d(module.provideGson());
+   public static Gson provideGson(AppModule module) {
+      return (Gson)Preconditions.checkNotNullFromProvides(module.provideGson());
    }
 
    @Override
-   public kd.d_2 get() {
+   public Gson get() {
       return provideGson(this.module);
    }
 }

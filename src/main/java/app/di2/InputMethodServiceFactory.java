@@ -2,17 +2,20 @@ package app.di2;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * InputMethodManager is obtained through AppModule from the Context its provider yields at get()
  * time. Only the provider is stored.
  */
-public final class InputMethodServiceFactory implements he.c_2<InputMethodManager> {
+public final class InputMethodServiceFactory implements Factory<InputMethodManager> {
   public final AppModule module;
 
-  public final ie.a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public InputMethodServiceFactory(AppModule module, ie.a_2<Context> contextProvider) {
+  public InputMethodServiceFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -23,7 +26,7 @@ public final class InputMethodServiceFactory implements he.c_2<InputMethodManage
   }
 
   public static InputMethodServiceFactory create(AppModule module,
-      ie.a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new InputMethodServiceFactory(module, contextProvider);
   }
 
@@ -31,6 +34,6 @@ public final class InputMethodServiceFactory implements he.c_2<InputMethodManage
    * Static so the manager can be built from a plain Context without a factory instance.
    */
   public static InputMethodManager provideInputMethodManager(AppModule instance, Context context) {
-    return he.f_2.d(instance.inputMethodManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.inputMethodManager(context));
   }
 }

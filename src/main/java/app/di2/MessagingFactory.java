@@ -1,12 +1,14 @@
 package app.di2;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers. FirebaseMessaging comes from AppModule.firebaseMessaging() alone, which is
  * asked again on each get().
  */
-public final class MessagingFactory implements he.c_2<FirebaseMessaging> {
+public final class MessagingFactory implements Factory<FirebaseMessaging> {
   public final AppModule module;
 
   public MessagingFactory(AppModule module) {
@@ -23,6 +25,6 @@ public final class MessagingFactory implements he.c_2<FirebaseMessaging> {
   }
 
   public static FirebaseMessaging provideFirebaseMessaging(AppModule instance) {
-    return he.f_2.d(instance.firebaseMessaging());
+    return Preconditions.checkNotNullFromProvides(instance.firebaseMessaging());
   }
 }

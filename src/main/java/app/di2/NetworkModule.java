@@ -18,22 +18,32 @@ import session.UserSession;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import androidx.datastore.core.DataStore;
+import com.google.gson.Gson;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class NetworkModule {
    public static final Map defaultHeaders;
    public static final Companion companion;
 
    static {
-      companion = new Companion((we.g_2)null);
+      companion = new Companion((DefaultConstructorMarker)null);
       // One shared header map for every HeadersInterceptor this module creates; it has a single
       // User-Agent entry.
-      defaultHeaders = ke.g0_2.e(je.p_2.a("User-Agent", ""));
+      defaultHeaders = MapsKt.mapOf(TuplesKt.to("User-Agent", ""));
    }
 
-   public final AuthAppApi provideAuthAppApi(final jf.y_2 httpClient, final bg.a_2 gsonConverterFactory) {
+   public final AuthAppApi provideAuthAppApi(final OkHttpClient httpClient, final GsonConverterFactory gsonConverterFactory) {
       // Each call runs the whole builder chain again. The auth, core and files APIs share one base
       // URL.
-      Object api = (new zf.g0_2.b_2()).b(gsonConverterFactory).a(ag.h_2.d(io.reactivex.schedulers.Schedulers.c())).g(httpClient).c("https://api.example/apiv3/").e().b(AuthAppApi.class);
+      Object api = (new Retrofit.Builder()).addConverterFactory(gsonConverterFactory).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())).client(httpClient).baseUrl("https://api.example/apiv3/").build().create(AuthAppApi.class);
       return (AuthAppApi)api;
    }
 
@@ -41,35 +51,35 @@ public final class NetworkModule {
       return new BaseUrlInterceptor("https://api.example/apiv3/");
    }
 
-   public final jf.y_2 provideCoreHttpClient(final vf.a_2 logging, final HeadersInterceptor headersInterceptor, final QueryInterceptor queryInterceptor, final VendorInterceptor vendorInterceptor, final TokenInterceptor tokenInterceptor, final CookieManager cookieManager, final BaseUrlInterceptor baseUrlInterceptor) {
+   public final OkHttpClient provideCoreHttpClient(final HttpLoggingInterceptor logging, final HeadersInterceptor headersInterceptor, final QueryInterceptor queryInterceptor, final VendorInterceptor vendorInterceptor, final TokenInterceptor tokenInterceptor, final CookieManager cookieManager, final BaseUrlInterceptor baseUrlInterceptor) {
       // The core client adds interceptors in this order: base URL, vendor, query, token, headers.
       // The light client omits vendor and puts headers before token.
-      jf.y_2.a_2 builder = (new jf.y_2.a_2()).a(baseUrlInterceptor).a(vendorInterceptor).a(queryInterceptor).a(tokenInterceptor).a(headersInterceptor);
+      OkHttpClient.Builder builder = (new OkHttpClient.Builder()).addInterceptor(baseUrlInterceptor).addInterceptor(vendorInterceptor).addInterceptor(queryInterceptor).addInterceptor(tokenInterceptor).addInterceptor(headersInterceptor);
       TimeUnit unit = TimeUnit.SECONDS;
       // Both calls take 30 seconds. The cookie manager is attached before logging, and logging is
       // attached after configure.
-      jf.y_2 client = OkHttpClientExtensions.addLogging(OkHttpClientExtensions.configure(builder.G(30L, unit).I(30L, unit)).a(cookieManager), logging).b();
+      OkHttpClient client = OkHttpClientExtensions.addLogging(OkHttpClientExtensions.configure(builder.readTimeout(30L, unit).writeTimeout(30L, unit)).cookieJar(cookieManager), logging).build();
       return client;
    }
 
-   public final CoreAppApi provideCoreAppApi(final jf.y_2 httpClient, final bg.a_2 gsonConverterFactory) {
-      Object api = (new zf.g0_2.b_2()).b(gsonConverterFactory).a(ag.h_2.d(io.reactivex.schedulers.Schedulers.c())).g(httpClient).c("https://api.example/apiv3/").e().b(CoreAppApi.class);
+   public final CoreAppApi provideCoreAppApi(final OkHttpClient httpClient, final GsonConverterFactory gsonConverterFactory) {
+      Object api = (new Retrofit.Builder()).addConverterFactory(gsonConverterFactory).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())).client(httpClient).baseUrl("https://api.example/apiv3/").build().create(CoreAppApi.class);
       return (CoreAppApi)api;
    }
 
-   public final CookieManager provideCookieManager(final v0.f_2 dataStore) {
+   public final CookieManager provideCookieManager(final DataStore dataStore) {
       return new PersistentCookieStore(new DataStoreCookiePersistor(dataStore));
    }
 
-   public final FilesApi provideFilesApi(final jf.y_2 httpClient, final bg.a_2 gsonConverterFactory) {
-      Object api = (new zf.g0_2.b_2()).b(gsonConverterFactory).a(ag.h_2.d(io.reactivex.schedulers.Schedulers.c())).g(httpClient).c("https://api.example/apiv3/").e().b(FilesApi.class);
+   public final FilesApi provideFilesApi(final OkHttpClient httpClient, final GsonConverterFactory gsonConverterFactory) {
+      Object api = (new Retrofit.Builder()).addConverterFactory(gsonConverterFactory).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())).client(httpClient).baseUrl("https://api.example/apiv3/").build().create(FilesApi.class);
       return (FilesApi)api;
    }
 
-   public final GlobalAppApi provideGlobalAppApi(final jf.y_2 httpClient, final bg.a_2 gsonConverterFactory) {
+   public final GlobalAppApi provideGlobalAppApi(final OkHttpClient httpClient, final GsonConverterFactory gsonConverterFactory) {
       // Only GlobalAppApi uses this base URL; the other three APIs and both BaseUrlInterceptors
       // use a different one.
-      Object api = (new zf.g0_2.b_2()).b(gsonConverterFactory).a(ag.h_2.d(io.reactivex.schedulers.Schedulers.c())).g(httpClient).c("https://api.example/api/").e().b(GlobalAppApi.class);
+      Object api = (new Retrofit.Builder()).addConverterFactory(gsonConverterFactory).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())).client(httpClient).baseUrl("https://api.example/api/").build().create(GlobalAppApi.class);
       return (GlobalAppApi)api;
    }
 
@@ -77,17 +87,17 @@ public final class NetworkModule {
       return new HeadersInterceptor(defaultHeaders);
    }
 
-   public final vf.a_2 provideLoggingInterceptor() {
+   public final HttpLoggingInterceptor provideLoggingInterceptor() {
       // Level BODY applies to every client built with this interceptor.
-      return (new vf.a_2(null, 1, null)).d(vf.a_2.a_3.BODY);
+      return (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.BODY);
    }
 
-   public final jf.y_2 provideLightHttpClient(final vf.a_2 logging, final HeadersInterceptor headersInterceptor, final QueryInterceptor queryInterceptor, final TokenInterceptor tokenInterceptor, final BaseUrlInterceptor baseUrlInterceptor) {
+   public final OkHttpClient provideLightHttpClient(final HttpLoggingInterceptor logging, final HeadersInterceptor headersInterceptor, final QueryInterceptor queryInterceptor, final TokenInterceptor tokenInterceptor, final BaseUrlInterceptor baseUrlInterceptor) {
       // No vendor interceptor and no cookie manager here. Logging is added before the 30-second
       // settings and configure, the reverse of the core client.
-      jf.y_2.a_2 builder = OkHttpClientExtensions.addLogging((new jf.y_2.a_2()).a(baseUrlInterceptor).a(queryInterceptor).a(headersInterceptor).a(tokenInterceptor), logging);
+      OkHttpClient.Builder builder = OkHttpClientExtensions.addLogging((new OkHttpClient.Builder()).addInterceptor(baseUrlInterceptor).addInterceptor(queryInterceptor).addInterceptor(headersInterceptor).addInterceptor(tokenInterceptor), logging);
       TimeUnit unit = TimeUnit.SECONDS;
-      jf.y_2 client = OkHttpClientExtensions.configure(builder.G(30L, unit).I(30L, unit)).b();
+      OkHttpClient client = OkHttpClientExtensions.configure(builder.readTimeout(30L, unit).writeTimeout(30L, unit)).build();
       return client;
    }
 
@@ -102,7 +112,7 @@ public final class NetworkModule {
       return new QueryInterceptor(userSession, configProvider);
    }
 
-   public final UserSession provideUserSession(final kd.d_2 gson, final v0.f_2 dataStore) {
+   public final UserSession provideUserSession(final Gson gson, final DataStore dataStore) {
       return new UserSession(gson, dataStore);
    }
 
@@ -113,7 +123,7 @@ public final class NetworkModule {
       public Companion() {
       }
 
-      public Companion(we.g_2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -1,10 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Marker subcomponent for receivers; it and its Builder are empty.
  */
-public interface ReceiverSubcomponent extends fe.b_2 {
+public interface ReceiverSubcomponent extends AndroidInjector {
 
-   public interface Builder extends fe.b_2.a_2 {
+   public interface Builder extends AndroidInjector.Factory {
    }
 }

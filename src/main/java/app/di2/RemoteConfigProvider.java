@@ -1,12 +1,14 @@
 package app.di2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the FirebaseRemoteConfig from AppModule.provideRemoteConfig and calls it again each
  * time get runs.
  */
-public final class RemoteConfigProvider implements he.c_2 {
+public final class RemoteConfigProvider implements Factory {
    public final AppModule module;
 
    public RemoteConfigProvider(AppModule module) {
@@ -18,7 +20,7 @@ public final class RemoteConfigProvider implements he.c_2 {
    }
 
    public static FirebaseRemoteConfig provideRemoteConfig(AppModule module) {
-      return (FirebaseRemoteConfig)he.f_2.d(module.provideRemoteConfig());
+      return (FirebaseRemoteConfig)Preconditions.checkNotNullFromProvides(module.provideRemoteConfig());
    }
 
    @Override

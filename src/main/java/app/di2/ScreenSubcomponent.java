@@ -1,10 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Marker subcomponent; neither it nor its Builder declares members.
  */
-public interface ScreenSubcomponent extends fe.b_2 {
+public interface ScreenSubcomponent extends AndroidInjector {
 
-   public interface Builder extends fe.b_2.a_2 {
+   public interface Builder extends AndroidInjector.Factory {
    }
 }

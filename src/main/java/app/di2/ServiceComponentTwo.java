@@ -1,8 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 /**
- * Adds no members; the component and builder contracts come entirely from fe.b_2.
+ * Adds no members; the component and builder contracts come entirely from AndroidInjector.
  */
-public interface ServiceComponentTwo extends fe.b_2 {
-  interface Builder extends fe.b_2.a_2 {}
+public interface ServiceComponentTwo extends AndroidInjector {
+  interface Builder extends AndroidInjector.Factory {}
 }

@@ -1,12 +1,14 @@
 package app.di2;
 
 import ma.HeadersInterceptor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no inputs. It supplies the HeadersInterceptor type that both client factories take as
  * their second provider.
  */
-public final class ServiceEightFactory implements he.c_2<HeadersInterceptor> {
+public final class ServiceEightFactory implements Factory<HeadersInterceptor> {
   public final NetworkModule module;
 
   public ServiceEightFactory(NetworkModule module) {
@@ -23,6 +25,6 @@ public final class ServiceEightFactory implements he.c_2<HeadersInterceptor> {
   }
 
   public static HeadersInterceptor provideServiceEight(NetworkModule instance) {
-    return he.f_2.d(instance.provideHeadersInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideHeadersInterceptor());
   }
 }

@@ -2,20 +2,24 @@ package app.di2;
 
 import kd.PreferenceStore;
 import pa.UserSession;
+import androidx.datastore.core.DataStore;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * UserSession is built from PreferenceStore and v0.f_2. ServiceFiveFactory in turn needs a
+ * UserSession is built from PreferenceStore and DataStore. ServiceFiveFactory in turn needs a
  * UserSession to build its QueryInterceptor.
  */
-public final class ServiceFourFactory implements he.c_2<UserSession> {
+public final class ServiceFourFactory implements Factory<UserSession> {
   public final NetworkModule module;
 
-  public final ie.a_2<PreferenceStore> firstProvider;
+  public final Provider<PreferenceStore> firstProvider;
 
-  public final ie.a_2<v0.f_2> secondProvider;
+  public final Provider<DataStore> secondProvider;
 
-  public ServiceFourFactory(NetworkModule module, ie.a_2<PreferenceStore> firstProvider,
-      ie.a_2<v0.f_2> secondProvider) {
+  public ServiceFourFactory(NetworkModule module, Provider<PreferenceStore> firstProvider,
+      Provider<DataStore> secondProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -27,14 +31,14 @@ public final class ServiceFourFactory implements he.c_2<UserSession> {
   }
 
   public static ServiceFourFactory create(NetworkModule module,
-      ie.a_2<PreferenceStore> firstProvider,
-      ie.a_2<v0.f_2> secondProvider) {
+      Provider<PreferenceStore> firstProvider,
+      Provider<DataStore> secondProvider) {
     return new ServiceFourFactory(module, firstProvider, secondProvider);
   }
 
   public static UserSession provideServiceFour(NetworkModule instance,
-      PreferenceStore preferenceStore, v0.f_2 dataStore) {
+      PreferenceStore preferenceStore, DataStore dataStore) {
     // The module is asked again on every get(); this class keeps no session.
-    return he.f_2.d(instance.provideUserSession(preferenceStore, dataStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserSession(preferenceStore, dataStore));
   }
 }

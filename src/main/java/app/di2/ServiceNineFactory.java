@@ -1,10 +1,14 @@
 package app.di2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
- * vf.a_2 comes from provideLoggingInterceptor and matches the first provider slot of both client
+ * HttpLoggingInterceptor comes from provideLoggingInterceptor and matches the first provider slot of both client
  * factories.
  */
-public final class ServiceNineFactory implements he.c_2<vf.a_2> {
+public final class ServiceNineFactory implements Factory<HttpLoggingInterceptor> {
   public final NetworkModule module;
 
   public ServiceNineFactory(NetworkModule module) {
@@ -12,7 +16,7 @@ public final class ServiceNineFactory implements he.c_2<vf.a_2> {
   }
 
   @Override
-  public vf.a_2 get() {
+  public HttpLoggingInterceptor get() {
     return provideServiceNine(module);
   }
 
@@ -20,7 +24,7 @@ public final class ServiceNineFactory implements he.c_2<vf.a_2> {
     return new ServiceNineFactory(module);
   }
 
-  public static vf.a_2 provideServiceNine(NetworkModule instance) {
-    return he.f_2.d(instance.provideLoggingInterceptor());
+  public static HttpLoggingInterceptor provideServiceNine(NetworkModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggingInterceptor());
   }
 }

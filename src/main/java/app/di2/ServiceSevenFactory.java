@@ -1,8 +1,10 @@
 package app.di2;
 
 import ma.BaseUrlInterceptor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ServiceSevenFactory implements he.c_2<BaseUrlInterceptor> {
+public final class ServiceSevenFactory implements Factory<BaseUrlInterceptor> {
   public final NetworkModule module;
 
   public ServiceSevenFactory(NetworkModule module) {
@@ -23,6 +25,6 @@ public final class ServiceSevenFactory implements he.c_2<BaseUrlInterceptor> {
    * though both return BaseUrlInterceptor.
    */
   public static BaseUrlInterceptor provideServiceSeven(NetworkModule instance) {
-    return he.f_2.d(instance.provideGlobalBaseUrlInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideGlobalBaseUrlInterceptor());
   }
 }

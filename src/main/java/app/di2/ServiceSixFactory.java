@@ -1,12 +1,14 @@
 package app.di2;
 
 import ma.BaseUrlInterceptor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers. ServiceSevenFactory yields the same BaseUrlInterceptor type through a
  * different module method.
  */
-public final class ServiceSixFactory implements he.c_2<BaseUrlInterceptor> {
+public final class ServiceSixFactory implements Factory<BaseUrlInterceptor> {
   public final NetworkModule module;
 
   public ServiceSixFactory(NetworkModule module) {
@@ -23,6 +25,6 @@ public final class ServiceSixFactory implements he.c_2<BaseUrlInterceptor> {
   }
 
   public static BaseUrlInterceptor provideServiceSix(NetworkModule instance) {
-    return he.f_2.d(instance.provideBaseUrlInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseUrlInterceptor());
   }
 }

@@ -1,10 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Marker subcomponent for services; it and its Builder are empty.
  */
-public interface ServiceSubcomponent extends fe.b_2 {
+public interface ServiceSubcomponent extends AndroidInjector {
 
-   public interface Builder extends fe.b_2.a_2 {
+   public interface Builder extends AndroidInjector.Factory {
    }
 }

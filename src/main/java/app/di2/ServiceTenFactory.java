@@ -1,16 +1,21 @@
 package app.di2;
 
+import androidx.datastore.core.DataStore;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds the ja.a_2 type that SyncRepositoryFactory takes as its cookie jar, via
- * provideCookieManager over a v0.f_2 store.
+ * provideCookieManager over a DataStore store.
  */
-public final class ServiceTenFactory implements he.c_2<ja.a_2> {
+public final class ServiceTenFactory implements Factory<ja.a_2> {
   public final NetworkModule module;
 
-  public final ie.a_2<v0.f_2> firstProvider;
+  public final Provider<DataStore> firstProvider;
 
   public ServiceTenFactory(NetworkModule module,
-      ie.a_2<v0.f_2> firstProvider) {
+      Provider<DataStore> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
@@ -21,12 +26,12 @@ public final class ServiceTenFactory implements he.c_2<ja.a_2> {
   }
 
   public static ServiceTenFactory create(NetworkModule module,
-      ie.a_2<v0.f_2> firstProvider) {
+      Provider<DataStore> firstProvider) {
     return new ServiceTenFactory(module, firstProvider);
   }
 
   public static ja.a_2 provideServiceTen(NetworkModule instance,
-      v0.f_2 dataStore) {
-    return he.f_2.d(instance.provideCookieManager(dataStore));
+      DataStore dataStore) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCookieManager(dataStore));
   }
 }

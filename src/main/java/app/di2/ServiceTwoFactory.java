@@ -1,20 +1,25 @@
 package app.di2;
 
 import ma.FilesApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds FilesApi from whatever jf.y_2 the first provider yields. SyncRepositoryFactory and
+ * Builds FilesApi from whatever OkHttpClient the first provider yields. SyncRepositoryFactory and
  * SyncRepositoryLiteFactory both produce that type.
  */
-public final class ServiceTwoFactory implements he.c_2<FilesApi> {
+public final class ServiceTwoFactory implements Factory<FilesApi> {
   public final NetworkModule module;
 
-  public final ie.a_2<jf.y_2> firstProvider;
+  public final Provider<OkHttpClient> firstProvider;
 
-  public final ie.a_2<bg.a_2> secondProvider;
+  public final Provider<GsonConverterFactory> secondProvider;
 
-  public ServiceTwoFactory(NetworkModule module, ie.a_2<jf.y_2> firstProvider,
-      ie.a_2<bg.a_2> secondProvider) {
+  public ServiceTwoFactory(NetworkModule module, Provider<OkHttpClient> firstProvider,
+      Provider<GsonConverterFactory> secondProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -26,13 +31,13 @@ public final class ServiceTwoFactory implements he.c_2<FilesApi> {
   }
 
   public static ServiceTwoFactory create(NetworkModule module,
-      ie.a_2<jf.y_2> firstProvider, ie.a_2<bg.a_2> secondProvider) {
+      Provider<OkHttpClient> firstProvider, Provider<GsonConverterFactory> secondProvider) {
     return new ServiceTwoFactory(module, firstProvider, secondProvider);
   }
 
-  public static FilesApi provideServiceTwo(NetworkModule instance, jf.y_2 httpClient,
-      bg.a_2 converterFactory) {
+  public static FilesApi provideServiceTwo(NetworkModule instance, OkHttpClient httpClient,
+      GsonConverterFactory converterFactory) {
     // Client and converter factory are both resolved anew on every get().
-    return he.f_2.d(instance.provideFilesApi(httpClient, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideFilesApi(httpClient, converterFactory));
   }
 }

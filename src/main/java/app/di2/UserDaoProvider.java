@@ -2,26 +2,29 @@ package app.di2;
 
 import com.tornetra.data.database.TornetraDatabase;
 import dao.UserDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies UserDao by fetching the database from provider and asking DatabaseModule for its
  * accessor. Nothing is kept between calls.
  */
-public final class UserDaoProvider implements he.c_2 {
+public final class UserDaoProvider implements Factory {
    public final DatabaseModule module;
-   public final ie.a_2 provider;
+   public final Provider provider;
 
-   public UserDaoProvider(DatabaseModule module, ie.a_2 provider) {
+   public UserDaoProvider(DatabaseModule module, Provider provider) {
       this.module = module;
       this.provider = provider;
    }
 
-   public static UserDaoProvider create(DatabaseModule module, ie.a_2 provider) {
+   public static UserDaoProvider create(DatabaseModule module, Provider provider) {
       return new UserDaoProvider(module, provider);
    }
 
    public static UserDao proxyProvideUserDao(DatabaseModule module, TornetraDatabase db) {
-      return (UserDao)he.f_2.d(module.provideUserDao(db));
+      return (UserDao)Preconditions.checkNotNullFromProvides(module.provideUserDao(db));
    }
 
    @Override

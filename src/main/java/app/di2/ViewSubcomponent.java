@@ -1,10 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Marker subcomponent for views; it and its Builder are empty.
  */
-public interface ViewSubcomponent extends fe.b_2 {
+public interface ViewSubcomponent extends AndroidInjector {
 
-   public interface Builder extends fe.b_2.a_2 {
+   public interface Builder extends AndroidInjector.Factory {
    }
 }

@@ -4,16 +4,18 @@ import analytics.Analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import he.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class AnalyticsFactory implements he.c_2 {
-  public final ie.a_2 analyticsProvider;
+public final class AnalyticsFactory implements Factory {
+  public final Provider analyticsProvider;
 
-  public AnalyticsFactory(ie.a_2 analyticsProvider) {
+  public AnalyticsFactory(Provider analyticsProvider) {
       this.analyticsProvider = analyticsProvider;
   }
 
-  public static AnalyticsFactory create(ie.a_2 analyticsProvider) {
+  public static AnalyticsFactory create(Provider analyticsProvider) {
       return new AnalyticsFactory(analyticsProvider);
   }
 
@@ -21,7 +23,7 @@ public final class AnalyticsFactory implements he.c_2 {
    * Static entry that generated code can call directly.
    */
   public static Analytics provideAnalytics(FirebaseAnalytics analytics) {
-    return (Analytics) f_2.d(ReceiverModule.providers.provideAnalytics(analytics));
+    return (Analytics) Preconditions.checkNotNullFromProvides(ReceiverModule.providers.provideAnalytics(analytics));
   }
 
   @Override

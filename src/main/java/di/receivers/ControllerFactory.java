@@ -4,16 +4,18 @@ import com.tornetra.client.feature.receivers.view.ReceiversActivity;
 
 import controller.ReceiversController;
 
-import he.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ControllerFactory implements he.c_2 {
-  public final ie.a_2 activityProvider;
+public final class ControllerFactory implements Factory {
+  public final Provider activityProvider;
 
-  public ControllerFactory(ie.a_2 activityProvider) {
+  public ControllerFactory(Provider activityProvider) {
       this.activityProvider = activityProvider;
   }
 
-  public static ControllerFactory create(ie.a_2 activityProvider) {
+  public static ControllerFactory create(Provider activityProvider) {
       return new ControllerFactory(activityProvider);
   }
 
@@ -21,7 +23,7 @@ public final class ControllerFactory implements he.c_2 {
    * Static entry that generated code can call directly.
    */
   public static ReceiversController provideReceiversController(ReceiversActivity activity) {
-    return (ReceiversController) f_2.d(ReceiverModule.providers.provideReceiversController(activity));
+    return (ReceiversController) Preconditions.checkNotNullFromProvides(ReceiverModule.providers.provideReceiversController(activity));
   }
 
   @Override

@@ -2,30 +2,32 @@ package di.receivers;
 
 import com.tornetra.client.feature.receivers.view.ReceiversActivity;
 
-import he.f_2;
+import com.github.terrakok.cicerone.Navigator;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import rb.h_2;
 
-public final class NavigatorFactory implements he.c_2 {
-  public final ie.a_2 activityProvider;
+public final class NavigatorFactory implements Factory {
+  public final Provider activityProvider;
 
-  public NavigatorFactory(ie.a_2 activityProvider) {
+  public NavigatorFactory(Provider activityProvider) {
       this.activityProvider = activityProvider;
   }
 
-  public static NavigatorFactory create(ie.a_2 activityProvider) {
+  public static NavigatorFactory create(Provider activityProvider) {
       return new NavigatorFactory(activityProvider);
   }
 
   /**
    * Static entry that generated code can call directly.
    */
-  public static h_2 provideScreenNavigator(ReceiversActivity activity) {
-    return (h_2) f_2.d(ReceiverModule.providers.provideScreenNavigator(activity));
+  public static Navigator provideScreenNavigator(ReceiversActivity activity) {
+    return (Navigator) Preconditions.checkNotNullFromProvides(ReceiverModule.providers.provideScreenNavigator(activity));
   }
 
   @Override
-  public h_2 get() {
+  public Navigator get() {
     // Each call builds a new router for the current activity.
     return provideScreenNavigator((ReceiversActivity) activityProvider.get());
   }

@@ -14,7 +14,7 @@ import extensions.ActivityExtensions;
 
 import app.groups.ui.GroupedUserAdapter;
 
-import rb.h_2;
+import com.github.terrakok.cicerone.Navigator;
 
 /**
  * Provider methods for the receivers screen; the factory classes in this package all call through
@@ -37,7 +37,7 @@ public abstract class ReceiverModule {
             return new FirebaseAnalyticsTracker(analytics);
         }
 
-        public final h_2 provideScreenNavigator(ReceiversActivity activity) {
+        public final Navigator provideScreenNavigator(ReceiversActivity activity) {
             return new ScreenIntentRouter(activity);
         }
 

@@ -6,29 +6,31 @@ import com.tornetra.client.feature.receivers.view.ReceiversActivity;
 
 import app.groups.ui.GroupedUserAdapter;
 
-import he.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ReceiverPresenterFactory implements he.c_2 {
-  public final ie.a_2 activityProvider;
+public final class ReceiverPresenterFactory implements Factory {
+  public final Provider activityProvider;
 
-  public final ie.a_2 delegateProvider;
+  public final Provider delegateProvider;
 
-  public ReceiverPresenterFactory(ie.a_2 activityProvider, ie.a_2 delegateProvider) {
+  public ReceiverPresenterFactory(Provider activityProvider, Provider delegateProvider) {
       this.activityProvider = activityProvider;
       this.delegateProvider = delegateProvider;
   }
 
-  public static ReceiverPresenterFactory create(ie.a_2 activityProvider, ie.a_2 delegateProvider) {
+  public static ReceiverPresenterFactory create(Provider activityProvider, Provider delegateProvider) {
       return new ReceiverPresenterFactory(activityProvider, delegateProvider);
   }
 
   /**
-   * Static so generated code can call it without an instance; the result passes through f_2.d
+   * Static so generated code can call it without an instance; the result passes through Preconditions.checkNotNullFromProvides
    * before the cast.
    */
   public static GroupedUserAdapter provideReceiverPresenter(ReceiversActivity activity,
                                                             AdapterDelegate receiverAdapterDelegate) {
-    return (GroupedUserAdapter) f_2.d(ReceiverModule.providers.provideReceiverPresenter(activity, receiverAdapterDelegate));
+    return (GroupedUserAdapter) Preconditions.checkNotNullFromProvides(ReceiverModule.providers.provideReceiverPresenter(activity, receiverAdapterDelegate));
   }
 
   @Override

@@ -12,7 +12,7 @@ import navigation.AnnouncementScreen;
 import navigation.BaseRouter;
 import navigation.MessageScreen;
 
-import rb.p_2;
+import com.github.terrakok.cicerone.Screen;
 
 public final class ScreenIntentRouter extends BaseRouter {
 
@@ -28,13 +28,13 @@ public final class ScreenIntentRouter extends BaseRouter {
      * This router opens screens only as activities, so no fragment is ever created.
      */
     @Override
-    public Fragment createFragment(p_2 screen) {
+    public Fragment createFragment(Screen screen) {
         return null;
     }
 
     /** Opens message and announcement screens as activities; other screens give null. */
     @Override
-    public Intent createActivityIntent(p_2 screen) {
+    public Intent createActivityIntent(Screen screen) {
         // The extra keys are plain strings; each target activity has to read the same names.
         // Screens of any other type get a null intent.
         Intent intent;
