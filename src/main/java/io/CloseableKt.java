@@ -2,12 +2,12 @@ package io;
 
 import java.io.Closeable;
 
-import je.a_2;
+import kotlin.ExceptionsKt;
 
 public abstract class CloseableKt {
     /**
      * A null closeable does nothing. Without a cause, a failure in close propagates; with a cause,
-     * a failure in close goes to a_2.a along with the cause instead of being thrown.
+     * a failure in close goes to ExceptionsKt.addSuppressed along with the cause instead of being thrown.
      */
     public static final void closeFinally(Closeable closeable, Throwable cause) {
         try {
@@ -21,7 +21,7 @@ public abstract class CloseableKt {
             try {
                 closeable.close();
             } catch (Throwable closeException) {
-                a_2.a(cause, closeException);
+                ExceptionsKt.addSuppressed(cause, closeException);
             }
         } catch (Throwable thrown) {
             // Rethrows unchanged and unwrapped, checked exceptions included.

@@ -2,8 +2,8 @@ package io;
 
 import java.io.File;
 
-import df.u_2;
-import we.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FilesKt extends FilesKtBase {
     public static final String nameWithoutExtension(File file) {
@@ -11,6 +11,6 @@ public abstract class FilesKt extends FilesKtBase {
         // Uses only the last path segment, so directory names never affect the result.
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "name");
-        return u_2.t0(name, '.', "");
+        return StringsKt.substringBeforeLast(name, '.', "");
     }
 }

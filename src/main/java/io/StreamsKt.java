@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import we.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StreamsKt {
     /**

@@ -1,5 +1,7 @@
 package transport;
 
+import com.google.android.datatransport.Priority;
+
 /**
  * Immutable event whose code may be null while payload and priority never are. Equality is by
  * value and accepts any EventBase.

@@ -14,14 +14,14 @@ import app.binding.GooglePlayServicesDialogBinding;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-import je.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import analytics.Analytics;
 import analytics.DialogType;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-import ve.a_2;
 
 public final class AboutDialogFragment extends DialogFragment {
 
@@ -29,11 +29,11 @@ public final class AboutDialogFragment extends DialogFragment {
     /**
      * The default is a no-op, so OK works even if setDismissAction is never called.
      */
-    public a_2 dismissAction = new a_2() {
+    public Function0 dismissAction = new Function0() {
         @Override
-        public Object c() {
+        public Object invoke() {
             // do nothing
-            return t_2.a;
+            return Unit.INSTANCE;
         }
     };
 
@@ -41,7 +41,7 @@ public final class AboutDialogFragment extends DialogFragment {
         this.listener = listener;
     }
 
-    public final void setDismissAction(@NonNull a_2 dismissAction) {
+    public final void setDismissAction(@NonNull Function0 dismissAction) {
         this.dismissAction = dismissAction;
     }
 
@@ -67,7 +67,7 @@ public final class AboutDialogFragment extends DialogFragment {
 
         AlertDialog dialog = builder
                 .setPositiveButton(R.string.ok, (dialogInterface, i) -> {
-                    dismissAction.c();
+                    dismissAction.invoke();
                     dismiss();
                 })
                 .create();

@@ -10,7 +10,7 @@ import app.binding.FinalGradesTitleBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import we.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each string as one title row; a null entry shows as empty text.
@@ -20,15 +20,15 @@ public final class StringListAdapter extends RecyclerView.Adapter {
     public final List<String> items = new ArrayList<>();
 
     public void bindString(final StringViewHolder stringViewHolder, final int i) {
-        k_2.h(stringViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(stringViewHolder, "holder");
         stringViewHolder.bindText(items.get(i));
     }
 
     @Override
     public StringViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
-        k_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final FinalGradesTitleBinding finalGradesTitleBinding = FinalGradesTitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        k_2.g(finalGradesTitleBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(finalGradesTitleBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new StringViewHolder(finalGradesTitleBinding);
     }
 
@@ -37,7 +37,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
      * Passing items itself leaves it empty.
      */
     public final void setItems(final List<String> list) {
-        k_2.h(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();

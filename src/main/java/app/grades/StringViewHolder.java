@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FinalGradesTitleBinding;
 
-import we.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringViewHolder extends RecyclerView.ViewHolder {
 
@@ -13,7 +13,7 @@ public final class StringViewHolder extends RecyclerView.ViewHolder {
 
     public StringViewHolder(final FinalGradesTitleBinding finalGradesTitleBinding) {
         super(finalGradesTitleBinding.getRoot());
-        k_2.h(finalGradesTitleBinding, "binding");
+        Intrinsics.checkNotNullParameter(finalGradesTitleBinding, "binding");
         binding = finalGradesTitleBinding;
     }
 

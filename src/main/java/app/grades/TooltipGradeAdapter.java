@@ -26,7 +26,8 @@ import app.gradetooltip.GradeTooltip;
 
 import app.tooltipgravity.TooltipGravityDelegate;
 
-import we.k_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists grades in one row layout. Tapping a row that has tooltip text shows that text through the
@@ -45,8 +46,8 @@ public final class TooltipGradeAdapter extends RecyclerView.Adapter implements T
             final TooltipGravityDelegate tooltipGravityDelegate
     ) {
         super();
-        k_2.h(tooltipView, "tooltipView");
-        k_2.h(tooltipGravityDelegate, "tooltipGravityDelegate");
+        Intrinsics.checkNotNullParameter(tooltipView, "tooltipView");
+        Intrinsics.checkNotNullParameter(tooltipGravityDelegate, "tooltipGravityDelegate");
         gravityDelegate = tooltipGravityDelegate;
         this.tooltipView = tooltipView;
     }
@@ -61,22 +62,22 @@ public final class TooltipGradeAdapter extends RecyclerView.Adapter implements T
      */
     @Override
     public void show(final View view, final SpannableStringBuilder text, final boolean z, final TooltipType tooltipType) {
-        k_2.h(view, "view");
-        k_2.h(text, "text");
-        k_2.h(tooltipType, "tooltipType");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(tooltipType, "tooltipType");
         tooltipView.show(view, text, z, tooltipType);
     }
 
     public void bindGrade(final GradeViewHolder gradeViewHolder, final int i) {
-        k_2.h(gradeViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(gradeViewHolder, "holder");
         gradeViewHolder.bind(items.get(i));
     }
 
     @Override
     public GradeViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
-        k_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final FinalGradesItemBinding finalGradesItemBinding = FinalGradesItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        k_2.g(finalGradesItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(finalGradesItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new GradeViewHolder(finalGradesItemBinding);
     }
 
@@ -86,7 +87,7 @@ public final class TooltipGradeAdapter extends RecyclerView.Adapter implements T
      * since it is cleared before the copy.
      */
     public final void setItems(final Collection<GradeViewModel> collection) {
-        k_2.h(collection, "data");
+        Intrinsics.checkNotNullParameter(collection, "data");
         items.clear();
         items.addAll(collection);
         notifyDataSetChanged();
@@ -101,20 +102,20 @@ public final class TooltipGradeAdapter extends RecyclerView.Adapter implements T
          * that same row.
          */
         public static void onTooltipClick(TooltipGradeAdapter tooltipGradeAdapter, GradeViewHolder gradeViewHolder, SpannableStringBuilder spannableStringBuilder, View view) {
-            k_2.h(tooltipGradeAdapter, "this$0");
-            k_2.h(gradeViewHolder, "this$1");
-            k_2.h(spannableStringBuilder, "$text");
+            Intrinsics.checkNotNullParameter(tooltipGradeAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(gradeViewHolder, "this$1");
+            Intrinsics.checkNotNullParameter(spannableStringBuilder, "$text");
             final View view2 = gradeViewHolder.itemView;
-            k_2.g(view2, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view2, "itemView");
             final TooltipGravityDelegate gravityDelegate = tooltipGradeAdapter.gravityDelegate;
             final View view3 = gradeViewHolder.itemView;
-            k_2.g(view3, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view3, "itemView");
             TooltipShower.DefaultImpls.show$default(tooltipGradeAdapter, view2, spannableStringBuilder, gravityDelegate.getGravity(view3), null, 8, null);
         }
 
         public GradeViewHolder(final FinalGradesItemBinding finalGradesItemBinding) {
             super(finalGradesItemBinding.getRoot());
-            k_2.h(finalGradesItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(finalGradesItemBinding, "binding");
             binding = finalGradesItemBinding;
         }
 
@@ -123,12 +124,12 @@ public final class TooltipGradeAdapter extends RecyclerView.Adapter implements T
          * shows the previous grade.
          */
         public final void bind(final GradeViewModel gradeViewModel) {
-            k_2.h(gradeViewModel, "gradeViewModel");
+            Intrinsics.checkNotNullParameter(gradeViewModel, "gradeViewModel");
             final View itemView = this.itemView;
             final TooltipGradeAdapter tooltipAdapter = TooltipGradeAdapter.this;
             binding.frameLayout.setBackgroundResource(gradeViewModel.getStyle().getBackgroundRes());
             binding.mark.setText(gradeViewModel.getTitle());
-            binding.mark.setTextColor(e0.a_2.d(itemView.getContext(), gradeViewModel.getStyle().getTextColor()));
+            binding.mark.setTextColor(ContextCompat.getColor(itemView.getContext(), gradeViewModel.getStyle().getTextColor()));
             // The style's drawable goes on the right of the mark text; the zeros leave the other
             // sides empty.
             binding.mark.setCompoundDrawablesWithIntrinsicBounds(0, 0, gradeViewModel.getStyle().getDrawableRes(), 0);

@@ -13,19 +13,19 @@ import app.infolist.InfoItems;
 
 import app.viewutils.ViewVisibility;
 
-import rd.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.listitems.ListItem;
 
-import we.k_2;
 
 /**
  * Handles ListItem.Icon entries. It claims them by type, inflates a statement row and binds the
  * title, description and icon.
  */
-public final class IconItemDelegate extends b_2 {
+public final class IconItemDelegate extends AbsListItemAdapterDelegate {
 
     public final InfoItems.Listener listener;
 
@@ -41,13 +41,13 @@ public final class IconItemDelegate extends b_2 {
     }
 
     @Override
-    public boolean j(final Object o, final List list, final int n) {
+    public boolean isForViewType(final Object o, final List list, final int n) {
         return isForItem((ListItem) o, list, n);
     }
 
     @Override
-    public void l(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
-        // The cast relies on j having accepted the item as ListItem.Icon. The whole row is rebound
+    public void onBindViewHolder(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
+        // The cast relies on isForViewType having accepted the item as ListItem.Icon. The whole row is rebound
         // whatever the payloads.
         bindItem((ListItem.Icon) o, (IconViewHolder) viewHolder, list);
     }
@@ -56,23 +56,23 @@ public final class IconItemDelegate extends b_2 {
      * Decided by type alone; the list and position are not read.
      */
     public boolean isForItem(final ListItem item, final List<ListItem> list, final int n) {
-        k_2.h(item, "item");
-        k_2.h(list, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
         return item instanceof ListItem.Icon;
     }
 
     public void bindItem(final ListItem.Icon icon, final IconViewHolder iconViewHolder, final List<Object> list) {
-        k_2.h(icon, "item");
-        k_2.h(iconViewHolder, "viewHolder");
-        k_2.h(list, "payloads");
+        Intrinsics.checkNotNullParameter(icon, "item");
+        Intrinsics.checkNotNullParameter(iconViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         iconViewHolder.bind(icon);
     }
 
     @Override
-    public IconViewHolder d(final ViewGroup viewGroup) {
-        k_2.h(viewGroup, "parent");
+    public IconViewHolder onCreateViewHolder(final ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final ItemStatementBinding itemStatementBinding = ItemStatementBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        k_2.g(itemStatementBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemStatementBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new IconViewHolder(itemStatementBinding);
     }
 
@@ -84,8 +84,8 @@ public final class IconItemDelegate extends b_2 {
          * The listener is looked up when tapped, so a null listener simply drops the click.
          */
         public static void onItemClick(IconItemDelegate iconItemDelegate, ListItem.Icon icon, View view) {
-            k_2.h(iconItemDelegate, "this$0");
-            k_2.h(icon, "$info");
+            Intrinsics.checkNotNullParameter(iconItemDelegate, "this$0");
+            Intrinsics.checkNotNullParameter(icon, "$info");
             final InfoItems.Listener access$getListener = access$getListener(iconItemDelegate);
             if (access$getListener != null) {
                 InfoItems.Listener.DefaultImpls.onItemClick$default(access$getListener, icon, null, 2, null);
@@ -94,7 +94,7 @@ public final class IconItemDelegate extends b_2 {
 
         public IconViewHolder(final ItemStatementBinding itemStatementBinding) {
             super(itemStatementBinding.getRoot());
-            k_2.h(itemStatementBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemStatementBinding, "binding");
             binding = itemStatementBinding;
         }
 
@@ -103,7 +103,7 @@ public final class IconItemDelegate extends b_2 {
          * previous item.
          */
         public final void bind(final ListItem.Icon icon) {
-            k_2.h(icon, "info");
+            Intrinsics.checkNotNullParameter(icon, "info");
             final ItemStatementBinding itemStatementBinding = this.binding;
             final IconItemDelegate iconItemDelegate = IconItemDelegate.this;
             final ItemStatementBinding itemStatementBinding2 = itemStatementBinding;
@@ -115,7 +115,7 @@ public final class IconItemDelegate extends b_2 {
             binding.title.setText(icon.getTitle());
             binding.description.setText(icon.getDescription());
             final AppCompatImageView icon2 = binding.icon;
-            k_2.g(icon2, "binding.icon");
+            Intrinsics.checkNotNullExpressionValue(icon2, "binding.icon");
             // An icon resource of 0 means no icon: the view is hidden, though setImageResource
             // still runs with 0.
             ViewVisibility.setVisible(icon2, icon.getIconRes() != 0);

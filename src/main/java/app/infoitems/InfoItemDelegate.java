@@ -10,19 +10,19 @@ import app.binding.HeaderItemBinding;
 
 import app.infolist.InfoItems;
 
-import rd.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.listitems.ListItem;
 
-import we.k_2;
 
 /**
  * Handles ListItem.Info entries in a mixed list. It claims them by type, inflates a header row and
  * binds the title with a click handler.
  */
-public final class InfoItemDelegate extends b_2 {
+public final class InfoItemDelegate extends AbsListItemAdapterDelegate {
 
     public final InfoItems.Listener listener;
 
@@ -38,13 +38,13 @@ public final class InfoItemDelegate extends b_2 {
     }
 
     @Override
-    public boolean j(final Object o, final List list, final int n) {
+    public boolean isForViewType(final Object o, final List list, final int n) {
         return isForItem((ListItem) o, list, n);
     }
 
     @Override
-    public void l(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
-        // The cast holds only because j accepted the item as ListItem.Info. The whole row is
+    public void onBindViewHolder(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
+        // The cast holds only because isForViewType accepted the item as ListItem.Info. The whole row is
         // rebound whatever the payloads.
         bindItem((ListItem.Info) o, (InfoViewHolder) viewHolder, list);
     }
@@ -53,23 +53,23 @@ public final class InfoItemDelegate extends b_2 {
      * Only the item's type decides; the list and position are not read.
      */
     public boolean isForItem(final ListItem item, final List<ListItem> list, final int n) {
-        k_2.h(item, "item");
-        k_2.h(list, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
         return item instanceof ListItem.Info;
     }
 
     public void bindItem(final ListItem.Info info, final InfoViewHolder infoViewHolder, final List<Object> list) {
-        k_2.h(info, "item");
-        k_2.h(infoViewHolder, "viewHolder");
-        k_2.h(list, "payloads");
+        Intrinsics.checkNotNullParameter(info, "item");
+        Intrinsics.checkNotNullParameter(infoViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         infoViewHolder.bind(info);
     }
 
     @Override
-    public InfoViewHolder d(final ViewGroup viewGroup) {
-        k_2.h(viewGroup, "parent");
+    public InfoViewHolder onCreateViewHolder(final ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final HeaderItemBinding headerItemBinding = HeaderItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        k_2.g(headerItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(headerItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new InfoViewHolder(headerItemBinding);
     }
 
@@ -81,8 +81,8 @@ public final class InfoItemDelegate extends b_2 {
          * The listener is read at click time, so a null one just drops the click.
          */
         public static void onItemClick(InfoItemDelegate infoItemDelegate, ListItem.Info info, View view) {
-            k_2.h(infoItemDelegate, "this$0");
-            k_2.h(info, "$info");
+            Intrinsics.checkNotNullParameter(infoItemDelegate, "this$0");
+            Intrinsics.checkNotNullParameter(info, "$info");
             final InfoItems.Listener access$getListener = access$getListener(infoItemDelegate);
             if (access$getListener != null) {
                 InfoItems.Listener.DefaultImpls.onItemClick$default(access$getListener, info, null, 2, null);
@@ -91,7 +91,7 @@ public final class InfoItemDelegate extends b_2 {
 
         public InfoViewHolder(final HeaderItemBinding headerItemBinding) {
             super(headerItemBinding.getRoot());
-            k_2.h(headerItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(headerItemBinding, "binding");
             binding = headerItemBinding;
         }
 
@@ -100,7 +100,7 @@ public final class InfoItemDelegate extends b_2 {
          * an earlier one.
          */
         public final void bind(final ListItem.Info info) {
-            k_2.h(info, "info");
+            Intrinsics.checkNotNullParameter(info, "info");
             final HeaderItemBinding headerItemBinding = this.binding;
             final InfoItemDelegate infoItemDelegate = InfoItemDelegate.this;
             final HeaderItemBinding headerItemBinding2 = headerItemBinding;

@@ -4,9 +4,10 @@ import app.strings.Strings;
 
 import com.tornetra.client.feature.messageinfo.presenter.MessageInfoPresenter;
 
-import he.c_2;
+import dagger.internal.Factory;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
-import ie.a_2;
 
 import app.analytics.Analytics;
 
@@ -29,36 +30,36 @@ import app.injection.MessageInfoInjector;
  * Builds a new MessageInfoPresenter on every get call, reading each of the eleven providers once
  * per presenter.
  */
-public final class MessageInfoPresenterFactory implements c_2 {
+public final class MessageInfoPresenterFactory implements Factory {
 
 
-    public final a_2 messageIdProvider;
+    public final Provider messageIdProvider;
 
-    public final a_2 interactorProvider;
+    public final Provider interactorProvider;
 
-    public final a_2 analyticsProvider;
+    public final Provider analyticsProvider;
 
-    public final a_2 routerProvider;
+    public final Provider routerProvider;
 
-    public final a_2 sessionProvider;
+    public final Provider sessionProvider;
 
-    public final a_2 disposablesProvider;
+    public final Provider disposablesProvider;
 
-    public final a_2 viewStateProvider;
+    public final Provider viewStateProvider;
 
-    public final a_2 networkProvider;
+    public final Provider networkProvider;
 
-    public final a_2 resourcesProvider;
+    public final Provider resourcesProvider;
 
-    public final a_2 dateFormatterProvider;
+    public final Provider dateFormatterProvider;
 
-    public final a_2 stringsProvider;
+    public final Provider stringsProvider;
 
     /**
      * Providers are stored by position. Create and this constructor take them in the same order,
      * so reordering arguments changes which value each slot receives.
      */
-    public MessageInfoPresenterFactory(final a_2 provider, final a_2 provider2, final a_2 provider3, final a_2 provider4, final a_2 provider5, final a_2 provider6, final a_2 provider7, final a_2 provider8, final a_2 provider9, final a_2 provider10, final a_2 provider11) {
+    public MessageInfoPresenterFactory(final Provider provider, final Provider provider2, final Provider provider3, final Provider provider4, final Provider provider5, final Provider provider6, final Provider provider7, final Provider provider8, final Provider provider9, final Provider provider10, final Provider provider11) {
         messageIdProvider = provider;
         interactorProvider = provider2;
         analyticsProvider = provider3;
@@ -72,7 +73,7 @@ public final class MessageInfoPresenterFactory implements c_2 {
         stringsProvider = provider11;
     }
 
-    public static MessageInfoPresenterFactory create(final a_2 provider, final a_2 provider2, final a_2 provider3, final a_2 provider4, final a_2 provider5, final a_2 provider6, final a_2 provider7, final a_2 provider8, final a_2 provider9, final a_2 provider10, final a_2 provider11) {
+    public static MessageInfoPresenterFactory create(final Provider provider, final Provider provider2, final Provider provider3, final Provider provider4, final Provider provider5, final Provider provider6, final Provider provider7, final Provider provider8, final Provider provider9, final Provider provider10, final Provider provider11) {
         return new MessageInfoPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 
@@ -89,7 +90,7 @@ public final class MessageInfoPresenterFactory implements c_2 {
         final MessageInfoPresenter instance = newInstance((String) messageIdProvider.get(), (MessageInfoInteractor) interactorProvider.get(), (Analytics) analyticsProvider.get(), (MessageInfoNavigator) routerProvider.get(), (Session) sessionProvider.get());
         // Base presenter fields are injected before the message-info ones. All of them are set
         // before the presenter is returned, so it is never handed out half set up.
-        BasePresenterInjector.injectDisposables(instance, (io.reactivex.disposables.b_2) disposablesProvider.get());
+        BasePresenterInjector.injectDisposables(instance, (CompositeDisposable) disposablesProvider.get());
         BasePresenterInjector.injectRouter(instance, (app.screens.Router) viewStateProvider.get());
         BasePresenterInjector.injectLogger(instance, (Logger) networkProvider.get());
         MessageInfoInjector.injectRouter(instance, (Router) resourcesProvider.get());

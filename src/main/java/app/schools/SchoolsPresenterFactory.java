@@ -4,11 +4,11 @@ import app.localization.Locale;
 
 import com.tornetra.client.feature.schools.presenter.SchoolsPresenter;
 
-import he.c_2;
+import dagger.internal.Factory;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
-import ie.a_2;
 
-import io.reactivex.disposables.b_2;
 
 import app.logging.Logger;
 
@@ -23,28 +23,28 @@ import app.injection.BasePresenterInjector;
 /**
  * Creates a fresh SchoolsPresenter on every get call, reading each of the seven providers once.
  */
-public final class SchoolsPresenterFactory implements c_2 {
+public final class SchoolsPresenterFactory implements Factory {
 
 
-    public final a_2 schoolsRepositoryProvider;
+    public final Provider schoolsRepositoryProvider;
 
-    public final a_2 settingsProvider;
+    public final Provider settingsProvider;
 
-    public final a_2 localeProvider;
+    public final Provider localeProvider;
 
-    public final a_2 navigationProvider;
+    public final Provider navigationProvider;
 
-    public final a_2 disposablesProvider;
+    public final Provider disposablesProvider;
 
-    public final a_2 analyticsProvider;
+    public final Provider analyticsProvider;
 
-    public final a_2 networkProvider;
+    public final Provider networkProvider;
 
     /**
      * Providers are kept by position, and create passes them in the same order. The first four
      * feed the constructor.
      */
-    public SchoolsPresenterFactory(final a_2 provider, final a_2 provider2, final a_2 provider3, final a_2 provider4, final a_2 provider5, final a_2 provider6, final a_2 provider7) {
+    public SchoolsPresenterFactory(final Provider provider, final Provider provider2, final Provider provider3, final Provider provider4, final Provider provider5, final Provider provider6, final Provider provider7) {
         schoolsRepositoryProvider = provider;
         settingsProvider = provider2;
         localeProvider = provider3;
@@ -54,7 +54,7 @@ public final class SchoolsPresenterFactory implements c_2 {
         networkProvider = provider7;
     }
 
-    public static SchoolsPresenterFactory create(final a_2 provider, final a_2 provider2, final a_2 provider3, final a_2 provider4, final a_2 provider5, final a_2 provider6, final a_2 provider7) {
+    public static SchoolsPresenterFactory create(final Provider provider, final Provider provider2, final Provider provider3, final Provider provider4, final Provider provider5, final Provider provider6, final Provider provider7) {
         return new SchoolsPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
@@ -70,7 +70,7 @@ public final class SchoolsPresenterFactory implements c_2 {
         final SchoolsPresenter instance = newInstance((Router) schoolsRepositoryProvider.get(), (Settings) settingsProvider.get(), (Locale) localeProvider.get(), (Navigation) navigationProvider.get());
         // The three base presenter fields are set after construction and before the presenter is
         // returned.
-        BasePresenterInjector.injectDisposables(instance, (b_2) disposablesProvider.get());
+        BasePresenterInjector.injectDisposables(instance, (CompositeDisposable) disposablesProvider.get());
         BasePresenterInjector.injectRouter(instance, (app.screens.Router) analyticsProvider.get());
         BasePresenterInjector.injectLogger(instance, (Logger) networkProvider.get());
         return instance;

@@ -2,11 +2,11 @@ package app.updates.di;
 
 import com.tornetra.client.feature.updates.presenter.UpdatesPresenter;
 
-import he.c_2;
+import dagger.internal.Factory;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
-import ie.a_2;
 
-import io.reactivex.disposables.b_2;
 
 import tracking.AnalyticsTracker;
 
@@ -33,43 +33,43 @@ import config.ConfigStore;
  * Builds an UpdatesPresenter. Ten dependencies go through the constructor, and three more are
  * bound afterwards by PresenterBindings.
  */
-public final class UpdatesPresenterFactory implements c_2<UpdatesPresenter> {
+public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> {
 
-    public final a_2<ApiService> apiProvider;
-    public final a_2<ConfigStore> configProvider;
-    public final a_2<UserRepository> repositoryProvider;
-    public final a_2<SettingsStore> settingsProvider;
+    public final Provider<ApiService> apiProvider;
+    public final Provider<ConfigStore> configProvider;
+    public final Provider<UserRepository> repositoryProvider;
+    public final Provider<SettingsStore> settingsProvider;
     /**
      * session.Router, distinct from the navigation.Router in routerProvider.
      */
-    public final a_2<Router> sessionProvider;
-    public final a_2<NetworkClient> networkProvider;
-    public final a_2<StorageClient> storageProvider;
-    public final a_2<AnalyticsTracker> analyticsProvider;
-    public final a_2<Scheduler> schedulerProvider;
-    public final a_2<Logger> loggerProvider;
-    public final a_2<b_2> disposablesProvider;
-    public final a_2<navigation.Router> routerProvider;
+    public final Provider<Router> sessionProvider;
+    public final Provider<NetworkClient> networkProvider;
+    public final Provider<StorageClient> storageProvider;
+    public final Provider<AnalyticsTracker> analyticsProvider;
+    public final Provider<Scheduler> schedulerProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<CompositeDisposable> disposablesProvider;
+    public final Provider<navigation.Router> routerProvider;
     /**
      * Second Logger provider, separate from loggerProvider. This one feeds bindLogger and the
      * other feeds the constructor, so swapping them changes which instance each path receives.
      */
-    public final a_2<Logger> trackerProvider;
+    public final Provider<Logger> trackerProvider;
 
     public UpdatesPresenterFactory(
-            final a_2<ApiService> apiProvider,
-            final a_2<ConfigStore> configProvider,
-            final a_2<UserRepository> repositoryProvider,
-            final a_2<SettingsStore> settingsProvider,
-            final a_2<Router> sessionProvider,
-            final a_2<NetworkClient> networkProvider,
-            final a_2<StorageClient> storageProvider,
-            final a_2<AnalyticsTracker> analyticsProvider,
-            final a_2<Scheduler> schedulerProvider,
-            final a_2<Logger> loggerProvider,
-            final a_2<b_2> disposablesProvider,
-            final a_2<navigation.Router> routerProvider,
-            final a_2<Logger> trackerProvider
+            final Provider<ApiService> apiProvider,
+            final Provider<ConfigStore> configProvider,
+            final Provider<UserRepository> repositoryProvider,
+            final Provider<SettingsStore> settingsProvider,
+            final Provider<Router> sessionProvider,
+            final Provider<NetworkClient> networkProvider,
+            final Provider<StorageClient> storageProvider,
+            final Provider<AnalyticsTracker> analyticsProvider,
+            final Provider<Scheduler> schedulerProvider,
+            final Provider<Logger> loggerProvider,
+            final Provider<CompositeDisposable> disposablesProvider,
+            final Provider<navigation.Router> routerProvider,
+            final Provider<Logger> trackerProvider
     ) {
         this.apiProvider = apiProvider;
         this.configProvider = configProvider;
@@ -118,19 +118,19 @@ public final class UpdatesPresenterFactory implements c_2<UpdatesPresenter> {
      * dependency.
      */
     public static UpdatesPresenterFactory create(
-            final a_2<ApiService> apiProvider,
-            final a_2<ConfigStore> configProvider,
-            final a_2<UserRepository> repositoryProvider,
-            final a_2<SettingsStore> settingsProvider,
-            final a_2<Router> sessionProvider,
-            final a_2<NetworkClient> networkProvider,
-            final a_2<StorageClient> storageProvider,
-            final a_2<AnalyticsTracker> analyticsProvider,
-            final a_2<Scheduler> schedulerProvider,
-            final a_2<Logger> loggerProvider,
-            final a_2<b_2> disposablesProvider,
-            final a_2<navigation.Router> routerProvider,
-            final a_2<Logger> trackerProvider
+            final Provider<ApiService> apiProvider,
+            final Provider<ConfigStore> configProvider,
+            final Provider<UserRepository> repositoryProvider,
+            final Provider<SettingsStore> settingsProvider,
+            final Provider<Router> sessionProvider,
+            final Provider<NetworkClient> networkProvider,
+            final Provider<StorageClient> storageProvider,
+            final Provider<AnalyticsTracker> analyticsProvider,
+            final Provider<Scheduler> schedulerProvider,
+            final Provider<Logger> loggerProvider,
+            final Provider<CompositeDisposable> disposablesProvider,
+            final Provider<navigation.Router> routerProvider,
+            final Provider<Logger> trackerProvider
     ) {
         return new UpdatesPresenterFactory(
                 apiProvider,

@@ -32,7 +32,7 @@ import links.LinksAdapter;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-import we.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A simple [BottomSheetDialogFragment] subclass. */
 public final class HomeworkBottomSheet extends BottomSheetDialogFragment {
@@ -169,7 +169,7 @@ public final class HomeworkBottomSheet extends BottomSheetDialogFragment {
 
         if (parentView != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(parentView);
-            behavior.y0(3);
+            behavior.setState(3);
         }
 
     }
@@ -182,7 +182,7 @@ public final class HomeworkBottomSheet extends BottomSheetDialogFragment {
         if (binding != null) {
             return binding;
         } else {
-            k_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             return null;
         }
     }

@@ -2,8 +2,7 @@ package ui.drawer.badges;
 
 import java.util.List;
 
-import ke.m_2;
-import ke.n_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.tornetra.sevastopol.teacher.R;
 
@@ -33,7 +32,7 @@ public abstract class DrawerItemGroup {
         public static final AnnouncementsItemGroup instance;
 
         public AnnouncementsItemGroup() {
-            super(n_2.k(new Integer[]{R.id.drawerTextBadgeAnnouncements, R.id.textBadgeAnnouncements}), n_2.k(new Integer[]{R.id.drawerImageAnnouncements, R.id.imageAnnouncements, R.id.layoutAnnouncements, R.id.drawerLayoutAnnouncements, R.id.drawerTextAnnouncements}));
+            super(CollectionsKt.listOf(new Integer[]{R.id.drawerTextBadgeAnnouncements, R.id.textBadgeAnnouncements}), CollectionsKt.listOf(new Integer[]{R.id.drawerImageAnnouncements, R.id.imageAnnouncements, R.id.layoutAnnouncements, R.id.drawerLayoutAnnouncements, R.id.drawerTextAnnouncements}));
         }
 
         static {
@@ -46,7 +45,7 @@ public abstract class DrawerItemGroup {
         public static final MessagesItemGroup instance;
 
         public MessagesItemGroup() {
-            super(n_2.k(new Integer[]{R.id.drawerTextBadgeMessages, R.id.textBadgeMessages}), n_2.k(messageItemIds()));
+            super(CollectionsKt.listOf(new Integer[]{R.id.drawerTextBadgeMessages, R.id.textBadgeMessages}), CollectionsKt.listOf(messageItemIds()));
         }
 
         private static Integer[] messageItemIds() {
@@ -63,7 +62,7 @@ public abstract class DrawerItemGroup {
         public static final StatementItemGroup instance;
 
         public StatementItemGroup() {
-            super(n_2.k(new Integer[]{R.id.drawerTextBadgeStatement, R.id.textBadgeStatement}), n_2.k(statementItemIds()));
+            super(CollectionsKt.listOf(new Integer[]{R.id.drawerTextBadgeStatement, R.id.textBadgeStatement}), CollectionsKt.listOf(statementItemIds()));
         }
 
         private static Integer[] statementItemIds() {
@@ -81,7 +80,7 @@ public abstract class DrawerItemGroup {
 
         public ScheduleItemGroup() {
             // Schedule lists one badge id, while the other groups list two each.
-            super(m_2.d(R.id.drawerTextBadgeSchedule), n_2.k(new Integer[]{R.id.drawerLayoutSchedule, R.id.drawerImageSchedule, R.id.drawerTextSchedule}));
+            super(CollectionsKt.listOf(R.id.drawerTextBadgeSchedule), CollectionsKt.listOf(new Integer[]{R.id.drawerLayoutSchedule, R.id.drawerImageSchedule, R.id.drawerTextSchedule}));
         }
 
         static {

@@ -2,9 +2,20 @@ package com.tornetra.client.feature.finalgrades.presenter;
 
 import ab.ConfigStore;
 
-import af.e_2;
+import io.reactivex.Single;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 
-import cf.j_2;
 
 import com.tornetra.client.base.BasePresenter;
 
@@ -12,18 +23,13 @@ import fb.GetFinalGradesUseCase;
 
 import i6.FinalGradesView;
 
-import io.reactivex.u_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import je.t_2;
 
-import ke.g0_2;
-import ke.o_2;
-import ke.v_2;
 
 import moxy.InjectViewState;
 
@@ -37,9 +43,6 @@ import sa.StudentItem;
 
 import v4.SettingsStore;
 
-import we.k_2;
-import we.l_2;
-import we.y_2;
 
 import za.Router;
 
@@ -72,11 +75,11 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
                                 ConfigStore localStateRepository,
                                 UserRepository periodsMapper,
                                 SettingsStore findSelectedItem) {
-        k_2.h(schedulers, "schedulersProvider");
-        k_2.h(getFinaleGradesUseCase, "getFinaleGradesUseCase");
-        k_2.h(localStateRepository, "localStateRepository");
-        k_2.h(periodsMapper, "periodsMapper");
-        k_2.h(findSelectedItem, "findSelectedItem");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulersProvider");
+        Intrinsics.checkNotNullParameter(getFinaleGradesUseCase, "getFinaleGradesUseCase");
+        Intrinsics.checkNotNullParameter(localStateRepository, "localStateRepository");
+        Intrinsics.checkNotNullParameter(periodsMapper, "periodsMapper");
+        Intrinsics.checkNotNullParameter(findSelectedItem, "findSelectedItem");
         this.schedulers = schedulers;
         this.getFinalGradesUseCase = getFinaleGradesUseCase;
         this.localStateRepository = localStateRepository;
@@ -87,8 +90,8 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
     /**
      * Pairs a student id with that student's grades, as the key and value for marks.
      */
-    public final je.k_2 toMarkEntry(StudentFinalGrade studentFinalGrade) {
-        return new je.k_2(studentFinalGrade.getStudent().getId(), GradesViewModel.Companion.from(studentFinalGrade.getGrades()));
+    public final Pair toMarkEntry(StudentFinalGrade studentFinalGrade) {
+        return new Pair(studentFinalGrade.getStudent().getId(), GradesViewModel.Companion.from(studentFinalGrade.getGrades()));
     }
 
     /**
@@ -97,57 +100,57 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
      */
     public final void fetchFinalGrades() {
         // Mutable holder so the last step can use the selected id read in the first step.
-        final y_2 selectedStudentId = new y_2();
-        selectedStudentId.d = "";
+        final Ref.ObjectRef selectedStudentId = new Ref.ObjectRef();
+        selectedStudentId.element = "";
         // Step order matters: the stored id is read first, students is rebuilt before marks, and
         // the position lookup reads students, so it must come last.
-        u_2 finalGrades = u_2.n(() -> this.localStateRepository.getSelectedStudentId())
-                .f(it -> selectedStudentId.d = it)
-                .j(it -> getFinalGradesUseCase.execute(new GetFinalGradesUseCase.Params()))
-                .f(it -> this.students = j_2.m(j_2.i(v_2.y((Iterable) ((Result) it).getData()), StudentPropertyRef.INSTANCE)))
-                .q(it -> {
+        Single finalGrades = Single.fromCallable(() -> this.localStateRepository.getSelectedStudentId())
+                .doOnSuccess(it -> selectedStudentId.element = it)
+                .flatMap(it -> getFinalGradesUseCase.execute(new GetFinalGradesUseCase.Params()))
+                .doOnSuccess(it -> this.students = SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence((Iterable) ((Result) it).getData()), StudentPropertyRef.INSTANCE)))
+                .map(it -> {
                     Map<java.lang.String, GradesViewModel> marks = this.marks;
                     Iterable<StudentFinalGrade> grades = (Iterable<StudentFinalGrade>) ((Result) it).getData();
-                    int capacity = e_2.b(g0_2.d(o_2.q(grades, 10)), 16);
+                    int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(grades, 10)), 16);
                     Map<String, GradesViewModel> gradesViewModelMap = new LinkedHashMap<>(capacity);
                     for (StudentFinalGrade studentFinalGrade : grades) {
-                        je.k_2 mapEntry = toMarkEntry(studentFinalGrade);
-                        gradesViewModelMap.put((String) mapEntry.c(), (GradesViewModel) mapEntry.d());
+                        Pair mapEntry = toMarkEntry(studentFinalGrade);
+                        gradesViewModelMap.put((String) mapEntry.getFirst(), (GradesViewModel) mapEntry.getSecond());
                     }
                     // Merged rather than assigned because marks is final and shared with
                     // selectStudent.
                     marks.putAll(gradesViewModelMap);
                     // Only the error goes forward here; the grade data is already in students and
                     // marks.
-                    return new Result(t_2.a, ((Result) it).getError());
+                    return new Result(Unit.INSTANCE, ((Result) it).getError());
                 })
-                .q(it -> {
+                .map(it -> {
                     // Ids are taken in the same order as students, so the index found is a valid
                     // spinner position.
-                    List<String> studentIds = new ArrayList<>(o_2.q(students, 10));
+                    List<String> studentIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(students, 10));
                     for (StudentItem student : students) {
                         studentIds.add(student.getId());
                     }
-                    Integer position = findSelectedItem.find(studentIds, (String) selectedStudentId.d);
+                    Integer position = findSelectedItem.find(studentIds, (String) selectedStudentId.element);
                     // The error travels with the position, so a partial result is still shown
                     // before the error is reported.
                     return new Result(position, ((Result) it).getError());
                 })
-                .v(schedulers.background()).r(schedulers.main())
-                .e(it -> getViewState().showLoadingState())
-                .c(() -> getViewState().hideLoading());
+                .subscribeOn(schedulers.background()).observeOn(schedulers.main())
+                .doOnSubscribe(it -> getViewState().showLoadingState())
+                .doFinally(() -> getViewState().hideLoading());
 
         // Sends a failed pipeline to the shared error handler; nothing in the view is updated.
-        final class OnErrorHandler extends l_2 implements ve.l_2 {
+        final class OnErrorHandler extends Lambda implements Function1 {
             public final void onError(Throwable it) {
-                k_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FinalGradesPresenter.this.getErrorHandler().handle(it);
             }
 
             @Override
-            public Object l(Object obj) {
+            public Object invoke(Object obj) {
                 onError((Throwable) obj);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
 
             public OnErrorHandler() {
@@ -157,7 +160,7 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
 
         // Fills the spinner, then shows grades for the position. The error is handled last, so
         // data that did arrive stays on screen.
-        final class OnSuccessHandler extends l_2 implements ve.l_2 {
+        final class OnSuccessHandler extends Lambda implements Function1 {
             public final void onSuccess(Result result) {
                 FinalGradesPresenter.this.getViewState().showStudents(periodsMapper.map(students), ((Number) result.getData()).intValue());
                 // Runs after showStudents so the spinner already holds the items when the grades
@@ -169,9 +172,9 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
             }
 
             @Override
-            public Object l(Object obj) {
+            public Object invoke(Object obj) {
                 onSuccess((Result) obj);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
 
             public OnSuccessHandler() {
@@ -181,8 +184,8 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
 
         // The subscription goes into the presenter's disposables so it is released together with
         // them.
-        io.reactivex.rxkotlin.a_2.a(
-                io.reactivex.rxkotlin.b_2.g(finalGrades, new OnErrorHandler(), new OnSuccessHandler()),
+        DisposableKt.addTo(
+                SubscribersKt.subscribeBy(finalGrades, new OnErrorHandler(), new OnSuccessHandler()),
                 getDisposables());
     }
 
@@ -192,7 +195,7 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
      * grades are cached for it.
      */
     public final void selectStudent(int position) {
-        StudentItem student = (StudentItem) v_2.C(students, position);
+        StudentItem student = (StudentItem) CollectionsKt.getOrNull(students, position);
         if (student != null) {
             String studentId = student.getId();
             if (studentId == null) return;

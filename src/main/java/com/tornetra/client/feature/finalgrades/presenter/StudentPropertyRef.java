@@ -2,9 +2,9 @@ package com.tornetra.client.feature.finalgrades.presenter;
 
 import sa.StudentFinalGrade;
 
-import we.t_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class StudentPropertyRef extends t_2 {
+public final class StudentPropertyRef extends PropertyReference1Impl {
     public static final StudentPropertyRef INSTANCE = new StudentPropertyRef();
 
     public StudentPropertyRef() {

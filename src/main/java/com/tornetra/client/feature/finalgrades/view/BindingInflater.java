@@ -6,24 +6,25 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.FinalGradesBinding;
 
-import ve.a_2;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import we.k_2;
-import we.l_2;
 
 /**
  * Builds the FinalGradesBinding that binding$delegate holds. It inflates with the fragment's
  * LayoutInflater and no parent view.
  */
-public final class BindingInflater extends l_2 implements a_2 {
+public final class BindingInflater extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public final z1.a_2 c() {
+    public final ViewBinding invoke() {
         // Needs the fragment to be attached, so this must not run before the fragment can provide
         // an inflater.
         LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
-        k_2.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         FinalGradesBinding binding = FinalGradesBinding.inflate(layoutInflater);
         return binding;
     }

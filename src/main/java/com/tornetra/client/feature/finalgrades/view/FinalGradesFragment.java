@@ -14,11 +14,16 @@ import com.tornetra.client.feature.finalgrades.presenter.FinalGradesPresenter;
 
 import i6.FinalGradesView;
 
-import io.reactivex.disposables.c_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import javax.inject.Provider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import je.g_2;
 
 import l4.MessageType;
 import l4.ReceiversController;
@@ -42,7 +47,6 @@ import app.binding.FinalGradesBinding;
 
 import v4.TooltipGravityDelegate;
 
-import we.k_2;
 
 import z3.BaseFragment;
 
@@ -69,11 +73,11 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
      */
     public final FinalGradesPresenter obtainPresenter() {
         Object obj = this.getProviderPresenter().get();
-        k_2.g(obj, "providerPresenter.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "providerPresenter.get()");
         return (FinalGradesPresenter) obj;
     }
 
-    public ie.a_2 providerPresenter;
+    public Provider providerPresenter;
 
     public SpinnerAdapter spinnerAdapter;
 
@@ -87,23 +91,23 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
      */
     public int selectedPosition = -1;
 
-    public final g_2 binding$delegate = je.h_2.a(je.i_2.NONE, new BindingInflater(this));
+    public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(this));
 
     public final FinalGradesPresenter getPresenter() {
         FinalGradesPresenter presenter = this.presenter;
         if (presenter != null) {
             return presenter;
         }
-        k_2.y("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
-    public final ie.a_2 getProviderPresenter() {
-        ie.a_2 providerPresenter = this.providerPresenter;
+    public final Provider getProviderPresenter() {
+        Provider providerPresenter = this.providerPresenter;
         if (providerPresenter != null) {
             return providerPresenter;
         }
-        k_2.y("providerPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("providerPresenter");
         return null;
     }
 
@@ -112,7 +116,7 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
         if (snackbarDelegate != null) {
             return snackbarDelegate;
         }
-        k_2.y("snackbarDelegate");
+        Intrinsics.throwUninitializedPropertyAccessException("snackbarDelegate");
         return null;
     }
 
@@ -121,7 +125,7 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
         if (spinnerAdapter != null) {
             return spinnerAdapter;
         }
-        k_2.y("spinnerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("spinnerAdapter");
         return null;
     }
 
@@ -130,7 +134,7 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
         if (tooltipGravityDelegate != null) {
             return tooltipGravityDelegate;
         }
-        k_2.y("tooltipGravityDelegate");
+        Intrinsics.throwUninitializedPropertyAccessException("tooltipGravityDelegate");
         return null;
     }
 
@@ -153,7 +157,7 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
     public void showLoadingState() {
         // The empty container is hidden while refreshing, so it never shows under the spinner.
         LinearLayout linearLayoutCompat = getBinding().emptyListContainer;
-        k_2.g(linearLayoutCompat, "binding.emptyListContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.emptyListContainer");
         ViewVisibility.visibleOrGone(linearLayoutCompat, false);
         getBinding().refreshLayout.setRefreshing(true);
     }
@@ -167,41 +171,41 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
     public void showEmptyState() {
         FinalGradesBinding ui = getBinding();
         if (ui.finalGradesTableView.isEmpty()) {
-            LinearLayoutCompat linearLayoutCompat = ui.spinnerContainer.a();
-            k_2.g(linearLayoutCompat, "spinnerContainer.root");
+            LinearLayoutCompat linearLayoutCompat = ui.spinnerContainer.getRoot();
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "spinnerContainer.root");
             ViewVisibility.fadeOut(linearLayoutCompat, 0L, 1, null);
 
             FinalGradesTableView finalGradesTableView = ui.finalGradesTableView;
-            k_2.g(finalGradesTableView, "finalGradesTableView");
+            Intrinsics.checkNotNullExpressionValue(finalGradesTableView, "finalGradesTableView");
             ViewVisibility.fadeOut(finalGradesTableView, 0L, 1, null);
 
             LinearLayout linearLayout = ui.emptyListContainer;
-            k_2.g(linearLayout, "emptyListContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "emptyListContainer");
             ViewVisibility.fadeIn(linearLayout, 0L, 1, null);
 
             finalGradesTableView = ui.finalGradesTableView;
-            k_2.g(finalGradesTableView, "finalGradesTableView");
+            Intrinsics.checkNotNullExpressionValue(finalGradesTableView, "finalGradesTableView");
             // Visibility is set outright after the fades, so the end state does not depend on the
             // animations finishing.
             ViewVisibility.visibleOrGone(finalGradesTableView, false);
 
             linearLayout = ui.emptyListContainer;
-            k_2.g(linearLayout, "emptyListContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "emptyListContainer");
             ViewVisibility.visibleOrGone(linearLayout, true);
 
             TextView textView = ui.emptyListMessage;
-            k_2.g(textView, "emptyListMessage");
+            Intrinsics.checkNotNullExpressionValue(textView, "emptyListMessage");
             ViewVisibility.visibleOrInvisible(textView, false);
 
             Button button = ui.tryToRefresh;
-            k_2.g(button, "tryToRefresh");
+            Intrinsics.checkNotNullExpressionValue(button, "tryToRefresh");
             ViewVisibility.visibleOrInvisible(button, true);
         }
     }
 
     @Override
     public void showStudents(List students, int position) {
-        k_2.h(students, "students");
+        Intrinsics.checkNotNullParameter(students, "students");
         if (students.isEmpty()) {
             showEmptyState();
         } else {
@@ -214,14 +218,14 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
             setSpinnerPosition(getSpinnerAdapter().getCount());
             showGrades();
             AppCompatSpinner appCompatSpinner = getBinding().spinnerContainer.spStudents;
-            k_2.g(appCompatSpinner, "binding.spinnerContainer.spStudents");
+            Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.spinnerContainer.spStudents");
             Spinners.select(appCompatSpinner, selectedPosition, false);
         }
     }
 
     public final void setSpinnerPosition(int position) {
         AppCompatSpinner appCompatSpinner = getBinding().spinnerContainer.spStudents;
-        k_2.g(appCompatSpinner, "binding.spinnerContainer.spStudents");
+        Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.spinnerContainer.spStudents");
         Spinners.adjustToItemCount(appCompatSpinner, position);
     }
 
@@ -231,57 +235,57 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
     public final void showGrades() {
         FinalGradesBinding ui = getBinding();
 
-        LinearLayoutCompat linearLayoutCompat = ui.spinnerContainer.a();
-        k_2.g(linearLayoutCompat, "spinnerContainer.root");
+        LinearLayoutCompat linearLayoutCompat = ui.spinnerContainer.getRoot();
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "spinnerContainer.root");
         ViewVisibility.fadeIn(linearLayoutCompat, 0L, 1, null);
         FinalGradesTableView finalGradesTableView = ui.finalGradesTableView;
-        k_2.g(finalGradesTableView, "finalGradesTableView");
+        Intrinsics.checkNotNullExpressionValue(finalGradesTableView, "finalGradesTableView");
         ViewVisibility.fadeIn(finalGradesTableView, 0L, 1, null);
         LinearLayout linearLayout = ui.emptyListContainer;
-        k_2.g(linearLayout, "emptyListContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "emptyListContainer");
         ViewVisibility.fadeOut(linearLayout, 0L, 1, null);
         linearLayout = ui.emptyListContainer;
-        k_2.g(linearLayout, "emptyListContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "emptyListContainer");
         ViewVisibility.visibleOrGone(linearLayout, false);
         finalGradesTableView = ui.finalGradesTableView;
-        k_2.g(finalGradesTableView, "finalGradesTableView");
+        Intrinsics.checkNotNullExpressionValue(finalGradesTableView, "finalGradesTableView");
         ViewVisibility.visibleOrGone(finalGradesTableView, true);
     }
 
     @Override
     public void showFinalGrades(GradesViewModel viewModel) {
-        k_2.h(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         FinalGradesBinding ui = getBinding();
         if (viewModel.getItems().isEmpty()) {
             FinalGradesTableView finalGradesTableView = ui.finalGradesTableView;
-            k_2.g(finalGradesTableView, "finalGradesTableView");
+            Intrinsics.checkNotNullExpressionValue(finalGradesTableView, "finalGradesTableView");
             ViewVisibility.fadeOut(finalGradesTableView, 0L, 1, null);
 
             LinearLayout linearLayout = ui.emptyListContainer;
-            k_2.g(linearLayout, "emptyListContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "emptyListContainer");
             ViewVisibility.fadeIn(linearLayout, 0L, 1, null);
 
             finalGradesTableView = ui.finalGradesTableView;
-            k_2.g(finalGradesTableView, "finalGradesTableView");
+            Intrinsics.checkNotNullExpressionValue(finalGradesTableView, "finalGradesTableView");
             ViewVisibility.visibleOrGone(finalGradesTableView, false);
 
             linearLayout = ui.emptyListContainer;
-            k_2.g(linearLayout, "emptyListContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "emptyListContainer");
             ViewVisibility.visibleOrGone(linearLayout, true);
 
             TextView textView = ui.emptyListMessage;
-            k_2.g(textView, "emptyListMessage");
+            Intrinsics.checkNotNullExpressionValue(textView, "emptyListMessage");
             ViewVisibility.visibleOrInvisible(textView, true);
 
             Button button = ui.tryToRefresh;
-            k_2.g(button, "tryToRefresh");
+            Intrinsics.checkNotNullExpressionValue(button, "tryToRefresh");
             ViewVisibility.visibleOrInvisible(button, false);
         } else {
             FinalGradesTableView finalGradesTableView = ui.finalGradesTableView;
-            k_2.g(finalGradesTableView, "finalGradesTableView");
+            Intrinsics.checkNotNullExpressionValue(finalGradesTableView, "finalGradesTableView");
             ViewVisibility.visibleOrGone(finalGradesTableView, true);
             LinearLayout linearLayout = ui.emptyListContainer;
-            k_2.g(linearLayout, "emptyListContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "emptyListContainer");
             ViewVisibility.visibleOrGone(linearLayout, false);
             ui.finalGradesTableView.setData(viewModel);
         }
@@ -289,14 +293,14 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
 
     @Override
     public void showMessage(MessageType type, String message) {
-        k_2.h(type, "type");
-        k_2.h(message, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(message, "text");
         getSnackbarDelegate().show(type, message);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        k_2.h(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Restored in onViewCreated, so the spinner position survives recreation.
         outState.putInt(STUDENT_POSITION_SPINNER, selectedPosition);
@@ -304,7 +308,7 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FinalGradesBinding ui = getBinding();
         ui.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refreshProgressBackground);
@@ -318,14 +322,14 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
 
         // Selections equal to selectedPosition are dropped, so setting the current position again
         // does not call the presenter. selectedPosition is updated before selectStudent runs.
-        c_2 selectionDisposable = RxViews.itemSelections(getBinding().spinnerContainer.spStudents)
-                .m(integer -> ((Integer) integer).intValue() != selectedPosition).j(integer -> selectedPosition = (Integer) integer)
+        Disposable selectionDisposable = RxViews.itemSelections(getBinding().spinnerContainer.spStudents)
+                .filter(integer -> ((Integer) integer).intValue() != selectedPosition).doOnNext(integer -> selectedPosition = (Integer) integer)
                 .subscribe(integer -> getPresenter().selectStudent((Integer) integer));
-        io.reactivex.rxkotlin.a_2.a(selectionDisposable, getDisposables());
+        DisposableKt.addTo(selectionDisposable, getDisposables());
 
         // The retry button shown by showEmptyState reloads everything.
-        c_2 refreshDisposable = RxViews.click(ui.tryToRefresh).subscribe(o -> getPresenter().fetchFinalGrades());
-        io.reactivex.rxkotlin.a_2.a(refreshDisposable, getDisposables());
+        Disposable refreshDisposable = RxViews.click(ui.tryToRefresh).subscribe(o -> getPresenter().fetchFinalGrades());
+        DisposableKt.addTo(refreshDisposable, getDisposables());
 
         // Read after the spinner subscription is set up. A missing key gives 0.
         if (savedInstanceState != null) {

@@ -6,17 +6,21 @@ import com.tornetra.client.base.BasePresenter;
 
 import gosauth.GosAuthorizationView;
 
-import io.reactivex.b_2;
+import io.reactivex.Completable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import je.t_2;
 
 import moxy.InjectViewState;
 
 import screens.AuthorizedScreen;
 import screens.Router;
 
-import we.k_2;
-import we.l_2;
 
 /**
  * Presenter for the ESIA login screen. It turns each finished WebView URL into an authorization
@@ -39,18 +43,18 @@ public final class GosAuthorizationPresenter extends BasePresenter<GosAuthorizat
      * on the io scheduler and its result is delivered on the ui scheduler.
      */
     public final void authorizeByUrl(String url) {
-        k_2.h(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Errors go to the shared error handler. The user stays on the login page.
-        final class ErrorHandler extends l_2 implements ve.l_2 {
+        final class ErrorHandler extends Lambda implements Function1 {
             public final void accept(Throwable it) {
-                k_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 GosAuthorizationPresenter.this.getErrorHandler().handle(it);
             }
 
             @Override
-            public Object l(Object o) {
+            public Object invoke(Object o) {
                 accept((Throwable) o);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
 
             public ErrorHandler() {
@@ -59,15 +63,15 @@ public final class GosAuthorizationPresenter extends BasePresenter<GosAuthorizat
         }
 
         // Runs only after the use case completes. It then opens AuthorizedScreen.
-        final class CompleteHandler extends l_2 implements ve.a_2 {
+        final class CompleteHandler extends Lambda implements Function0 {
             public final void run() {
                 GosAuthorizationPresenter.getRouter(GosAuthorizationPresenter.this).navigateTo(new AuthorizedScreen(null, 1, null));
             }
 
             @Override
-            public Object c() {
+            public Object invoke() {
                 run();
-                return t_2.a;
+                return Unit.INSTANCE;
             }
 
             public CompleteHandler() {
@@ -75,15 +79,15 @@ public final class GosAuthorizationPresenter extends BasePresenter<GosAuthorizat
             }
         }
 
-        b_2 completable = authorizeUseByGosUseCase
+        Completable completable = authorizeUseByGosUseCase
                 .execute(new AuthorizeUseByGosUseCase.Params(url))
-                .r(getSchedulers().io())
-                .n(getSchedulers().ui());
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui());
 
-        k_2.g(completable, "authorizeUseByGosUseCase\u2026bserveOn(schedulers.ui())");
+        Intrinsics.checkNotNullExpressionValue(completable, "authorizeUseByGosUseCase\u2026bserveOn(schedulers.ui())");
         // The subscription is added to the presenter's disposables, so it is cleared together with
         // them.
-        io.reactivex.rxkotlin.a_2.a(io.reactivex.rxkotlin.b_2.d(completable, new ErrorHandler(), new CompleteHandler()), getDisposables());
+        DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new ErrorHandler(), new CompleteHandler()), getDisposables());
     }
 
     /**

@@ -6,23 +6,24 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.GosAuthorizationBinding;
 
-import ve.a_2;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import we.k_2;
-import we.l_2;
 
 /**
  * Inflates GosAuthorizationBinding with the activity's own layout inflater when the activity first
  * asks for its binding.
  */
-public final class BindingFactory extends l_2 implements a_2 {
+public final class BindingFactory extends Lambda implements Function0 {
 
     public final AppCompatActivity activity;
 
     @Override
-    public final z1.a_2 c() {
+    public final ViewBinding invoke() {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        k_2.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return GosAuthorizationBinding.inflate(layoutInflater);
     }
 

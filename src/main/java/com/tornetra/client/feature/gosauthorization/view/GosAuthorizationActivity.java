@@ -15,15 +15,19 @@ import com.tornetra.client.feature.gosauthorization.presenter.GosAuthorizationPr
 
 import app.binding.GosAuthorizationBinding;
 
-import df.t_2;
+import com.github.terrakok.cicerone.Navigator;
+import javax.inject.Provider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import dialog.DialogType;
 
 import gosauth.GosAuthorizationView;
 
-import je.g_2;
-import je.h_2;
-import je.i_2;
 
 import moxy.presenter.InjectPresenter;
 
@@ -32,7 +36,6 @@ import ru.tornetra.sevastopol.teacher.R;
 import snackbar.MessageType;
 import snackbar.ReceiversController;
 
-import we.k_2;
 
 /**
  * Hosts the WebView that runs the ESIA login. Finished page URLs go to the presenter through
@@ -45,16 +48,16 @@ public final class GosAuthorizationActivity
     /**
      * The binding is inflated by BindingFactory the first time getBinding() is called.
      */
-    public final g_2 binding = h_2.a(i_2.NONE, new BindingFactory(this));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this));
 
     @InjectPresenter
     public GosAuthorizationPresenter presenter;
 
-    public rb.h_2 navigator;
+    public Navigator navigator;
 
     public ReceiversController snackbarDelegate;
 
-    public ie.a_2 presenterProvider;
+    public Provider presenterProvider;
 
     @Override
     public void resetView() {
@@ -65,12 +68,12 @@ public final class GosAuthorizationActivity
      * The navigator is expected to be injected before first use.
      */
     @Override
-    public rb.h_2 getNavigator() {
-        rb.h_2 screenNavigator = this.navigator;
+    public Navigator getNavigator() {
+        Navigator screenNavigator = this.navigator;
         if (screenNavigator != null) {
             return screenNavigator;
         } else {
-            k_2.y("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             return null;
         }
     }
@@ -84,10 +87,10 @@ public final class GosAuthorizationActivity
     @Override
     public void setupToolbar() {
         Toolbar toolbar = getBinding().toolbarLayout.toolbar;
-        k_2.g(toolbar, "binding.toolbarLayout.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbarLayout.toolbar");
         initToolbar(toolbar);
         String string = getString(R.string.login_via_esia);
-        k_2.g(string, "getString(R.string.login_via_esia)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.login_via_esia)");
         setToolbarTitle(string);
         // Dialogs raised on this screen use the Gosuslugi auth type.
         this.getDialogDelegate().setDialogType(DialogType.AUTH_GOSUSLUGI);
@@ -103,17 +106,17 @@ public final class GosAuthorizationActivity
         if (gosAuthorizationPresenter != null) {
             return gosAuthorizationPresenter;
         } else {
-            k_2.y("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             return null;
         }
     }
 
-    public final ie.a_2 getPresenterProvider() {
-        ie.a_2 provider = this.presenterProvider;
+    public final Provider getPresenterProvider() {
+        Provider provider = this.presenterProvider;
         if (provider != null) {
             return provider;
         } else {
-            k_2.y("providerPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("providerPresenter");
             return null;
         }
     }
@@ -123,7 +126,7 @@ public final class GosAuthorizationActivity
         if (receiversController != null) {
             return receiversController;
         } else {
-            k_2.y("snackbarDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("snackbarDelegate");
             return null;
         }
     }
@@ -134,7 +137,7 @@ public final class GosAuthorizationActivity
      */
     public final GosAuthorizationPresenter createPresenter() {
         Object object = this.getPresenterProvider().get();
-        k_2.g(object, "providerPresenter.get()");
+        Intrinsics.checkNotNullExpressionValue(object, "providerPresenter.get()");
         return (GosAuthorizationPresenter)object;
     }
 
@@ -146,8 +149,8 @@ public final class GosAuthorizationActivity
 
     @Override
     public void showMessage(MessageType type, String text) {
-        k_2.h(type, "type");
-        k_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.getSnackbarDelegate().show(type, text);
     }
 
@@ -175,13 +178,13 @@ public final class GosAuthorizationActivity
         WebClient webClient = new WebClient(CertificateUtils.Companion.getTrustedCertificates(), this);
         getBinding().webView.setWebViewClient(webClient);
         WebSettings webSettings = getBinding().webView.getSettings();
-        k_2.g(webSettings, "binding.webView.settings");
+        Intrinsics.checkNotNullExpressionValue(webSettings, "binding.webView.settings");
         webSettings.setJavaScriptEnabled(true);
         String userAgent = webSettings.getUserAgentString();
-        k_2.g(userAgent, "webSettings.userAgentString");
+        Intrinsics.checkNotNullExpressionValue(userAgent, "webSettings.userAgentString");
         // The user agent is rewritten before the first loadUrl so that the first request already
         // carries it.
-        webSettings.setUserAgentString(t_2.w(new df.i_2("(Version.*\\s)Chrome").e(userAgent, "Chrome"), ";\\s+wv", "", false, 4, null));
+        webSettings.setUserAgentString(StringsKt.replace(new Regex("(Version.*\\s)Chrome").replace(userAgent, "Chrome"), ";\\s+wv", "", false));
         // Loads the start page only on a fresh start. On recreation the page history comes back in
         // onRestoreInstanceState instead.
         if (savedInstanceState == null) {
@@ -191,7 +194,7 @@ public final class GosAuthorizationActivity
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        k_2.h(savedInstanceState, "savedInstanceState");
+        Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
         super.onRestoreInstanceState(savedInstanceState);
         // Restores the page history saved in onSaveInstanceState.
         getBinding().webView.restoreState(savedInstanceState);
@@ -199,7 +202,7 @@ public final class GosAuthorizationActivity
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        k_2.h(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         getBinding().webView.saveState(outState);
     }

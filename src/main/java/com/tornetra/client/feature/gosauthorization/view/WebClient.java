@@ -15,7 +15,7 @@ import java.security.cert.Certificate;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import we.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WebViewClient for the login page. It drives the activity's progress indicator and forwards
@@ -85,7 +85,7 @@ public final class WebClient extends WebViewClient {
             }
 
             trusted = (Certificate)iterator.next();
-        } while(certificate == null || !k_2.c(trusted, certificate));
+        } while(certificate == null || !Intrinsics.areEqual(trusted, certificate));
 
         // A null handler means neither proceed nor cancel is called.
         if (handler != null) {

@@ -1,25 +1,26 @@
 package com.tornetra.client.feature.main.presenter;
 
-import je.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import we.k_2;
-import we.l_2;
 
 /**
  * Stateless error consumer that discards every error. It is shared through the single instance.
  */
-public final class IgnoreErrorAction extends l_2 implements ve.l_2 {
+public final class IgnoreErrorAction extends Lambda implements Function1 {
 
     public static final IgnoreErrorAction instance = new IgnoreErrorAction();
 
     public final void ignoreError(Throwable it) {
-        k_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         ignoreError((Throwable) o);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public IgnoreErrorAction() {

@@ -14,8 +14,17 @@ import ui.drawer.badges.DrawerItemGroup;
 import entity.NotificationType;
 import entity.NotificationsCount;
 
-import io.reactivex.rxkotlin.b_2;
-import io.reactivex.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -47,8 +56,6 @@ import snackbar.MessageType;
 
 import theme.ThemeSwitcher;
 
-import we.k_2;
-import we.l_2;
 
 /**
  * Presenter for the main screen. It handles the drawer sections, theme, profile title, staff-role
@@ -78,7 +85,7 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
 
     @Override
     public void onNotificationEvent(NotificationType notification) {
-        k_2.h(notification, "type");
+        Intrinsics.checkNotNullParameter(notification, "type");
     }
 
     /**
@@ -93,12 +100,12 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
     }
 
     public final void applyTheme(ThemeSwitcher.Theme theme) {
-        k_2.h(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         // The theme is stored by enum name so that loadSavedTheme can read it back with valueOf.
         prefManager.putString("com.tornetra.client.utils.theme.CURRENT_THEME_KEY", theme.name());
         themeSwitcher.apply(theme);
         DrawerItemGroup current = selection;
-        if (k_2.c(current, DrawerItemGroup.MessagesItemGroup.INSTANCE)) {
+        if (Intrinsics.areEqual(current, DrawerItemGroup.MessagesItemGroup.INSTANCE)) {
             selectSection$default(this, DrawerItemGroup.MessagesItemGroup.INSTANCE, false, 2, null);
         }
 
@@ -128,15 +135,15 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
             // A profile with no roles, or only non-staff roles, gets the dialog. Both buttons
             // start logout. The second also opens the store page.
             if (teacherRole == null) {
-                final class OkAction extends l_2 implements ve.a_2 {
+                final class OkAction extends Lambda implements Function0 {
                     public final void run() {
                         MainPresenter.this.logout();
                     }
 
                     @Override
-                    public Object c() {
+                    public Object invoke() {
                         run();
-                        return je.t_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OkAction() {
@@ -144,16 +151,16 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
                     }
                 }
 
-                final class OpenStoreAction extends l_2 implements ve.a_2 {
+                final class OpenStoreAction extends Lambda implements Function0 {
                     public final void run() {
                         MainPresenter.this.logout();
                         MainPresenter.openStoreFromPresenter(MainPresenter.this);
                     }
 
                     @Override
-                    public Object c() {
+                    public Object invoke() {
                         run();
-                        return je.t_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OpenStoreAction() {
@@ -161,7 +168,7 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
                     }
                 }
 
-                getViewState().showDialog(new DialogModel.Alert(getResources().getString(R.string.error_teacher_only_title), getResources().getString(R.string.error_teacher_only_message), ke.n_2.k(new DialogModel.Button[]{new DialogModel.Button(getResources().getString(R.string.ok), new OkAction()), new DialogModel.Button(getResources().getString(R.string.errot_teacher_only_to_gp_action), new OpenStoreAction())})));
+                getViewState().showDialog(new DialogModel.Alert(getResources().getString(R.string.error_teacher_only_title), getResources().getString(R.string.error_teacher_only_message), CollectionsKt.listOf(new DialogModel.Button[]{new DialogModel.Button(getResources().getString(R.string.ok), new OkAction()), new DialogModel.Button(getResources().getString(R.string.errot_teacher_only_to_gp_action), new OpenStoreAction())})));
             }
         }
 
@@ -189,18 +196,18 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
     }
 
     public final void loadProfile() {
-        u_2 profileSingle = getProfileUseCase.execute(new GetProfileUseCase.Params()).v(getSchedulers().io()).r(getSchedulers().ui());
-        k_2.g(profileSingle, "getProfileUseCase.execut\u2026bserveOn(schedulers.ui())");
-        final class ErrorHandler extends l_2 implements ve.l_2 {
+        Single profileSingle = getProfileUseCase.execute(new GetProfileUseCase.Params()).subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui());
+        Intrinsics.checkNotNullExpressionValue(profileSingle, "getProfileUseCase.execut\u2026bserveOn(schedulers.ui())");
+        final class ErrorHandler extends Lambda implements Function1 {
             public final void accept(Throwable it) {
-                k_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainPresenter.this.getErrorHandler().handle(it);
             }
 
             @Override
-            public Object l(Object o) {
+            public Object invoke(Object o) {
                 accept((Throwable) o);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public ErrorHandler() {
@@ -208,9 +215,9 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
             }
         }
 
-        final class ProfileHandler extends l_2 implements ve.l_2 {
+        final class ProfileHandler extends Lambda implements Function1 {
             public final void accept(ProfileEntity it) {
-                k_2.g(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The profile must be stored before checkTeacherRole, which reads the field.
                 MainPresenter.setProfile(MainPresenter.this, it);
                 MainPresenter.this.getViewState().showTitle(it.getTitle());
@@ -219,9 +226,9 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
             }
 
             @Override
-            public Object l(Object o) {
+            public Object invoke(Object o) {
                 accept((ProfileEntity) o);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public ProfileHandler() {
@@ -229,7 +236,7 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
             }
         }
 
-        io.reactivex.rxkotlin.a_2.a(b_2.g(profileSingle, new ErrorHandler(), new ProfileHandler()), getDisposables());
+        DisposableKt.addTo(SubscribersKt.subscribeBy(profileSingle, new ErrorHandler(), new ProfileHandler()), getDisposables());
     }
 
     /**
@@ -237,18 +244,18 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
      * Errors leave the user on this screen.
      */
     public final void logout() {
-        io.reactivex.b_2 logoutCompletable = this.logoutUseCase.execute(new LogoutUseCase.Params()).r(getSchedulers().io()).n(getSchedulers().ui());
-        k_2.g(logoutCompletable, "logoutUseCase.execute(Lo\u2026bserveOn(schedulers.ui())");
-        final class ErrorHandler extends l_2 implements ve.l_2 {
+        Completable logoutCompletable = this.logoutUseCase.execute(new LogoutUseCase.Params()).subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui());
+        Intrinsics.checkNotNullExpressionValue(logoutCompletable, "logoutUseCase.execute(Lo\u2026bserveOn(schedulers.ui())");
+        final class ErrorHandler extends Lambda implements Function1 {
             public final void accept(Throwable it) {
-                k_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainPresenter.this.getErrorHandler().handle(it);
             }
 
             @Override
-            public Object l(Object o) {
+            public Object invoke(Object o) {
                 accept((Throwable) o);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public ErrorHandler() {
@@ -256,16 +263,16 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
             }
         }
 
-        final class CompleteHandler extends l_2 implements ve.a_2 {
+        final class CompleteHandler extends Lambda implements Function0 {
             public final void run() {
                 MainPresenter.getThemeSwitcher(MainPresenter.this).apply(MainPresenter.this.loadSavedTheme());
-                MainPresenter.this.getRouter().f(LoginScreen.INSTANCE);
+                MainPresenter.this.getRouter().newRootScreen(LoginScreen.INSTANCE);
             }
 
             @Override
-            public Object c() {
+            public Object invoke() {
                 run();
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public CompleteHandler() {
@@ -273,11 +280,11 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
             }
         }
 
-        io.reactivex.rxkotlin.a_2.a(b_2.d(logoutCompletable, new ErrorHandler(), new CompleteHandler()), getDisposables());
+        DisposableKt.addTo(SubscribersKt.subscribeBy(logoutCompletable, new ErrorHandler(), new CompleteHandler()), getDisposables());
     }
 
     public final void openStore() {
-        getRouter().f(new BrowserScreen("https://play.google.com/store/apps/details?id=com.example.app"));
+        getRouter().newRootScreen(new BrowserScreen("https://play.google.com/store/apps/details?id=com.example.app"));
     }
 
     /**
@@ -285,19 +292,19 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
      * section changes or force is true.
      */
     public final void selectSection(DrawerItemGroup nextSelection, boolean force) {
-        k_2.h(nextSelection, "nextSelection");
+        Intrinsics.checkNotNullParameter(nextSelection, "nextSelection");
         getViewState().closeDrawer();
-        if (!k_2.c(selection, nextSelection) || force) {
+        if (!Intrinsics.areEqual(selection, nextSelection) || force) {
             // Other DrawerItemGroup types trigger no navigation, but they still become the
             // selection.
             if (nextSelection instanceof DrawerItemGroup.StatementItemGroup) {
-                getRouter().g(StatementScreen.INSTANCE);
+                getRouter().replaceScreen(StatementScreen.INSTANCE);
             } else if (nextSelection instanceof DrawerItemGroup.AnnouncementsItemGroup) {
-                getRouter().g(AnnouncementsScreen.INSTANCE);
+                getRouter().replaceScreen(AnnouncementsScreen.INSTANCE);
             } else if (nextSelection instanceof DrawerItemGroup.MessagesItemGroup) {
-                getRouter().g(MessagesScreen.INSTANCE);
+                getRouter().replaceScreen(MessagesScreen.INSTANCE);
             } else if (nextSelection instanceof DrawerItemGroup.ScheduleItemGroup) {
-                getRouter().g(ScheduleScreen.INSTANCE);
+                getRouter().replaceScreen(ScheduleScreen.INSTANCE);
             }
 
             // The old selection is passed before the field is overwritten, so the view can unmark
@@ -309,7 +316,7 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
     }
 
     public final void saveLaboratoriesConfiguration(MainPresenter.LaboratoriesConfiguration laboratories) {
-        k_2.h(laboratories, "laboratories");
+        Intrinsics.checkNotNullParameter(laboratories, "laboratories");
         prefManager.putBoolean("com.tornetra.client.feature.main.presenter_configurationLaboratoriesAlwaysComputeAverages", laboratories.getAlwaysComputeAverages());
     }
 
@@ -321,23 +328,23 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
     public void onFirstViewAttach() {
         this.loadProfile();
         this.applyTheme(this.loadSavedTheme());
-        io.reactivex.b_2 countRequest = this.requestNotificationsCountUseCase.execute(new RequestNotificationsCountUseCase.Params()).r(this.getSchedulers().io()).n(this.getSchedulers().ui());
-        k_2.g(countRequest, "requestNotificationsCoun\u2026bserveOn(schedulers.ui())");
+        Completable countRequest = this.requestNotificationsCountUseCase.execute(new RequestNotificationsCountUseCase.Params()).subscribeOn(this.getSchedulers().io()).observeOn(this.getSchedulers().ui());
+        Intrinsics.checkNotNullExpressionValue(countRequest, "requestNotificationsCoun\u2026bserveOn(schedulers.ui())");
         // Errors from the one-shot count request are dropped. Errors from the observed counts
         // below go to the error handler.
-        io.reactivex.rxkotlin.a_2.a(b_2.h(countRequest, (ve.l_2)IgnoreErrorAction.instance, (ve.a_2)null, 2, (Object)null), this.getDisposables());
-        io.reactivex.o_2 countsObservable = this.notificationRepository.observeNotificationsCount().C(this.getSchedulers().io()).x(this.getSchedulers().ui());
-        k_2.g(countsObservable, "notificationRepository.o\u2026bserveOn(schedulers.ui())");
-        final class ErrorHandler extends l_2 implements ve.l_2 {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(countRequest, (Function1)IgnoreErrorAction.instance, (Function0)() -> Unit.INSTANCE), this.getDisposables());
+        Observable countsObservable = this.notificationRepository.observeNotificationsCount().subscribeOn(this.getSchedulers().io()).observeOn(this.getSchedulers().ui());
+        Intrinsics.checkNotNullExpressionValue(countsObservable, "notificationRepository.o\u2026bserveOn(schedulers.ui())");
+        final class ErrorHandler extends Lambda implements Function1 {
             public final void accept(Throwable it) {
-                k_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainPresenter.this.getErrorHandler().handle(it);
             }
 
             @Override
-            public Object l(Object o) {
+            public Object invoke(Object o) {
                 accept((Throwable) o);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public ErrorHandler() {
@@ -345,15 +352,15 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
             }
         }
 
-        final class CountHandler extends l_2 implements ve.l_2 {
+        final class CountHandler extends Lambda implements Function1 {
             public final void accept(NotificationsCount it) {
                 MainPresenter.this.getViewState().showNotificationsCount(it.getMessagesCount(), it.getAnnouncementsCount());
             }
 
             @Override
-            public Object l(Object o) {
+            public Object invoke(Object o) {
                 accept((NotificationsCount) o);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public CountHandler() {
@@ -361,7 +368,7 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
             }
         }
 
-        io.reactivex.rxkotlin.a_2.a(b_2.j(countsObservable, new ErrorHandler(), null, new CountHandler(), 2, null), this.getDisposables());
+        DisposableKt.addTo(SubscribersKt.subscribeBy(countsObservable, new ErrorHandler(), () -> Unit.INSTANCE, new CountHandler()), this.getDisposables());
         this.fetchRemoteConfig();
     }
 
@@ -373,13 +380,13 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
                          PrefManager prefManager,
                          FirebaseRemoteConfig firebaseRemoteConfig) {
         super();
-        k_2.h(logoutUseCase, "logoutUseCase");
-        k_2.h(getProfileUseCase, "getProfileUseCase");
-        k_2.h(notificationRepository, "notificationRepository");
-        k_2.h(requestNotificationsCountUseCase, "requestNotificationsCountUseCase");
-        k_2.h(themeSwitcher, "themeSwitcher");
-        k_2.h(prefManager, "prefManager");
-        k_2.h(firebaseRemoteConfig, "firebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(logoutUseCase, "logoutUseCase");
+        Intrinsics.checkNotNullParameter(getProfileUseCase, "getProfileUseCase");
+        Intrinsics.checkNotNullParameter(notificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(requestNotificationsCountUseCase, "requestNotificationsCountUseCase");
+        Intrinsics.checkNotNullParameter(themeSwitcher, "themeSwitcher");
+        Intrinsics.checkNotNullParameter(prefManager, "prefManager");
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
         this.logoutUseCase = logoutUseCase;
         this.getProfileUseCase = getProfileUseCase;
         this.notificationRepository = notificationRepository;
@@ -389,7 +396,7 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
         this.firebaseRemoteConfig = firebaseRemoteConfig;
         // Role membership is tested with contains, so these values must be the same Role enum used
         // by the profile.
-        this.teacherRoles = ke.n_2.k(new ProfileEntity.Role[]{ProfileEntity.Role.Teacher, ProfileEntity.Role.Administrator, ProfileEntity.Role.Librarian, ProfileEntity.Role.Sysadmin});
+        this.teacherRoles = CollectionsKt.listOf(new ProfileEntity.Role[]{ProfileEntity.Role.Teacher, ProfileEntity.Role.Administrator, ProfileEntity.Role.Librarian, ProfileEntity.Role.Sysadmin});
     }
 
     public static final ThemeSwitcher getThemeSwitcher(MainPresenter presenter) {
@@ -409,13 +416,13 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
 
     // Shows the remote config message once per new message id
     public static final void handleRemoteConfig(MainPresenter presenter, Task task) {
-        k_2.h(presenter, "this$0");
-        k_2.h(task, "task");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             // Anything other than valid JSON leaves mainViewMessage null, and nothing is shown or
             // stored.
             String mainViewMessageJson = presenter.firebaseRemoteConfig.getString("main_view_message");
-            k_2.g(mainViewMessageJson, "firebaseRemoteConfig.get\u2026ring(\"main_view_message\")");
+            Intrinsics.checkNotNullExpressionValue(mainViewMessageJson, "firebaseRemoteConfig.get\u2026ring(\"main_view_message\")");
             JSONObject mainViewMessage = null;
 
             try {
@@ -433,7 +440,7 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
                 if (lastShownId < remoteId && remoteMessage != null && remoteMessage.length() != 0) {
                     MainView viewState = presenter.getViewState();
                     MessageType messageType = MessageType.INFO;
-                    k_2.g(remoteMessage, "message");
+                    Intrinsics.checkNotNullExpressionValue(remoteMessage, "message");
                     viewState.showMessage(messageType, remoteMessage);
                 }
 

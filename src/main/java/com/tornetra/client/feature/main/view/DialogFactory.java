@@ -2,14 +2,14 @@ package com.tornetra.client.feature.main.view;
 
 import about.AboutDialog;
 
-import ve.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import we.l_2;
 
 /**
- * Holds no state, so one shared instance is enough. Each c() call returns a new AboutDialog.
+ * Holds no state, so one shared instance is enough. Each invoke() call returns a new AboutDialog.
  */
-public final class DialogFactory extends l_2 implements a_2 {
+public final class DialogFactory extends Lambda implements Function0 {
     public static final DialogFactory INSTANCE = new DialogFactory();
 
     public DialogFactory() {
@@ -17,7 +17,7 @@ public final class DialogFactory extends l_2 implements a_2 {
     }
 
     @Override
-    public final AboutDialog c() {
+    public final AboutDialog invoke() {
         return new AboutDialog();
     }
 }

@@ -13,12 +13,27 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.e0_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.lifecycle.LifecycleObserver;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import io.reactivex.rxkotlin.DisposableKt;
+import javax.inject.Provider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.o_2;
 
 import about.AboutDialog;
 import badges.BadgeType;
@@ -51,35 +66,27 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import je.g_2;
-import je.i_2;
-import je.p_2;
 
-import ke.h0_2;
-import ke.n_2;
-import ke.v_2;
 
 import moxy.presenter.InjectPresenter;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-import we.k_2;
-import we.l_2;
 
 /**
  * Main screen with a navigation drawer and bottom sections. Drawer and bottom-bar taps for the
  * same section lead to the same DrawerItemGroup, so both paths navigate identically.
  */
-public final class MainActivity extends BaseToolbarActivity implements MainView, o_2 {
+public final class MainActivity extends BaseToolbarActivity implements MainView, LifecycleObserver {
     public static final Companion companion = new Companion(null);
 
-    public final g_2 drawerLayout$delegate;
+    public final Lazy drawerLayout$delegate;
 
     public final Map<String, Integer> extraItemIcons;
 
-    public final g_2 binding$delegate;
+    public final Lazy binding$delegate;
 
-    public final g_2 aboutDialog$delegate;
+    public final Lazy aboutDialog$delegate;
 
     @InjectPresenter
     public MainPresenter presenter;
@@ -92,7 +99,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
 
     public final DialogLifecycleObserver dialogLifecycleObserver;
 
-    public ie.a_2 providerPresenter;
+    public Provider providerPresenter;
 
     public ScreenNavigator navigator;
 
@@ -103,9 +110,9 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
     public final PermissionsDelegate permissionsDelegate;
 
     public MainActivity() {
-        final class DrawerLayoutFinder extends l_2 implements ve.a_2 {
+        final class DrawerLayoutFinder extends Lambda implements Function0 {
             @Override
-            public final DrawerLayout c() {
+            public final DrawerLayout invoke() {
                 return (DrawerLayout) MainActivity.this.findViewById(R.id.drawerLayout);
             }
 
@@ -113,24 +120,24 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
                 super(0);
             }
         }
-        drawerLayout$delegate = je.h_2.b(new DrawerLayoutFinder());
+        drawerLayout$delegate = LazyKt.lazy(new DrawerLayoutFinder());
         // Keys are icon names matched exactly as written. A name with no entry here has no icon.
-        extraItemIcons = h0_2.i(p_2.a("address_book", R.drawable.ic_address_book_extra_item),
-                p_2.a("bars_staggered", R.drawable.ic_bars_staggered_extra_item),
-                p_2.a("browser_list", R.drawable.ic_browser_list_extra_item),
-                p_2.a("chart_user", R.drawable.ic_chart_user_extra_item),
-                p_2.a("check_list", R.drawable.ic_check_list_extra_item),
-                p_2.a("code_branch", R.drawable.ic_code_branch_extra_item),
-                p_2.a("defragmentation", R.drawable.ic_defragmentation_extra_item),
-                p_2.a("diagram_project", R.drawable.ic_diagram_project_extra_item),
-                p_2.a("diagram_windows", R.drawable.ic_diagram_windows_extra_item),
-                p_2.a("galerry_thumbnails", R.drawable.ic_galerry_thumbnails_extra_item),
-                p_2.a("icon_tabs", R.drawable.ic_icon_tabs_extra_item),
-                p_2.a("list_staggered", R.drawable.ic_list_staggered_extra_item),
-                p_2.a("sheet_list", R.drawable.ic_sheet_list_extra_item),
-                p_2.a("windows_any", R.drawable.ic_windows_any_extra_item));
-        binding$delegate = je.h_2.a(i_2.NONE, new ViewBindingFactory(this));
-        aboutDialog$delegate = je.h_2.b(DialogFactory.INSTANCE);
+        extraItemIcons = MapsKt.mapOf(TuplesKt.to("address_book", R.drawable.ic_address_book_extra_item),
+                TuplesKt.to("bars_staggered", R.drawable.ic_bars_staggered_extra_item),
+                TuplesKt.to("browser_list", R.drawable.ic_browser_list_extra_item),
+                TuplesKt.to("chart_user", R.drawable.ic_chart_user_extra_item),
+                TuplesKt.to("check_list", R.drawable.ic_check_list_extra_item),
+                TuplesKt.to("code_branch", R.drawable.ic_code_branch_extra_item),
+                TuplesKt.to("defragmentation", R.drawable.ic_defragmentation_extra_item),
+                TuplesKt.to("diagram_project", R.drawable.ic_diagram_project_extra_item),
+                TuplesKt.to("diagram_windows", R.drawable.ic_diagram_windows_extra_item),
+                TuplesKt.to("galerry_thumbnails", R.drawable.ic_galerry_thumbnails_extra_item),
+                TuplesKt.to("icon_tabs", R.drawable.ic_icon_tabs_extra_item),
+                TuplesKt.to("list_staggered", R.drawable.ic_list_staggered_extra_item),
+                TuplesKt.to("sheet_list", R.drawable.ic_sheet_list_extra_item),
+                TuplesKt.to("windows_any", R.drawable.ic_windows_any_extra_item));
+        binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
+        aboutDialog$delegate = LazyKt.lazy(DialogFactory.INSTANCE);
         // Nothing in this class ever adds to this list.
         pendingItems = new ArrayList<>();
         dialogLifecycleObserver = new DialogLifecycleObserver(this);
@@ -170,8 +177,8 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         ConfigurationBottomSheetDialog.DialogResult parseResult = companion2.parseResult(simpleName, str, bundle);
         if ((parseResult != null && parseResult.isSuccess()) == true) {
             // Either picked item may be null. When it is, that setting is left unchanged.
-            ConfigurationBottomSheetDialog.ConfigurationSourceThemeItem configurationSourceThemeItem = (ConfigurationBottomSheetDialog.ConfigurationSourceThemeItem) v_2.B(parseResult.getNewInfo().getTheme().getItems());
-            ConfigurationBottomSheetDialog.LauncherIconsSourceThemeItem launcherIconsSourceThemeItem = (ConfigurationBottomSheetDialog.LauncherIconsSourceThemeItem) v_2.B(parseResult.getNewInfo().getLauncherIcons().getItems());
+            ConfigurationBottomSheetDialog.ConfigurationSourceThemeItem configurationSourceThemeItem = (ConfigurationBottomSheetDialog.ConfigurationSourceThemeItem) CollectionsKt.firstOrNull(parseResult.getNewInfo().getTheme().getItems());
+            ConfigurationBottomSheetDialog.LauncherIconsSourceThemeItem launcherIconsSourceThemeItem = (ConfigurationBottomSheetDialog.LauncherIconsSourceThemeItem) CollectionsKt.firstOrNull(parseResult.getNewInfo().getLauncherIcons().getItems());
             if (configurationSourceThemeItem != null) {
                 // An id that names no Theme constant makes valueOf throw. The throw is caught so
                 // that an unknown id skips the theme instead of crashing.
@@ -187,20 +194,20 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
             if (launcherIconsSourceThemeItem != null) {
                 LauncherIconsUtils iconsUtils = mainActivity.launcherIconsUtils;
                 if (iconsUtils == null) {
-                    k_2.y("launcherIconsUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("launcherIconsUtils");
                     iconsUtils = null;
                 }
                 LauncherIconsUtils currentUtils = mainActivity.launcherIconsUtils;
                 if (currentUtils == null) {
-                    k_2.y("launcherIconsUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("launcherIconsUtils");
                     currentUtils = null;
                 }
                 Iterable<LauncherIconsUtils.LauncherIcon> icons = currentUtils.getIcons();
                 // Every known icon is sent together with a flag from comparing its id to the
                 // picked id. applyIcons therefore gets the full set, not just the chosen icon.
-                ArrayList arrayList = new ArrayList(ke.o_2.q(icons, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(icons, 10));
                 for (LauncherIconsUtils.LauncherIcon icon : icons) {
-                    arrayList.add(new je.k_2(icon.getId(), k_2.c(icon.getId(), launcherIconsSourceThemeItem.getId())));
+                    arrayList.add(new Pair(icon.getId(), Intrinsics.areEqual(icon.getId(), launcherIconsSourceThemeItem.getId())));
                 }
                 iconsUtils.applyIcons(arrayList);
             }
@@ -209,7 +216,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
             MainPresenter.LaboratoriesConfiguration copy = mainActivity.getPresenter().getLaboratoriesConfiguration().copy(parseResult.getNewInfo().getLabs().getAlwaysComputeAverages());
             mainActivity.getPresenter().saveLaboratoriesConfiguration(copy);
         }
-        com.google.android.material.bottomsheet.b_2 dialog = mainActivity.configurationDialog;
+        BottomSheetDialogFragment dialog = mainActivity.configurationDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -278,16 +285,16 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         for (ConfigurationBottomSheetDialog.ConfigurationSourceThemeItem.ThemeType themeType : themeTypeArr) {
             String name = themeType.name();
             String string = mainActivity.getString(themeType.getStringRes());
-            arrayList.add(new ConfigurationBottomSheetDialog.ConfigurationSourceThemeItem(name, string, k_2.c(themeType.name(), currentTheme.name())));
+            arrayList.add(new ConfigurationBottomSheetDialog.ConfigurationSourceThemeItem(name, string, Intrinsics.areEqual(themeType.name(), currentTheme.name())));
         }
         ConfigurationBottomSheetDialog.ConfigurationSourceTheme configurationSourceTheme = new ConfigurationBottomSheetDialog.ConfigurationSourceTheme(arrayList);
         LauncherIconsUtils iconsUtils = mainActivity.launcherIconsUtils;
         if (iconsUtils == null) {
-            k_2.y("launcherIconsUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("launcherIconsUtils");
             iconsUtils = null;
         }
         Iterable<LauncherIconsUtils.LauncherIcon> icons = iconsUtils.getIcons();
-        ArrayList arrayList2 = new ArrayList(ke.o_2.q(icons, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(icons, 10));
         // Each icon entry carries its current enabled state, so the dialog opens showing what is
         // live.
         for (LauncherIconsUtils.LauncherIcon icon : icons) {
@@ -296,7 +303,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
             int iconRes = icon.getIconRes();
             LauncherIconsUtils currentUtils = mainActivity.launcherIconsUtils;
             if (currentUtils == null) {
-                k_2.y("launcherIconsUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("launcherIconsUtils");
                 currentUtils = null;
             }
             arrayList2.add(new ConfigurationBottomSheetDialog.LauncherIconsSourceThemeItem(id, string2, iconRes, currentUtils.isEnabled(icon.getId())));
@@ -317,23 +324,23 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
     public final Disposable bindClicks() {
         ActivityMainBinding binding = getBinding();
         Observable[] clicks = new Observable[7];
-        clicks[0] = ClickExtensions.click(binding.drawerViewLayout.drawerLayoutStatement).u(MainActivity::mapStatementClick);
-        clicks[1] = ClickExtensions.click(binding.drawerViewLayout.drawerLayoutAnnouncements).u(MainActivity::mapAnnouncementsClick);
-        clicks[2] = ClickExtensions.click(binding.drawerViewLayout.drawerLayoutMessages).u(MainActivity::mapMessagesClick);
-        clicks[3] = ClickExtensions.click(binding.drawerViewLayout.drawerLayoutSchedule).u(MainActivity::mapScheduleClick);
-        clicks[4] = ClickExtensions.click(binding.layoutStatement).u(MainActivity::mapStatementLayoutClick);
-        clicks[5] = ClickExtensions.click(binding.layoutAnnouncements).u(MainActivity::mapAnnouncementsLayoutClick);
-        clicks[6] = ClickExtensions.click(binding.layoutMessages).u(MainActivity::mapMessagesLayoutClick);
-        Disposable navigationDisposable = Observable.merge(n_2.k(clicks))
+        clicks[0] = ClickExtensions.click(binding.drawerViewLayout.drawerLayoutStatement).map(MainActivity::mapStatementClick);
+        clicks[1] = ClickExtensions.click(binding.drawerViewLayout.drawerLayoutAnnouncements).map(MainActivity::mapAnnouncementsClick);
+        clicks[2] = ClickExtensions.click(binding.drawerViewLayout.drawerLayoutMessages).map(MainActivity::mapMessagesClick);
+        clicks[3] = ClickExtensions.click(binding.drawerViewLayout.drawerLayoutSchedule).map(MainActivity::mapScheduleClick);
+        clicks[4] = ClickExtensions.click(binding.layoutStatement).map(MainActivity::mapStatementLayoutClick);
+        clicks[5] = ClickExtensions.click(binding.layoutAnnouncements).map(MainActivity::mapAnnouncementsLayoutClick);
+        clicks[6] = ClickExtensions.click(binding.layoutMessages).map(MainActivity::mapMessagesLayoutClick);
+        Disposable navigationDisposable = Observable.merge((Iterable) CollectionsKt.listOf(clicks))
                 .subscribe(item -> bindClicks$lambda$5(this, (DrawerItemGroup) item));
-        io.reactivex.rxkotlin.a_2.a(navigationDisposable, getDisposables());
+        DisposableKt.addTo(navigationDisposable, getDisposables());
         ImageView imageDrawer = binding.imageDrawer;
         Disposable drawerDisposable = ClickExtensions.click(imageDrawer).subscribe(o -> onImageDrawerClick$lambda$13(this, o));
-        io.reactivex.rxkotlin.a_2.a(drawerDisposable, getDisposables());
+        DisposableKt.addTo(drawerDisposable, getDisposables());
         ConstraintLayout layoutLogout = binding.drawerViewLayout.layoutLogout;
         Disposable logoutDisposable = ClickExtensions.click(layoutLogout).subscribe(o -> onLogoutClick$lambda$17(this, o));
         // The returned Disposable is the logout subscription.
-        return io.reactivex.rxkotlin.a_2.a(logoutDisposable, getDisposables());
+        return DisposableKt.addTo(logoutDisposable, getDisposables());
     }
 
     public static final void bindClicks$lambda$5(MainActivity mainActivity, DrawerItemGroup drawerItemGroup) {
@@ -372,16 +379,16 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         if (mainPresenter != null) {
             return mainPresenter;
         }
-        k_2.y("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
-    public final ie.a_2 getProviderPresenter() {
-        ie.a_2 provider = this.providerPresenter;
+    public final Provider getProviderPresenter() {
+        Provider provider = this.providerPresenter;
         if (provider != null) {
             return provider;
         }
-        k_2.y("providerPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("providerPresenter");
         return null;
     }
 
@@ -390,7 +397,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         if (obj != null) {
             return (ReceiversController) obj;
         }
-        k_2.y("snackbarDelegate");
+        Intrinsics.throwUninitializedPropertyAccessException("snackbarDelegate");
         return null;
     }
 
@@ -419,7 +426,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         // This does nothing when there is no support action bar.
         if (supportActionBar != null) {
-            supportActionBar.w(titleRes);
+            supportActionBar.setTitle(titleRes);
         }
     }
 
@@ -437,10 +444,10 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         DrawerLayout drawerLayout = getDrawerLayout();
         // 8388611 is Gravity.START. Any case other than the guarded one falls through to
         // closeDrawer, which does nothing when the layout is missing.
-        if (drawerLayout != null && !drawerLayout.C(8388611)) {
+        if (drawerLayout != null && !drawerLayout.isDrawerOpen(8388611)) {
             DrawerLayout drawerLayout2 = getDrawerLayout();
             if (drawerLayout2 != null) {
-                drawerLayout2.J(8388611);
+                drawerLayout2.openDrawer(8388611);
                 return;
             }
             return;
@@ -457,7 +464,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
     public void closeDrawer() {
         DrawerLayout drawerLayout = getDrawerLayout();
         if (drawerLayout != null) {
-            drawerLayout.d(8388611);
+            drawerLayout.closeDrawer(8388611);
         }
     }
 
@@ -467,7 +474,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         if (screenNavigator != null) {
             return screenNavigator;
         }
-        k_2.y("navigator");
+        Intrinsics.throwUninitializedPropertyAccessException("navigator");
         return null;
     }
 
@@ -496,7 +503,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         ImageView imageView = getBinding().drawerViewLayout.imageAvatar;
         // Lowering with Locale.ROOT keeps the match the same on every device locale. A null value
         // is passed on as null without being lowered.
-        int avatarRes = k_2.c(str != null ? str.toLowerCase(Locale.ROOT) : null, "male") ? R.drawable.ic_boy_default_avatar : k_2.c(str != null ? str.toLowerCase(Locale.ROOT) : null, "female") ? R.drawable.ic_girl_default_avatar : R.drawable.ic_photo_placeholder;
+        int avatarRes = Intrinsics.areEqual(str != null ? str.toLowerCase(Locale.ROOT) : null, "male") ? R.drawable.ic_boy_default_avatar : Intrinsics.areEqual(str != null ? str.toLowerCase(Locale.ROOT) : null, "female") ? R.drawable.ic_girl_default_avatar : R.drawable.ic_photo_placeholder;
         imageView.setImageResource(avatarRes);
     }
 
@@ -533,7 +540,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
             androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
             lockMode = 1;
             if (supportActionBar != null) {
-                supportActionBar.s(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
             drawerLayout = getDrawerLayout();
             if (drawerLayout == null) {
@@ -544,7 +551,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
             androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
             lockMode = 0;
             if (supportActionBar2 != null) {
-                supportActionBar2.s(false);
+                supportActionBar2.setDisplayHomeAsUpEnabled(false);
             }
             drawerLayout = getDrawerLayout();
             if (drawerLayout == null) {
@@ -561,16 +568,16 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
             return;
         }
         ExtraMenuItemBinding inflate = ExtraMenuItemBinding.inflate(LayoutInflater.from(this), getBinding().drawerViewLayout.menuContainer, false);
-        inflate.a().setTag("InfoMenu");
-        getBinding().drawerViewLayout.menuContainer.addView(inflate.a());
-        ConstraintLayout root = inflate.a();
+        inflate.getRoot().setTag("InfoMenu");
+        getBinding().drawerViewLayout.menuContainer.addView(inflate.getRoot());
+        ConstraintLayout root = inflate.getRoot();
         // Each tap closes the drawer before showing the About dialog.
-        Disposable disposable = ClickExtensions.click(root).j(o -> onInfoMenuClick$lambda$14(this, o))
+        Disposable disposable = ClickExtensions.click(root).doOnNext(o -> onInfoMenuClick$lambda$14(this, o))
                 .subscribe(o -> onAboutClick$lambda$15(this, o));
-        io.reactivex.rxkotlin.a_2.a(disposable, getDisposables());
-        Drawable icon = e0.a_2.f(inflate.a().getContext(), R.drawable.ic_about);
+        DisposableKt.addTo(disposable, getDisposables());
+        Drawable icon = ContextCompat.getDrawable(inflate.getRoot().getContext(), R.drawable.ic_about);
         if (icon != null) {
-            h0.a_2.n(icon, e0.a_2.d(this, R.color.drawerItem));
+            DrawableCompat.setTint(icon, ContextCompat.getColor(this, R.color.drawerItem));
             inflate.imageIcon.setImageDrawable(icon);
         }
         inflate.textTitle.setText(getString(R.string.menu_about));
@@ -610,7 +617,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The observer is added before anything in onCreate can ask it to show a dialog.
-        getLifecycle().a(this.dialogLifecycleObserver);
+        getLifecycle().addObserver(this.dialogLifecycleObserver);
         // Only a fresh start picks the first screen. On recreation, the restored fragment state is
         // kept.
         if (bundle == null) {
@@ -634,7 +641,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
                     // currentTheme is captured once, when the menu is built.
                     Disposable disposable = itemClicks.subscribe(o -> showConfigurationDialog$lambda$11(this, currentTheme, o));
                     if (disposable != null) {
-                        io.reactivex.rxkotlin.a_2.a(disposable, getDisposables());
+                        DisposableKt.addTo(disposable, getDisposables());
                     }
                 }
             }
@@ -648,10 +655,8 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
             // pendingItems is never filled in this class
             Iterator it = this.pendingItems.iterator();
             if (it.hasNext()) {
-                e0_2.a(it.next());
                 throw null;
             }
-            e0_2.a(null);
         }
         super.onNewIntent(intent);
     }
@@ -671,10 +676,10 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
             String string = getString(R.string.notifications_racionale_title);
             String string2 = getString(R.string.notifications_racionale_info);
             Disposable subscribe = permissionsDelegate.checkPermission("android.permission.POST_NOTIFICATIONS", string, string2)
-                    .f(result -> logPermissionResult(this, (Boolean) result))
-                    .d(error -> ignoreError((Throwable) error))
+                    .doOnSuccess(result -> logPermissionResult(this, (Boolean) result))
+                    .doOnError(error -> ignoreError((Throwable) error))
                     .subscribe();
-            io.reactivex.rxkotlin.a_2.a(subscribe, getDisposables());
+            DisposableKt.addTo(subscribe, getDisposables());
         }
     }
 
@@ -682,7 +687,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         /**
          * The argument is not used.
          */
-        public Companion(we.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

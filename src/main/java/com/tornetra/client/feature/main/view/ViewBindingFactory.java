@@ -6,14 +6,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.ActivityMainBinding;
 
-import ve.a_2;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import we.l_2;
 
 /**
  * Builds the main binding from the given activity's own LayoutInflater.
  */
-public final class ViewBindingFactory extends l_2 implements a_2 {
+public final class ViewBindingFactory extends Lambda implements Function0 {
     public final AppCompatActivity $this_viewBinding;
 
     public ViewBindingFactory(AppCompatActivity appCompatActivity) {
@@ -22,7 +23,7 @@ public final class ViewBindingFactory extends l_2 implements a_2 {
     }
 
     @Override
-    public final z1.a_2 c() {
+    public final ViewBinding invoke() {
         LayoutInflater layoutInflater = this.$this_viewBinding.getLayoutInflater();
         // The one-argument inflate gives the binding's root no parent.
         return ActivityMainBinding.inflate(layoutInflater);

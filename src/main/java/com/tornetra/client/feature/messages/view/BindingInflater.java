@@ -6,24 +6,25 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.FragmentMessagesBinding;
 
-import ve.a_2;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import we.k_2;
-import we.l_2;
 
 /**
  * Builds the fragment's view binding on first access to MessagesFragment.binding.
  */
-public final class BindingInflater extends l_2 implements a_2 {
+public final class BindingInflater extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
     @Override
-    public final z1.a_2 c() {
+    public final ViewBinding invoke() {
         // Uses the fragment's own inflater, so the binding must not be read before the fragment
         // can supply one.
         LayoutInflater layoutInflater = fragment.getLayoutInflater();
-        k_2.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return FragmentMessagesBinding.inflate(layoutInflater);
     }
 

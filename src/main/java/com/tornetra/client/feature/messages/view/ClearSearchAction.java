@@ -2,15 +2,16 @@ package com.tornetra.client.feature.messages.view;
 
 import app.binding.FragmentMessagesBinding;
 
-import je.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import we.k_2;
-import we.l_2;
 
 /**
  * Click action for the clear icon. It empties the search text and the filter together.
  */
-public final class ClearSearchAction extends l_2 implements ve.l_2 {
+public final class ClearSearchAction extends Lambda implements Function1 {
 
     public final FragmentMessagesBinding binding;
 
@@ -23,7 +24,7 @@ public final class ClearSearchAction extends l_2 implements ve.l_2 {
     }
 
     public final void clearSearch(Object it) {
-        k_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         binding.editSearch.getText().clear();
         // The filter is reset directly, so the list clears immediately instead of after the
         // text-change chain's delay.
@@ -31,8 +32,8 @@ public final class ClearSearchAction extends l_2 implements ve.l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         clearSearch(o);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,15 +17,22 @@ import di.Injectable;
 
 import dialog.DialogType;
 
-import fe.b_2;
-import fe.d_2;
-import fe.f_2;
+import com.google.android.material.tabs.TabLayoutMediator;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import javax.inject.Provider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import filter.MessagesFilter;
 
 import java.util.concurrent.TimeUnit;
 
-import je.h_2;
 
 import moxy.presenter.InjectPresenter;
 
@@ -46,11 +53,11 @@ import ui.ViewVisibility;
  * Messages screen with an incoming/outgoing pager and a search field whose text feeds the shared
  * MessagesFilter.
  */
-public final class MessagesFragment extends StatementInfo implements CountProvider, Injectable, f_2 {
+public final class MessagesFragment extends StatementInfo implements CountProvider, Injectable, HasAndroidInjector {
 
-    public d_2 supportFragmentInjector;
+    public DispatchingAndroidInjector supportFragmentInjector;
 
-    public ie.a_2 providerPresenter;
+    public Provider providerPresenter;
 
     public SchedulersProvider schedulers;
 
@@ -61,7 +68,7 @@ public final class MessagesFragment extends StatementInfo implements CountProvid
 
     public MessagesPagerAdapter pagerAdapter;
 
-    public final je.g_2 binding = h_2.a(je.i_2.NONE, new BindingInflater(this));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(this));
 
     @InjectPresenter
     public MessagesPresenter presenter;
@@ -82,10 +89,10 @@ public final class MessagesFragment extends StatementInfo implements CountProvid
      * class sets searchEnabled back to true, so only the first call for this fragment instance is
      * skipped.
      */
-    public final ViewPager2.i_2 pageChangeListener = new ViewPager2.i_2() {
+    public final ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onPageSelected(int position) {
+            super.onPageSelected(position);
             if (searchEnabled) {
                 searchEnabled = !searchEnabled;
             } else {
@@ -107,7 +114,7 @@ public final class MessagesFragment extends StatementInfo implements CountProvid
         if (messagesFilter != null) {
             return messagesFilter;
         }
-        we.k_2.y("messagesFilter");
+        Intrinsics.throwUninitializedPropertyAccessException("messagesFilter");
         return null;
     }
 
@@ -116,7 +123,7 @@ public final class MessagesFragment extends StatementInfo implements CountProvid
         if (pagerAdapter != null) {
             return pagerAdapter;
         }
-        we.k_2.y("pagerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
         return null;
     }
 
@@ -125,16 +132,16 @@ public final class MessagesFragment extends StatementInfo implements CountProvid
         if (presenter != null) {
             return presenter;
         }
-        we.k_2.y("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
-    public final ie.a_2 getProviderPresenter() {
-        ie.a_2 providerPresenter = this.providerPresenter;
+    public final Provider getProviderPresenter() {
+        Provider providerPresenter = this.providerPresenter;
         if (providerPresenter != null) {
             return providerPresenter;
         }
-        we.k_2.y("providerPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("providerPresenter");
         return null;
     }
 
@@ -143,7 +150,7 @@ public final class MessagesFragment extends StatementInfo implements CountProvid
         if (schedulers != null) {
             return schedulers;
         }
-        we.k_2.y("schedulers");
+        Intrinsics.throwUninitializedPropertyAccessException("schedulers");
         return null;
     }
 
@@ -152,16 +159,16 @@ public final class MessagesFragment extends StatementInfo implements CountProvid
         if (snackbarDelegate != null) {
             return snackbarDelegate;
         }
-        we.k_2.y("snackbarDelegate");
+        Intrinsics.throwUninitializedPropertyAccessException("snackbarDelegate");
         return null;
     }
 
-    public final d_2 getSupportFragmentInjector() {
-        d_2 supportFragmentInjector = this.supportFragmentInjector;
+    public final DispatchingAndroidInjector getSupportFragmentInjector() {
+        DispatchingAndroidInjector supportFragmentInjector = this.supportFragmentInjector;
         if (supportFragmentInjector != null) {
             return supportFragmentInjector;
         }
-        we.k_2.y("supportFragmentInjector");
+        Intrinsics.throwUninitializedPropertyAccessException("supportFragmentInjector");
         return null;
     }
 
@@ -179,7 +186,7 @@ public final class MessagesFragment extends StatementInfo implements CountProvid
     }
 
     @Override
-    public b_2 p() {
+    public AndroidInjector androidInjector() {
         return getSupportFragmentInjector();
     }
 
@@ -192,7 +199,7 @@ public final class MessagesFragment extends StatementInfo implements CountProvid
     public void onDestroy() {
         // Removes the listener registered in onViewCreated so the pager stops calling back into
         // this fragment.
-        getBinding().viewPagerMessages.m(pageChangeListener);
+        getBinding().viewPagerMessages.unregisterOnPageChangeCallback(pageChangeListener);
         super.onDestroy();
     }
 
@@ -221,27 +228,27 @@ public final class MessagesFragment extends StatementInfo implements CountProvid
         messagesBinding.viewPagerMessages.setAdapter(getPagerAdapter());
         // Tab titles are looked up by position in titles, so the adapter must not expose more than
         // two pages.
-        new com.google.android.material.tabs.b_2(
+        new TabLayoutMediator(
                 messagesBinding.tabLayout,
                 messagesBinding.viewPagerMessages,
-                (tab, position) -> tab.r(titles[position])
-        ).a();
-        io.reactivex.disposables.c_2 clickDisposable = ViewObservables.click(messagesBinding.fabWriteTo)
+                (tab, position) -> tab.setText(titles[position])
+        ).attach();
+        Disposable clickDisposable = ViewObservables.click(messagesBinding.fabWriteTo)
                 .subscribe(click -> getPresenter().goToSendMessage());
         // Subscriptions go into the view disposables so they are tied to this view.
-        io.reactivex.rxkotlin.a_2.a(clickDisposable, getViewDisposables());
+        DisposableKt.addTo(clickDisposable, getViewDisposables());
         // The clear-button visibility step comes before the 400 ms step, so only the filter write
         // is delayed. Results are delivered on the UI scheduler.
-        io.reactivex.disposables.c_2 searchDisposable = ViewObservables.textChanges(messagesBinding.editSearch)
-                .j(text -> updateClearVisibility(messagesBinding, (String) text))
-                .c(400L, TimeUnit.MILLISECONDS)
-                .x(getSchedulers().ui())
+        Disposable searchDisposable = ViewObservables.textChanges(messagesBinding.editSearch)
+                .doOnNext(text -> updateClearVisibility(messagesBinding, (String) text))
+                .debounce(400L, TimeUnit.MILLISECONDS)
+                .observeOn(getSchedulers().ui())
                 .subscribe(text -> applySearchFilter((String) text));
-        io.reactivex.rxkotlin.a_2.a(searchDisposable, getViewDisposables());
-        io.reactivex.rxkotlin.a_2.a(io.reactivex.rxkotlin.b_2.j(ViewObservables.click(messagesBinding.imageClear), null, null,
-                new ClearSearchAction(messagesBinding, this), 3, null), getViewDisposables());
+        DisposableKt.addTo(searchDisposable, getViewDisposables());
+        DisposableKt.addTo(ViewObservables.click(messagesBinding.imageClear).subscribe(
+                new ClearSearchAction(messagesBinding, this)::invoke), getViewDisposables());
         // The listener is attached after the search field has been filled from the filter.
-        messagesBinding.viewPagerMessages.g(pageChangeListener);
+        messagesBinding.viewPagerMessages.registerOnPageChangeCallback(pageChangeListener);
         getDialogController().onScreenOpened(DialogType.MESSAGES);
     }
 

@@ -9,18 +9,25 @@ import delegate.SearchUserDelegate;
 import domain.DataResult;
 import domain.ReceiverGroup;
 
-import io.reactivex.u_2;
-import io.reactivex.y_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import je.t_2;
 
-import ke.n_2;
-import ke.o_2;
 
 import mapper.GroupMapper;
 import mapper.UserMapper;
@@ -37,7 +44,6 @@ import repository.ReceiversRepository;
 
 import usecase.GetReceiverGroupsUseCase;
 
-import we.k_2;
 
 /**
  * Presenter for picking message receivers. It loads groups and users, keeps the selection in
@@ -65,13 +71,13 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
 
     public ReceiversPresenter(final GetReceiverGroupsUseCase getReceiverGroupsUseCase, final GroupMapper mapperGroup, final ReceiversRepository repository, final FindSelectedUsersInGroupDelegate findSelectedUsersInGroupDelegate, final UserMapper userMapper, final CacheReceiver cacheReceiver, final SearchUserDelegate searchUserDelegate) {
         super();
-        k_2.h(getReceiverGroupsUseCase, "getReceiverGroupsUseCase");
-        k_2.h(mapperGroup, "mapperGroup");
-        k_2.h(repository, "repository");
-        k_2.h(findSelectedUsersInGroupDelegate, "findSelectedUsersInGroupDelegate");
-        k_2.h(userMapper, "userMapper");
-        k_2.h(cacheReceiver, "cacheReceiver");
-        k_2.h(searchUserDelegate, "searchUserDelegate");
+        Intrinsics.checkNotNullParameter(getReceiverGroupsUseCase, "getReceiverGroupsUseCase");
+        Intrinsics.checkNotNullParameter(mapperGroup, "mapperGroup");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(findSelectedUsersInGroupDelegate, "findSelectedUsersInGroupDelegate");
+        Intrinsics.checkNotNullParameter(userMapper, "userMapper");
+        Intrinsics.checkNotNullParameter(cacheReceiver, "cacheReceiver");
+        Intrinsics.checkNotNullParameter(searchUserDelegate, "searchUserDelegate");
         this.getReceiverGroupsUseCase = getReceiverGroupsUseCase;
         this.groupMapper = mapperGroup;
         this.repository = repository;
@@ -86,54 +92,54 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
      * must be repeated.
      */
     public final void searchUsers(final String search) {
-        k_2.h(search, "search");
+        Intrinsics.checkNotNullParameter(search, "search");
         if (!this.usersLoaded)
             return;
 
         // Searches the cached receivers on the io scheduler and delivers results on the UI
         // scheduler.
-        io.reactivex.u_2 request = this.searchUserDelegate.search(search, this.cacheReceiver.getReceivers())
-                .v(this.getSchedulers().io())
-                .r(this.getSchedulers().ui());
-        k_2.g(request, "searchUserDelegate.searc\u2026bserveOn(schedulers.ui())");
+        Single request = this.searchUserDelegate.search(search, this.cacheReceiver.getReceivers())
+                .subscribeOn(this.getSchedulers().io())
+                .observeOn(this.getSchedulers().ui());
+        Intrinsics.checkNotNullExpressionValue(request, "searchUserDelegate.searc\u2026bserveOn(schedulers.ui())");
         // Errors go to the shared error handler. A successful result replaces the list shown by
         // the view.
-        io.reactivex.disposables.c_2 subscription = io.reactivex.rxkotlin.b_2.g(request, new ReceiversPresenter.SearchErrorHandler(), new ReceiversPresenter.SearchSuccessHandler());
-        io.reactivex.rxkotlin.a_2.a(subscription, this.getDisposables());
+        Disposable subscription = SubscribersKt.subscribeBy(request, new ReceiversPresenter.SearchErrorHandler(), new ReceiversPresenter.SearchSuccessHandler());
+        DisposableKt.addTo(subscription, this.getDisposables());
     }
 
-    final class SearchErrorHandler extends we.l_2 implements ve.l_2 {
+    final class SearchErrorHandler extends Lambda implements Function1 {
         SearchErrorHandler() {
             super(1);
         }
 
         public final void accept(Throwable it) {
-            k_2.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ReceiversPresenter.this.getErrorHandler().handle(it);
         }
 
         @Override
-        public Object l(Object value) {
+        public Object invoke(Object value) {
             this.accept((Throwable) value);
-            return t_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    final class SearchSuccessHandler extends we.l_2 implements ve.l_2 {
+    final class SearchSuccessHandler extends Lambda implements Function1 {
         SearchSuccessHandler() {
             super(1);
         }
 
         public final void accept(List it) {
             ReceiversView viewState = ReceiversPresenter.this.getViewState();
-            k_2.g(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             viewState.showReceivers(it);
         }
 
         @Override
-        public Object l(Object value) {
+        public Object invoke(Object value) {
             this.accept((List) value);
-            return t_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -143,7 +149,7 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
      */
     public final void saveReceivers() {
         Iterable selectedUsers = this.findSelectedUsersInGroupDelegate.findSelectedUsers(this.cacheReceiver.getReceivers());
-        Collection users = new ArrayList(o_2.q(selectedUsers, 10));
+        Collection users = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedUsers, 10));
         Iterator iterator = selectedUsers.iterator();
 
         while (iterator.hasNext()) {
@@ -151,30 +157,30 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
             users.add(this.userMapper.toEntity(user));
         }
 
-        io.reactivex.b_2 request = this.repository.onCacheUser((List) users).r(this.getSchedulers().io()).n(this.getSchedulers().ui());
-        k_2.g(request, "repository.onCacheUser(\n…bserveOn(schedulers.ui())");
-        io.reactivex.disposables.c_2 subscription = io.reactivex.rxkotlin.b_2.d(request, new ReceiversPresenter.SaveErrorHandler(), new ReceiversPresenter.SaveCompleteHandler());
-        io.reactivex.rxkotlin.a_2.a(subscription, this.getDisposables());
+        Completable request = this.repository.onCacheUser((List) users).subscribeOn(this.getSchedulers().io()).observeOn(this.getSchedulers().ui());
+        Intrinsics.checkNotNullExpressionValue(request, "repository.onCacheUser(\n…bserveOn(schedulers.ui())");
+        Disposable subscription = SubscribersKt.subscribeBy(request, new ReceiversPresenter.SaveErrorHandler(), new ReceiversPresenter.SaveCompleteHandler());
+        DisposableKt.addTo(subscription, this.getDisposables());
     }
 
-    final class SaveErrorHandler extends we.l_2 implements ve.l_2 {
+    final class SaveErrorHandler extends Lambda implements Function1 {
         SaveErrorHandler() {
             super(1);
         }
 
         public final void accept(Throwable it) {
-            k_2.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ReceiversPresenter.this.getErrorHandler().handle(it);
         }
 
         @Override
-        public Object l(Object value) {
+        public Object invoke(Object value) {
             this.accept((Throwable) value);
-            return t_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    final class SaveCompleteHandler extends we.l_2 implements ve.a_2 {
+    final class SaveCompleteHandler extends Lambda implements Function0 {
         SaveCompleteHandler() {
             super(0);
         }
@@ -187,9 +193,9 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             this.onComplete();
-            return t_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -199,8 +205,8 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
      * matches.
      */
     public final void setUserSelected(final String id, final boolean checked, final List listAdapter) {
-        k_2.h(id, "id");
-        k_2.h(listAdapter, "listAdapter");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(listAdapter, "listAdapter");
         int index = 0;
         Iterator iterator = listAdapter.iterator();
 
@@ -208,11 +214,11 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
             Object item = iterator.next();
             int position = index++;
             if (position < 0) {
-                n_2.p();
+                CollectionsKt.throwIndexOverflow();
             }
 
             ListItem it = (ListItem) item;
-            if (k_2.c(it.getId(), id)) {
+            if (Intrinsics.areEqual(it.getId(), id)) {
                 it.setChecked(checked);
             }
 
@@ -236,39 +242,39 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
      * read back from cacheReceiver, and search is enabled last.
      */
     public final void loadReceiverGroups() {
-        io.reactivex.u_2 request = this.getReceiverGroupsUseCase.execute(new GetReceiverGroupsUseCase.Params())
-                .q(result -> mapUsers(this, (DataResult) result))
-                .f(result -> cacheUsers(this, (DataResult) result))
-                .j(result -> loadUsersForGroups(this, (DataResult) result))
-                .q(result -> markSelectedUsers(this, (DataResult) result))
-                .f(result -> markUsersLoaded(this, (DataResult) result))
-                .v(this.getSchedulers().io())
-                .r(this.getSchedulers().ui())
-                .e(disposable -> showLoading(this, (io.reactivex.disposables.c_2) disposable))
-                .c(() -> hideLoading(this));
-        k_2.g(request, "getReceiverGroupsUseCase\u2026viewState.hideLoading() }");
-        io.reactivex.disposables.c_2 subscription = io.reactivex.rxkotlin.b_2.g(request, new ReceiversPresenter.LoadErrorHandler(), new ReceiversPresenter.LoadSuccessHandler());
-        this.getDisposables().e(subscription);
+        Single request = this.getReceiverGroupsUseCase.execute(new GetReceiverGroupsUseCase.Params())
+                .map(result -> mapUsers(this, (DataResult) result))
+                .doOnSuccess(result -> cacheUsers(this, (DataResult) result))
+                .flatMap(result -> loadUsersForGroups(this, (DataResult) result))
+                .map(result -> markSelectedUsers(this, (DataResult) result))
+                .doOnSuccess(result -> markUsersLoaded(this, (DataResult) result))
+                .subscribeOn(this.getSchedulers().io())
+                .observeOn(this.getSchedulers().ui())
+                .doOnSubscribe(disposable -> showLoading(this, (Disposable) disposable))
+                .doFinally(() -> hideLoading(this));
+        Intrinsics.checkNotNullExpressionValue(request, "getReceiverGroupsUseCase\u2026viewState.hideLoading() }");
+        Disposable subscription = SubscribersKt.subscribeBy(request, new ReceiversPresenter.LoadErrorHandler(), new ReceiversPresenter.LoadSuccessHandler());
+        this.getDisposables().add(subscription);
     }
 
-    final class LoadErrorHandler extends we.l_2 implements ve.l_2 {
+    final class LoadErrorHandler extends Lambda implements Function1 {
         LoadErrorHandler() {
             super(1);
         }
 
         public final void accept(Throwable it) {
-            k_2.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ReceiversPresenter.this.getErrorHandler().handle(it);
         }
 
         @Override
-        public Object l(Object value) {
+        public Object invoke(Object value) {
             this.accept((Throwable) value);
-            return t_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    final class LoadSuccessHandler extends we.l_2 implements ve.l_2 {
+    final class LoadSuccessHandler extends Lambda implements Function1 {
         LoadSuccessHandler() {
             super(1);
         }
@@ -287,9 +293,9 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
         }
 
         @Override
-        public Object l(Object value) {
+        public Object invoke(Object value) {
             this.accept((DataResult) value);
-            return t_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -297,17 +303,17 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
      * Each group is mapped with its position: the first group gets 0, the second 1, and so on.
      */
     public static final DataResult mapUsers(ReceiversPresenter presenter, DataResult it) {
-        k_2.h(presenter, "this$0");
-        k_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         Iterable groups = (Iterable) it.getData();
         int index = 0;
-        Collection mapped = new ArrayList(o_2.q(groups, 10));
+        Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         Iterator iterator = groups.iterator();
 
         while (iterator.hasNext()) {
             Object item = iterator.next();
             if (index < 0) {
-                n_2.p();
+                CollectionsKt.throwIndexOverflow();
             }
 
             ReceiverGroup group = (ReceiverGroup) item;
@@ -319,14 +325,14 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
     }
 
     public static final void cacheUsers(ReceiversPresenter presenter, DataResult it) {
-        k_2.h(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.cacheReceiver.saveGroups((List) it.getData());
     }
 
-    public static final y_2 loadUsersForGroups(ReceiversPresenter presenter, DataResult it) {
-        k_2.h(presenter, "this$0");
-        k_2.h(it, "it");
-        return presenter.repository.getUsers().q(users -> withUsers(it, (List) users));
+    public static final SingleSource loadUsersForGroups(ReceiversPresenter presenter, DataResult it) {
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return presenter.repository.getUsers().map(users -> withUsers(it, (List) users));
     }
 
     /**
@@ -334,18 +340,18 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
      * becomes the user list.
      */
     public static final DataResult withUsers(DataResult result, List users) {
-        k_2.h(result, "$it");
-        k_2.h(users, "users");
+        Intrinsics.checkNotNullParameter(result, "$it");
+        Intrinsics.checkNotNullParameter(users, "users");
         return new DataResult(users, result.getError());
     }
 
     public static final DataResult markSelectedUsers(ReceiversPresenter presenter, DataResult it) {
-        k_2.h(presenter, "this$0");
-        k_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         FindSelectedUsersInGroupDelegate selectionDelegate = presenter.findSelectedUsersInGroupDelegate;
         UserMapper mapperOfUsers = presenter.userMapper;
         Object data = it.getData();
-        k_2.g(data, "it.data");
+        Intrinsics.checkNotNullExpressionValue(data, "it.data");
         List users = selectionDelegate.markSelectedUsers(mapperOfUsers.toModels((List) data), presenter.cacheReceiver.getReceivers());
         return new DataResult(users, it.getError());
     }
@@ -355,17 +361,17 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
      * load.
      */
     public static final void markUsersLoaded(ReceiversPresenter presenter, DataResult result) {
-        k_2.h(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.usersLoaded = true;
     }
 
-    public static final void showLoading(ReceiversPresenter presenter, io.reactivex.disposables.c_2 it) {
-        k_2.h(presenter, "this$0");
+    public static final void showLoading(ReceiversPresenter presenter, Disposable it) {
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.getViewState().showLoading();
     }
 
     public static final void hideLoading(ReceiversPresenter presenter) {
-        k_2.h(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.getViewState().hideLoading();
     }
 }

@@ -19,22 +19,27 @@ import dialog.DialogType;
 import extensions.PageChangeCallback;
 import extensions.SpinnerUtils;
 
-import fe.b_2;
-import fe.d_2;
-import fe.f_2;
+import com.jakewharton.rxbinding3.widget.RxAdapterView;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+import io.reactivex.rxkotlin.DisposableKt;
+import javax.inject.Provider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
-import je.g_2;
-import je.h_2;
-import je.i_2;
-import je.t_2;
 
-import ke.a0_2;
-import ke.o_2;
-import ke.v_2;
 
 import message.MessageType;
 import message.ReceiversController;
@@ -52,19 +57,18 @@ import spinner.PeriodsSpinnerAdapter;
 
 import title.TitleHolder;
 
-import z9.y_2;
 
 /**
  * Shows weeks as pages in a ViewPager2 with a spinner above it. The spinner and the pager are kept
  * on the same position, and that position is saved and restored with the instance state.
  */
-public final class ScheduleFragment extends BaseFragment implements ScheduleView, TitleHolder, f_2 {
+public final class ScheduleFragment extends BaseFragment implements ScheduleView, TitleHolder, HasAndroidInjector {
 
-    public final g_2 bindingLazy = h_2.a(i_2.NONE, new ViewBindingFactory(this));
+    public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
 
-    public d_2 supportFragmentInjector;
+    public DispatchingAndroidInjector supportFragmentInjector;
 
-    public ie.a_2 providerPresenter;
+    public Provider providerPresenter;
 
     public ScheduleAdapter adapter;
 
@@ -122,7 +126,7 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
         return presenter;
     }
 
-    public final ie.a_2 getProviderPresenter() {
+    public final Provider getProviderPresenter() {
         return providerPresenter;
     }
 
@@ -130,7 +134,7 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
         return snackbarDelegate;
     }
 
-    public final d_2 getSupportFragmentInjector() {
+    public final DispatchingAndroidInjector getSupportFragmentInjector() {
         return supportFragmentInjector;
     }
 
@@ -158,23 +162,23 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
     @Override
     public void showWeeks(Weeks.Info weeksInfo) {
         PeriodsSpinnerAdapter periodsAdapter = getPeriodsSpinnerAdapter();
-        Iterable weeks = v_2.b0(weeksInfo.getWeeks());
+        Iterable weeks = CollectionsKt.withIndex(weeksInfo.getWeeks());
         // 10 is the default capacity when the size is unknown
-        ArrayList items = new ArrayList<>(o_2.q(weeks, 10));
-        for (a0_2 week : (Iterable<a0_2>) weeks) {
-            items.add(new PeriodsSpinnerAdapter.Item((String) week.b(), week.a() == weeksInfo.getCurrentWeek(),
-                    week.a() == weeksInfo.getSelectedWeek()));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weeks, 10));
+        for (IndexedValue week : (Iterable<IndexedValue>) weeks) {
+            items.add(new PeriodsSpinnerAdapter.Item((String) week.getValue(), week.getIndex() == weeksInfo.getCurrentWeek(),
+                    week.getIndex() == weeksInfo.getSelectedWeek()));
         }
         periodsAdapter.setItems(items);
-        getAdapter().setItems(v_2.Y(weeksInfo.getWeeks()));
+        getAdapter().setItems(CollectionsKt.toMutableList(weeksInfo.getWeeks()));
         ViewPager2 viewPager2 = getBinding().pagerSchedule;
         PageChangeCallback callback = pageChangeCallback;
         // The stored callback goes to m before the new one goes to g and replaces it in the field.
         // This means pageChangeCallback always holds the one built from the latest weeksInfo.
-        if (callback != null) viewPager2.m(callback);
+        if (callback != null) viewPager2.unregisterOnPageChangeCallback(callback);
         // only the page selection listener is given, the other callbacks keep their defaults
         callback = new PageChangeCallback(null, null, new PageSelectionListener(weeksInfo), 3, null);
-        viewPager2.g(callback);
+        viewPager2.registerOnPageChangeCallback(callback);
         pageChangeCallback = callback;
         // Runs last, after the new items are in both adapters, so the selection points into the
         // new lists.
@@ -182,7 +186,7 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
     }
 
     @Override
-    public b_2 p() {
+    public AndroidInjector androidInjector() {
         return getSupportFragmentInjector();
     }
 
@@ -205,10 +209,10 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
         getBinding().pagerSchedule.setSaveEnabled(true);
         getBinding().pagerSchedule.setAdapter(getAdapter());
         getBinding().spinnerContainer.spPeriods.setAdapter(getPeriodsSpinnerAdapter());
-        Disposable disposable = y_2.e(getBinding().spinnerContainer.spPeriods).j((w) -> updatePeriodsPosition(this, (Integer) w))
-                .j((w) -> notifyPresenterPeriod(this, (Integer) w)).m((w) -> isDifferentFromCurrentItem($this$with, (Integer) w))
+        Disposable disposable = RxAdapterView.itemSelections(getBinding().spinnerContainer.spPeriods).doOnNext((w) -> updatePeriodsPosition(this, (Integer) w))
+                .doOnNext((w) -> notifyPresenterPeriod(this, (Integer) w)).filter((w) -> isDifferentFromCurrentItem($this$with, (Integer) w))
                 .subscribe((w) -> setCurrentPeriodPage($this$with, (Integer) w));
-        io.reactivex.rxkotlin.a_2.a(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getDisposables());
         // Restored after the spinner subscription is made. A missing key gives 0, not -1.
         if (savedInstanceState != null) periodsPosition = savedInstanceState.getInt(PERIODS_POSITION_SPINNER, 0);
         // Runs on every view creation, including after recreation.
@@ -253,13 +257,13 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
     /**
      * Rebuilds the spinner items from weeksInfo.getPeriods() each time a page is selected.
      */
-    private final class PageSelectionListener extends we.l_2 implements ve.l_2 {
+    private final class PageSelectionListener extends Lambda implements Function1 {
         final Weeks.Info $weeksInfo;
 
         @Override
-        public Object l(Object var1) {
+        public Object invoke(Object var1) {
             onPageSelected(((Number) var1).intValue());
-            return t_2.a;
+            return Unit.INSTANCE;
         }
 
         public void onPageSelected(int position) {
@@ -271,13 +275,13 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
 
             setSelectionInitialized(ScheduleFragment.this, true);
             PeriodsSpinnerAdapter $this$showWeeks = ScheduleFragment.this.getPeriodsSpinnerAdapter();
-            Iterable periods = v_2.b0(this.$weeksInfo.getPeriods());
-            ArrayList items = new ArrayList<>(o_2.q(periods, 10));
-            for (a0_2 period : (Iterable<a0_2>) periods) {
+            Iterable periods = CollectionsKt.withIndex(this.$weeksInfo.getPeriods());
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periods, 10));
+            for (IndexedValue period : (Iterable<IndexedValue>) periods) {
                 // Here the selected flag follows the page position, not
                 // weeksInfo.getSelectedWeek() as in showWeeks.
-                items.add(new PeriodsSpinnerAdapter.Item((String) period.b(), period.a() == this.$weeksInfo.getCurrentWeek(),
-                        period.a() == position));
+                items.add(new PeriodsSpinnerAdapter.Item((String) period.getValue(), period.getIndex() == this.$weeksInfo.getCurrentWeek(),
+                        period.getIndex() == position));
             }
             $this$showWeeks.setItems(items);
         }
@@ -292,7 +296,7 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
         /**
          * The marker argument is ignored.
          */
-        public Companion(we.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

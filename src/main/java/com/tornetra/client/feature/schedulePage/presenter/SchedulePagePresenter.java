@@ -29,6 +29,13 @@ import statements.StatementInfo;
 
 import usecase.GetScheduleUseCase;
 import usecase.MakeAppointmentUseCase;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the schedule when the first view attaches, and registers or cancels appointments on
@@ -62,29 +69,29 @@ public final class SchedulePagePresenter extends BasePresenter<SchedulePageView>
     }
 
     public final void loadSchedule() {
-        io.reactivex.l_2 schedule = getScheduleUseCase.execute(new GetScheduleUseCase.Params(scheduleFilter == null ? "" : scheduleFilter))
-                .g((w) -> mapSchedule(this, (ScheduleResult) w))
-                .j(getSchedulers().io())
-                .h(getSchedulers().main())
-                .b((w) -> showLoading(this, (Disposable) w))
-                .a(() -> hideLoading(this));
+        Maybe schedule = getScheduleUseCase.execute(new GetScheduleUseCase.Params(scheduleFilter == null ? "" : scheduleFilter))
+                .map((w) -> mapSchedule(this, (ScheduleResult) w))
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().main())
+                .doOnSubscribe((w) -> showLoading(this, (Disposable) w))
+                .doFinally(() -> hideLoading(this));
 
-        final class LoadErrorCallback extends we.l_2 implements ve.l_2 {
+        final class LoadErrorCallback extends Lambda implements Function1 {
             public final void onError(Throwable it) {
                 getErrorHandler().handle(it);
             }
 
             @Override
-            public Object l(Object o) {
+            public Object invoke(Object o) {
                 onError((Throwable) o);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public LoadErrorCallback() {
                 super(1);
             }
         }
-        final class LoadSuccessCallback extends we.l_2 implements ve.l_2 {
+        final class LoadSuccessCallback extends Lambda implements Function1 {
             public final void onSuccess(ScheduleResult result) {
                 // A result can carry both a schedule and an error. The schedule is shown first,
                 // and then the error is handled as well.
@@ -96,9 +103,9 @@ public final class SchedulePagePresenter extends BasePresenter<SchedulePageView>
             }
 
             @Override
-            public Object l(Object o) {
+            public Object invoke(Object o) {
                 onSuccess((ScheduleResult) o);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public LoadSuccessCallback() {
@@ -106,33 +113,33 @@ public final class SchedulePagePresenter extends BasePresenter<SchedulePageView>
             }
         }
         // no completion callback is given, it keeps its default
-        Disposable subscribe = io.reactivex.rxkotlin.b_2.i(schedule, new LoadErrorCallback(), null, new LoadSuccessCallback(), 2, null);
-        io.reactivex.rxkotlin.a_2.a(subscribe, getDisposables());
+        Disposable subscribe = SubscribersKt.subscribeBy(schedule, new LoadErrorCallback(), () -> Unit.INSTANCE, new LoadSuccessCallback());
+        DisposableKt.addTo(subscribe, getDisposables());
     }
 
     public final void makeAppointment(String registerId) {
-        io.reactivex.u_2 register = makeAppointmentUseCase.execute(new MakeAppointmentUseCase.Params(registerId))
-                .v(getSchedulers().io())
-                .r(getSchedulers().main())
-                .e((w) -> showLoadingAfterRegister(this, (Disposable) w))
-                .c(() -> hideLoadingAfterRegister(this));
+        Single register = makeAppointmentUseCase.execute(new MakeAppointmentUseCase.Params(registerId))
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().main())
+                .doOnSubscribe((w) -> showLoadingAfterRegister(this, (Disposable) w))
+                .doFinally(() -> hideLoadingAfterRegister(this));
 
-        final class AppointmentErrorCallback extends we.l_2 implements ve.l_2 {
+        final class AppointmentErrorCallback extends Lambda implements Function1 {
             public final void onError(Throwable it) {
                 getErrorHandler().handle(it);
             }
 
             @Override
-            public Object l(Object o) {
+            public Object invoke(Object o) {
                 onError((Throwable) o);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public AppointmentErrorCallback() {
                 super(1);
             }
         }
-        final class AppointmentSuccessCallback extends we.l_2 implements ve.l_2 {
+        final class AppointmentSuccessCallback extends Lambda implements Function1 {
             public final void onSuccess(AppointmentResult result) {
                 // The same success path covers both registering and cancelling; isRegistered picks
                 // the message.
@@ -144,17 +151,17 @@ public final class SchedulePagePresenter extends BasePresenter<SchedulePageView>
             }
 
             @Override
-            public Object l(Object o) {
+            public Object invoke(Object o) {
                 onSuccess((AppointmentResult) o);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public AppointmentSuccessCallback() {
                 super(1);
             }
         }
-        Disposable disposable = io.reactivex.rxkotlin.b_2.g(register, new AppointmentErrorCallback(), new AppointmentSuccessCallback());
-        getDisposables().f(disposable);
+        Disposable disposable = SubscribersKt.subscribeBy(register, new AppointmentErrorCallback(), new AppointmentSuccessCallback());
+        getDisposables().add(disposable);
     }
 
     public final void openStatementScreen(StatementInfo info) {

@@ -13,8 +13,20 @@ import com.tornetra.client.feature.statementLessons.view.StatementLessonsActivit
 
 import db.CompletableUseCase;
 
-import df.r_2;
-import df.s_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import gb.AddJournalColumnUseCase;
 import gb.ChangeJournalColumnTypeUseCase;
@@ -53,13 +65,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import je.p_2;
 
-import ke.a0_2;
-import ke.d0_2;
-import ke.n_2;
-import ke.o_2;
-import ke.v_2;
 
 import l4.MessageType;
 
@@ -116,9 +122,9 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
     /**
      * Menu titles per operation. An operation without an entry gets an empty title.
      */
-    public final Map columnOperationTitles = ke.h0_2.i(p_2.a(ColumnOperation.Add, R.string.column_operation_dialog_add),
-            p_2.a(ColumnOperation.Remove, R.string.column_operation_dialog_remove),
-            p_2.a(ColumnOperation.ChangeType, R.string.column_operation_dialog_type));
+    public final Map columnOperationTitles = MapsKt.mapOf(TuplesKt.to(ColumnOperation.Add, R.string.column_operation_dialog_add),
+            TuplesKt.to(ColumnOperation.Remove, R.string.column_operation_dialog_remove),
+            TuplesKt.to(ColumnOperation.ChangeType, R.string.column_operation_dialog_type));
     public int selectedIndex;
     public List periods;
     /**
@@ -147,8 +153,8 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         this.changeColumnTypeUseCase = changeJournalColumnTypeUseCase;
         this.prefManager = prefManager;
         this.selectedIndex = -1;
-        this.periods = n_2.h();
-        this.marks = ke.h0_2.g();
+        this.periods = CollectionsKt.emptyList();
+        this.marks = MapsKt.emptyMap();
         this.dateFormat = new SimpleDateFormat("dd.MM", Locale.US);
     }
 
@@ -159,7 +165,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
     public static final void reloadAfterComment(StatementPresenter presenter, CompletableObserver observer) {
         String periodId = presenter.currentPeriodId;
         if (periodId == null) {
-            we.k_2.y("currentPeriodID");
+            Intrinsics.throwUninitializedPropertyAccessException("currentPeriodID");
             periodId = null;
         }
         presenter.loadJournal(periodId, false, false, false);
@@ -192,7 +198,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                         break;
                     }
                     found = iterator.next();
-                } while (!we.k_2.c(String.valueOf(((Period) found).getId()), periodId));
+                } while (!Intrinsics.areEqual(String.valueOf(((Period) found).getId()), periodId));
                 Period period = (Period) found;
                 if (period != null) {
                     Date endDate = period.getEndDate();
@@ -213,7 +219,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
      * loaded.
      */
     public static final SingleSource skipAverages(JournalData data) {
-        return Single.just(n_2.h());
+        return Single.just(CollectionsKt.emptyList());
     }
 
     /**
@@ -243,7 +249,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
     public static final void reloadAfterRecalculation(StatementPresenter presenter, CompletableObserver observer) {
         String periodId = presenter.currentPeriodId;
         if (periodId == null) {
-            we.k_2.y("currentPeriodID");
+            Intrinsics.throwUninitializedPropertyAccessException("currentPeriodID");
             periodId = null;
         }
         presenter.loadJournal(periodId, false, false, false);
@@ -264,29 +270,29 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
     public static final void reloadAfterMarkSaved(StatementPresenter presenter, CompletableObserver observer) {
         String periodId = presenter.currentPeriodId;
         if (periodId == null) {
-            we.k_2.y("currentPeriodID");
+            Intrinsics.throwUninitializedPropertyAccessException("currentPeriodID");
             periodId = null;
         }
         presenter.loadJournal(periodId, false, false, false);
     }
 
     /**
-     * Keeps only results that are je.k_2 instances holding two strings and rebuilds them; anything
+     * Keeps only results that are Pair instances holding two strings and rebuilds them; anything
      * else is dropped.
      */
     public static final List collectAverages(Object[] results) {
         Collection pairs = new ArrayList<>();
         for (Object result : results) {
-            je.k_2 pair = null;
-            je.k_2 candidate;
-            if (result instanceof je.k_2) {
-                candidate = (je.k_2) result;
+            Pair pair = null;
+            Pair candidate;
+            if (result instanceof Pair) {
+                candidate = (Pair) result;
             } else {
                 candidate = null;
             }
             Object first;
             if (candidate != null) {
-                first = candidate.c();
+                first = candidate.getFirst();
             } else {
                 first = null;
             }
@@ -298,7 +304,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
             }
             Object second;
             if (candidate != null) {
-                second = candidate.d();
+                second = candidate.getSecond();
             } else {
                 second = null;
             }
@@ -309,13 +315,13 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 average = null;
             }
             if (studentId != null && average != null) {
-                pair = new je.k_2(studentId, average);
+                pair = new Pair(studentId, average);
             }
             if (pair != null) {
                 pairs.add(pair);
             }
         }
-        return v_2.W(pairs);
+        return CollectionsKt.toList(pairs);
     }
 
     public static final void showLoadingForMark(StatementPresenter presenter, Disposable disposable) {
@@ -332,7 +338,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
     public static final void reloadAfterFinalMark(StatementPresenter presenter, CompletableObserver observer) {
         String periodId = presenter.currentPeriodId;
         if (periodId == null) {
-            we.k_2.y("currentPeriodID");
+            Intrinsics.throwUninitializedPropertyAccessException("currentPeriodID");
             periodId = null;
         }
         presenter.loadJournal(periodId, false, false, false);
@@ -359,7 +365,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
      * collect the students who had marks in that lesson.
      */
     public static final void onColumnRemoved(StatementPresenter presenter, String lessonKey, CompletableObserver observer) {
-        final class RemoveLessonAction extends we.l_2 implements ve.a_2 {
+        final class RemoveLessonAction extends Lambda implements Function0 {
             public final void removeLesson() {
                 JournalData data = presenter.journal;
                 if (data != null) {
@@ -369,21 +375,21 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                     if (current != null && (lessons = current.getLessons()) != null) {
                         remaining = new ArrayList<>();
                         for (Object lesson : lessons) {
-                            if (!we.k_2.c(((Lesson) lesson).getKey(), lessonKey)) {
+                            if (!Intrinsics.areEqual(((Lesson) lesson).getKey(), lessonKey)) {
                                 remaining.add(lesson);
                             }
                         }
                     } else {
-                        remaining = n_2.h();
+                        remaining = CollectionsKt.emptyList();
                     }
                     data.setLessons(remaining);
                 }
             }
 
             @Override
-            public Object c() {
+            public Object invoke() {
                 removeLesson();
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public RemoveLessonAction() {
@@ -411,11 +417,11 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         Iterable lessons;
         ArrayList updated;
         if (data != null && (lessons = data.getLessons()) != null) {
-            updated = new ArrayList<>(o_2.q(lessons, 10));
+            updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lessons, 10));
             for (Lesson lesson : (Iterable<Lesson>) lessons) {
-                if (we.k_2.c(lesson.getKey(), lessonKey)) {
+                if (Intrinsics.areEqual(lesson.getKey(), lessonKey)) {
                     // A type id whose parse gives null is stored as 0.
-                    Integer markTypeId = s_2.k(markType);
+                    Integer markTypeId = StringsKt.toIntOrNull(markType);
                     lesson = Lesson.copy$default(lesson, null, null, 0, 0, false, false, 0, null, null,
                             markTypeId != null ? markTypeId.intValue() : 0, null, null, 3583, null);
                 }
@@ -449,7 +455,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
      */
     public final void showColumnOperations(StatementItem.LessonHeader info) {
         JournalInfo journalInfo = statement;
-        if (journalInfo != null ? !we.k_2.c(journalInfo.getCanEdit(), Boolean.TRUE) : true) {
+        if (journalInfo != null ? !Intrinsics.areEqual(journalInfo.getCanEdit(), Boolean.TRUE) : true) {
             return;
         }
         if (restricted && !isPeriodActive) {
@@ -469,7 +475,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                         break;
                     }
                     found = iterator.next();
-                } while (!we.k_2.c(((Lesson) found).getKey(), info.getLessonKey()));
+                } while (!Intrinsics.areEqual(((Lesson) found).getKey(), info.getLessonKey()));
                 Lesson lesson = (Lesson) found;
                 if (lesson == null) {
                     return;
@@ -484,12 +490,12 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 if (typesInfo != null && (allTypes = typesInfo.getMarkTypes()) != null) {
                     otherTypes = new ArrayList<>();
                     for (Object markType : allTypes) {
-                        if (!we.k_2.c(((MarkType) markType).getId(), String.valueOf(lesson.getMarkTypeId()))) {
+                        if (!Intrinsics.areEqual(((MarkType) markType).getId(), String.valueOf(lesson.getMarkTypeId()))) {
                             otherTypes.add(markType);
                         }
                     }
                 } else {
-                    otherTypes = n_2.h();
+                    otherTypes = CollectionsKt.emptyList();
                 }
                 markTypes.addAll(otherTypes);
                 if (lesson.getMarkTypeId() != 0) {
@@ -521,7 +527,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                                 break;
                             }
                             foundType = typeIterator.next();
-                        } while (!we.k_2.c(((MarkType) foundType).getId(), String.valueOf(lesson.getMarkTypeId())));
+                        } while (!Intrinsics.areEqual(((MarkType) foundType).getId(), String.valueOf(lesson.getMarkTypeId())));
                         MarkType lessonType = (MarkType) foundType;
                         if (lessonType != null) {
                             typeTitle = lessonType.getTitle();
@@ -562,7 +568,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                         ArrayList evaluationTypes;
                         switch (operation) {
                             case ChangeType:
-                                evaluationTypes = new ArrayList<>(o_2.q(markTypes, 10));
+                                evaluationTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markTypes, 10));
                                 for (MarkType markType : (ArrayList<MarkType>) markTypes) {
                                     String id = markType.getId();
                                     String typeName = markType.getTitle();
@@ -575,7 +581,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                                         // colour 0.
                                         String hexDigits = colorHex.substring(1);
                                         if (hexDigits != null) {
-                                            Integer parsed = s_2.l(hexDigits, 16);
+                                            Integer parsed = StringsKt.toIntOrNull(hexDigits, 16);
                                             if (parsed != null) {
                                                 color = parsed;
                                             } else {
@@ -617,7 +623,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
      */
     public final void showEvaluationDialog(StatementItem.FinalMarkCell info) {
         JournalInfo journalInfo = statement;
-        if (journalInfo != null ? !we.k_2.c(journalInfo.getCanEdit(), Boolean.TRUE) : true) {
+        if (journalInfo != null ? !Intrinsics.areEqual(journalInfo.getCanEdit(), Boolean.TRUE) : true) {
             return;
         }
         if (info.getType() != FinalColumn.Type.Period) {
@@ -637,11 +643,11 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
             for (Object value : values) {
                 MarkValue markValue = (MarkValue) value;
                 // Absence and lateness codes are not offered as final marks.
-                if (!we.k_2.c(markValue.getCode(), "miss") && !we.k_2.c(markValue.getCode(), "late")) {
+                if (!Intrinsics.areEqual(markValue.getCode(), "miss") && !Intrinsics.areEqual(markValue.getCode(), "late")) {
                     gradeValues.add(value);
                 }
             }
-            evaluations = new ArrayList<>(o_2.q(gradeValues, 10));
+            evaluations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradeValues, 10));
             for (MarkValue markValue : (ArrayList<MarkValue>) gradeValues) {
                 String code = markValue.getCode();
                 if (code == null) {
@@ -654,26 +660,26 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 evaluations.add(new EvaluationViewType.Evaluation(code, false, title));
             }
         } else {
-            evaluations = n_2.h();
+            evaluations = CollectionsKt.emptyList();
         }
         items.addAll(evaluations);
         items.add(new EvaluationViewType.Action("", R.drawable.ic_delete_red));
         // The student is found by row index. A null parse result falls back to row 0.
-        Integer parsedIndex = s_2.k(info.getStudentIndex());
+        Integer parsedIndex = StringsKt.toIntOrNull(info.getStudentIndex());
         int studentIndex = parsedIndex != null ? parsedIndex.intValue() : 0;
         JournalData data = this.journal;
         List students;
         Iterable indexedStudents;
         Map studentsByIndex;
-        if (data != null && (students = data.getStudents()) != null && (indexedStudents = v_2.b0(students)) != null) {
-            int capacity = af.e_2.b(ke.g0_2.d(o_2.q(indexedStudents, 10)), 16);
+        if (data != null && (students = data.getStudents()) != null && (indexedStudents = CollectionsKt.withIndex(students)) != null) {
+            int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedStudents, 10)), 16);
             studentsByIndex = new LinkedHashMap<>(capacity);
-            for (a0_2 indexed : (Iterable<a0_2>) indexedStudents) {
-                je.k_2 entry = p_2.a(indexed.a(), indexed.b());
-                studentsByIndex.put(entry.c(), entry.d());
+            for (IndexedValue indexed : (Iterable<IndexedValue>) indexedStudents) {
+                Pair entry = TuplesKt.to(indexed.getIndex(), indexed.getValue());
+                studentsByIndex.put(entry.getFirst(), entry.getSecond());
             }
         } else {
-            studentsByIndex = ke.h0_2.g();
+            studentsByIndex = MapsKt.emptyMap();
         }
         Student student = (Student) studentsByIndex.get(studentIndex);
         JournalData columnsData = this.journal;
@@ -715,7 +721,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                         studentId = "";
                     }
                     viewState.showEvaluationDialog(fullName, label, items, studentId, columnKey, true,
-                            df.u_2.z0(info.getValue()).toString(), info.getComment(), false);
+                            StringsKt.trim(info.getValue()).toString(), info.getComment(), false);
                 }
                 return;
             }
@@ -732,7 +738,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
             return;
         }
         int index = selectedIndex = position;
-        Period period = (Period) v_2.C(periods, index);
+        Period period = (Period) CollectionsKt.getOrNull(periods, index);
         Integer periodId;
         String periodKey;
         if (period == null || (periodId = period.getId()) == null || (periodKey = periodId.toString()) == null) {
@@ -755,7 +761,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
      * at scale 0.
      */
     public final String formatMark(String value, Integer scale) {
-        Number number = r_2.i(df.t_2.v(value, ',', '.', false, 4, null));
+        Number number = StringsKt.toDoubleOrNull(StringsKt.replace(value, ',', '.', false));
         if (number != null) {
             double doubleValue = number.doubleValue();
             Number formatted;
@@ -800,22 +806,22 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 .subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui())
                 .doOnSubscribe(disposable -> showLoadingForComment(this, disposable))
                 .doFinally(() -> hideLoadingForComment(this));
-        final class CommentErrorHandler extends we.l_2 implements ve.l_2 {
+        final class CommentErrorHandler extends Lambda implements Function1 {
             public final void handle(Throwable it) {
                 getErrorHandler().handle(it);
             }
 
             @Override
-            public Object l(Object error) {
+            public Object invoke(Object error) {
                 handle((Throwable) error);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public CommentErrorHandler() {
                 super(1);
             }
         }
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(completable, new CommentErrorHandler(), null, 2, null),
+        DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new CommentErrorHandler(), () -> Unit.INSTANCE),
                 getDisposables());
     }
 
@@ -836,32 +842,32 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 .observeOn(getSchedulers().ui())
                 .doOnSubscribe(disposable -> showLoadingIfNeeded(showLoading, this, (Disposable) disposable))
                 .doFinally(() -> hideLoadingIfNeeded(showLoading, this));
-        final class JournalErrorHandler extends we.l_2 implements ve.l_2 {
+        final class JournalErrorHandler extends Lambda implements Function1 {
             public final void handle(Throwable it) {
                 getViewState().hideLoading();
                 getErrorHandler().handle(it);
             }
 
             @Override
-            public Object l(Object error) {
+            public Object invoke(Object error) {
                 handle((Throwable) error);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public JournalErrorHandler() {
                 super(1);
             }
         }
-        final class JournalLoadedHandler extends we.l_2 implements ve.l_2 {
+        final class JournalLoadedHandler extends Lambda implements Function1 {
             public final void onLoaded(List result) {
-                int capacity = af.e_2.b(ke.g0_2.d(o_2.q(result, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(result, 10)), 16);
                 Map averages = new LinkedHashMap<>(capacity);
                 // The returned pairs overwrite the Avg column values in the in-memory journal
                 // before drawing, so freshly saved averages show without another load. Students
                 // missing from the pairs keep their loaded value.
-                for (je.k_2 pair : (List<je.k_2>) result) {
-                    je.k_2 entry = p_2.a(pair.c(), pair.d());
-                    averages.put(entry.c(), entry.d());
+                for (Pair pair : (List<Pair>) result) {
+                    Pair entry = TuplesKt.to(pair.getFirst(), pair.getSecond());
+                    averages.put(entry.getFirst(), entry.getSecond());
                 }
                 JournalData data = journal;
                 FinalColumn avgColumn = null;
@@ -896,9 +902,9 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
             }
 
             @Override
-            public Object l(Object result) {
+            public Object invoke(Object result) {
                 onLoaded((List) result);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public JournalLoadedHandler() {
@@ -915,7 +921,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
      * set to TRUE. If the lesson or its mark type cannot be found, only non-empty marks count.
      * When no student qualifies, no average is saved and the journal is simply reloaded.
      */
-    public final void recalculateAverages(String lessonKey, ve.a_2 beforeSave) {
+    public final void recalculateAverages(String lessonKey, Function0 beforeSave) {
         JournalData data = this.journal;
         String periodId = null;
         Iterable lessons;
@@ -929,7 +935,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                     break;
                 }
                 found = iterator.next();
-            } while (!we.k_2.c(((Lesson) found).getKey(), lessonKey));
+            } while (!Intrinsics.areEqual(((Lesson) found).getKey(), lessonKey));
             lesson = (Lesson) found;
         } else {
             lesson = null;
@@ -947,7 +953,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                         break;
                     }
                     found = iterator.next();
-                } while (!we.k_2.c(lesson != null ? Integer.valueOf(lesson.getMarkTypeId()).toString() : null,
+                } while (!Intrinsics.areEqual(lesson != null ? Integer.valueOf(lesson.getMarkTypeId()).toString() : null,
                         ((MarkType) found).getId()));
                 MarkType markType = (MarkType) found;
                 if (markType != null) {
@@ -980,7 +986,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         }
         ArrayList studentIds;
         if (countedMarks != null) {
-            studentIds = new ArrayList<>(o_2.q(countedMarks, 10));
+            studentIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countedMarks, 10));
             Iterator iterator = countedMarks.iterator();
             while (iterator.hasNext()) {
                 studentIds.add(((Mark) iterator.next()).getStudentId());
@@ -993,11 +999,11 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         // first or the removed column's students would be lost. The averages below are then
         // computed without that column.
         if (beforeSave != null) {
-            beforeSave.c();
+            beforeSave.invoke();
         }
         Collection requests;
         if (studentIds != null) {
-            requests = new ArrayList<>(o_2.q(studentIds, 10));
+            requests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(studentIds, 10));
             Iterator iterator = studentIds.iterator();
             while (iterator.hasNext()) {
                 String studentId = (String) iterator.next();
@@ -1015,15 +1021,15 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
             Completable completable = Completable.concat(requests)
                     .andThen((CompletableObserver observer) -> reloadAfterRecalculation(this, observer))
                     .subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui());
-            final class RecalculationErrorHandler extends we.l_2 implements ve.l_2 {
+            final class RecalculationErrorHandler extends Lambda implements Function1 {
                 public final void handle(Throwable it) {
                     getErrorHandler().handle(it);
                 }
 
                 @Override
-                public Object l(Object error) {
+                public Object invoke(Object error) {
                     handle((Throwable) error);
-                    return je.t_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecalculationErrorHandler() {
@@ -1031,12 +1037,12 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 }
             }
             DisposableKt.addTo(
-                    SubscribersKt.subscribeBy$default(completable, new RecalculationErrorHandler(), null, 2, null),
+                    SubscribersKt.subscribeBy(completable, new RecalculationErrorHandler(), () -> Unit.INSTANCE),
                     getDisposables());
         } else {
             String current = currentPeriodId;
             if (current == null) {
-                we.k_2.y("currentPeriodID");
+                Intrinsics.throwUninitializedPropertyAccessException("currentPeriodID");
             } else {
                 periodId = current;
             }
@@ -1075,7 +1081,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                         break;
                     }
                     found = iterator.next();
-                } while (!we.k_2.c(((MarkValue) found).getCode(), code));
+                } while (!Intrinsics.areEqual(((MarkValue) found).getCode(), code));
                 MarkValue markValue = (MarkValue) found;
                 if (markValue == null) {
                     return;
@@ -1083,29 +1089,29 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 // A local variable reassigned here could not be captured by the provider lambda,
                 // so the mark is kept in updatedMark.d. The lambda reads that field only when
                 // computeAverage calls it, after the final mark has been stored.
-                we.y_2 updatedMark = new we.y_2();
-                updatedMark.d = findMarkOrNull(studentId, lessonKey);
+                Ref.ObjectRef updatedMark = new Ref.ObjectRef();
+                updatedMark.element = findMarkOrNull(studentId, lessonKey);
                 Mark updated;
-                if (we.k_2.c(markValue.getCode(), "late")) {
-                    updated = Mark.copy$default((Mark) updatedMark.d, null, false, true, 0, false, null, null, false,
+                if (Intrinsics.areEqual(markValue.getCode(), "late")) {
+                    updated = Mark.copy$default((Mark) updatedMark.element, null, false, true, 0, false, null, null, false,
                             false, null, null, 2041, null);
-                } else if (!we.k_2.c(markValue.getCode(), "miss")) {
+                } else if (!Intrinsics.areEqual(markValue.getCode(), "miss")) {
                     CharSequence valueCode = markValue.getCode();
                     if (valueCode != null && valueCode.length() > 0) {
                         String newValue = markValue.getCode();
-                        updated = Mark.copy$default((Mark) updatedMark.d, null, false, false, 0, false, null,
+                        updated = Mark.copy$default((Mark) updatedMark.element, null, false, false, 0, false, null,
                                 newValue == null ? "" : newValue, false, false, null, null, 1983, null);
                     } else {
-                        updated = (Mark) updatedMark.d;
+                        updated = (Mark) updatedMark.element;
                     }
                 } else {
-                    updated = Mark.copy$default((Mark) updatedMark.d, null, true, false, 0, false, null, null, false,
+                    updated = Mark.copy$default((Mark) updatedMark.element, null, true, false, 0, false, null, null, false,
                             false, null, null, 2041, null);
                 }
-                updatedMark.d = updated;
-                ComputeAverageHelperV2.Result result = computeAverage(lessonKey, studentId, () -> updatedMark.d);
+                updatedMark.element = updated;
+                ComputeAverageHelperV2.Result result = computeAverage(lessonKey, studentId, () -> updatedMark.element);
                 if (result != null) {
-                    saveAndRecalculate(lessonKey, studentId, (Mark) updatedMark.d, result);
+                    saveAndRecalculate(lessonKey, studentId, (Mark) updatedMark.element, result);
                 }
                 return;
             }
@@ -1121,9 +1127,9 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         if (text.length() == 0) {
             return;
         }
-        we.y_2 updatedMark = new we.y_2();
-        updatedMark.d = findMarkOrNull(studentId, lessonKey);
-        String value = df.u_2.z0(text).toString().toLowerCase(Locale.ROOT);
+        Ref.ObjectRef updatedMark = new Ref.ObjectRef();
+        updatedMark.element = findMarkOrNull(studentId, lessonKey);
+        String value = StringsKt.trim(text).toString().toLowerCase(Locale.ROOT);
         // Nothing is saved when the journal info, its settings, its mark values, the journal or
         // its lessons are missing.
         JournalInfo info = statement;
@@ -1147,7 +1153,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                                         break;
                                     }
                                     foundLesson = iterator.next();
-                                } while (!we.k_2.c(((Lesson) foundLesson).getKey(), lessonKey));
+                                } while (!Intrinsics.areEqual(((Lesson) foundLesson).getKey(), lessonKey));
                                 Lesson lesson = (Lesson) foundLesson;
                                 // An unknown lesson key ends the call without saving.
                                 if (lesson == null) {
@@ -1161,7 +1167,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                                         break;
                                     }
                                     foundMark = markIterator.next();
-                                } while (!we.k_2.c(((Mark) foundMark).getStudentId(), studentId));
+                                } while (!Intrinsics.areEqual(((Mark) foundMark).getStudentId(), studentId));
                                 Mark currentMark = (Mark) foundMark;
                                 String markTypeId = String.valueOf(lesson.getMarkTypeId());
                                 JournalInfo typesInfo = statement;
@@ -1176,7 +1182,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                                             break;
                                         }
                                         foundType = typeIterator.next();
-                                    } while (!we.k_2.c(((MarkType) foundType).getId(), markTypeId));
+                                    } while (!Intrinsics.areEqual(((MarkType) foundType).getId(), markTypeId));
                                     markType = (MarkType) foundType;
                                 } else {
                                     markType = null;
@@ -1193,12 +1199,12 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                                 }
                                 String dateText = date == null ? "" : date;
                                 int includeEmpty = markType != null
-                                        ? we.k_2.c(markType.getIncludeEmpty(), Boolean.TRUE) ? 1 : 0 : 0;
+                                        ? Intrinsics.areEqual(markType.getIncludeEmpty(), Boolean.TRUE) ? 1 : 0 : 0;
                                 String weightText;
                                 Float weightValue;
                                 float weight;
                                 if (markType != null && (weightText = markType.getWeight()) != null
-                                        && (weightValue = r_2.j(weightText)) != null) {
+                                        && (weightValue = StringsKt.toFloatOrNull(weightText)) != null) {
                                     weight = weightValue;
                                 } else {
                                     weight = 1.0F;
@@ -1208,14 +1214,14 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                                 String typeId;
                                 Integer typeIdValue;
                                 if (markType != null && (typeId = markType.getId()) != null) {
-                                    typeIdValue = s_2.k(typeId);
+                                    typeIdValue = StringsKt.toIntOrNull(typeId);
                                 } else {
                                     typeIdValue = null;
                                 }
                                 Integer controlFlag = markType != null
-                                        ? we.k_2.c(markType.getIsControl(), Boolean.TRUE) ? 1 : 0 : 0;
+                                        ? Intrinsics.areEqual(markType.getIsControl(), Boolean.TRUE) ? 1 : 0 : 0;
                                 Integer examFlag = markType != null
-                                        ? we.k_2.c(markType.getIsExam(), Boolean.TRUE) ? 1 : 0 : 0;
+                                        ? Intrinsics.areEqual(markType.getIsExam(), Boolean.TRUE) ? 1 : 0 : 0;
                                 Boolean no = Boolean.FALSE;
                                 Integer category2 = markType != null ? markType.getCategory() : null;
                                 String missCode = currentMark != null && currentMark.isMiss() ? "miss" : empty;
@@ -1228,7 +1234,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                                         category, includeEmptyFlag, typeIdValue, controlFlag, examFlag, dateText, no,
                                         category2, no, no, missCode, yes, no, null);
                                 ComputeAverageHelperV2.MarkEntry entry = new ComputeAverageHelperV2.MarkEntry(value, set);
-                                List noMarks = n_2.h();
+                                List noMarks = CollectionsKt.emptyList();
                                 boolean valid;
                                 // The text is first checked by ComputeAverageHelperV2 as a lone
                                 // entry. If that rejects it, the text is still accepted when it
@@ -1241,7 +1247,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                                     Iterator valueIterator = markValues.iterator();
                                     while (valueIterator.hasNext()) {
                                         Object candidate = valueIterator.next();
-                                        if (we.k_2.c(((MarkValue) candidate).getTitle(), value)) {
+                                        if (Intrinsics.areEqual(((MarkValue) candidate).getTitle(), value)) {
                                             matchingValue = candidate;
                                             break;
                                         }
@@ -1259,23 +1265,23 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                                 // These two literal codes are copied exactly as the "late" and
                                 // "miss" codes are in saveEvaluationType. Any other text is passed
                                 // to the copy in the same place a regular mark code goes there.
-                                if (we.k_2.c(value, "\u043e\u043f")) {
-                                    updated = Mark.copy$default((Mark) updatedMark.d, null, false, true, 0, false, null,
+                                if (Intrinsics.areEqual(value, "\u043e\u043f")) {
+                                    updated = Mark.copy$default((Mark) updatedMark.element, null, false, true, 0, false, null,
                                             null, false, false, null, null, 2041, null);
-                                } else if (!we.k_2.c(value, "\u043d")) {
+                                } else if (!Intrinsics.areEqual(value, "\u043d")) {
                                     updated = value.length() > 0
-                                            ? Mark.copy$default((Mark) updatedMark.d, null, false, false, 0, false,
+                                            ? Mark.copy$default((Mark) updatedMark.element, null, false, false, 0, false,
                                                     null, value, false, false, null, null, 1983, null)
-                                            : (Mark) updatedMark.d;
+                                            : (Mark) updatedMark.element;
                                 } else {
-                                    updated = Mark.copy$default((Mark) updatedMark.d, null, true, false, 0, false, null,
+                                    updated = Mark.copy$default((Mark) updatedMark.element, null, true, false, 0, false, null,
                                             null, false, false, null, null, 2041, null);
                                 }
-                                updatedMark.d = updated;
+                                updatedMark.element = updated;
                                 ComputeAverageHelperV2.Result result = computeAverage(lessonKey, studentId,
-                                        () -> updatedMark.d);
+                                        () -> updatedMark.element);
                                 if (result != null) {
-                                    saveAndRecalculate(lessonKey, studentId, (Mark) updatedMark.d, result);
+                                    saveAndRecalculate(lessonKey, studentId, (Mark) updatedMark.element, result);
                                 }
                                 return;
                             }
@@ -1315,7 +1321,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                         break;
                     }
                     found = iterator.next();
-                } while (!we.k_2.c(((MarkValue) found).getCode(), code));
+                } while (!Intrinsics.areEqual(((MarkValue) found).getCode(), code));
                 MarkValue markValue = (MarkValue) found;
                 if (markValue == null) {
                     return;
@@ -1332,26 +1338,26 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
      * saved even in that case.
      */
     public final void clearEvaluation(String studentId, String lessonKey) {
-        we.y_2 updatedMark = new we.y_2();
+        Ref.ObjectRef updatedMark = new Ref.ObjectRef();
         Mark mark = findMarkOrNull(studentId, lessonKey);
-        updatedMark.d = mark;
+        updatedMark.element = mark;
         Mark cleared;
         if (mark.getValue().length() > 0) {
-            cleared = Mark.copy$default((Mark) updatedMark.d, null, false, false, 0, false, null, "", false, false, null,
+            cleared = Mark.copy$default((Mark) updatedMark.element, null, false, false, 0, false, null, "", false, false, null,
                     null, 1983, null);
-        } else if (((Mark) updatedMark.d).isMiss()) {
-            cleared = Mark.copy$default((Mark) updatedMark.d, null, false, false, 0, false, null, null, false, false,
+        } else if (((Mark) updatedMark.element).isMiss()) {
+            cleared = Mark.copy$default((Mark) updatedMark.element, null, false, false, 0, false, null, null, false, false,
                     null, null, 2045, null);
-        } else if (!((Mark) updatedMark.d).isLate()) {
-            cleared = (Mark) updatedMark.d;
+        } else if (!((Mark) updatedMark.element).isLate()) {
+            cleared = (Mark) updatedMark.element;
         } else {
-            cleared = Mark.copy$default((Mark) updatedMark.d, null, false, false, 0, false, null, null, false, false,
+            cleared = Mark.copy$default((Mark) updatedMark.element, null, false, false, 0, false, null, null, false, false,
                     null, null, 2043, null);
         }
-        updatedMark.d = cleared;
-        ComputeAverageHelperV2.Result result = computeAverage(lessonKey, studentId, () -> updatedMark.d);
+        updatedMark.element = cleared;
+        ComputeAverageHelperV2.Result result = computeAverage(lessonKey, studentId, () -> updatedMark.element);
         if (result != null) {
-            saveAndRecalculate(lessonKey, studentId, (Mark) updatedMark.d, result);
+            saveAndRecalculate(lessonKey, studentId, (Mark) updatedMark.element, result);
         }
     }
 
@@ -1364,30 +1370,30 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         if (data == null) {
             return;
         }
-        Iterable indexedStudents = v_2.b0(data.getStudents());
-        ArrayList studentRows = new ArrayList<>(o_2.q(indexedStudents, 10));
-        for (a0_2 indexed : (Iterable<a0_2>) indexedStudents) {
-            String id = String.valueOf(indexed.a());
-            String firstName = ((Student) indexed.b()).getFirstName();
-            String lastName = ((Student) indexed.b()).getLastName();
+        Iterable indexedStudents = CollectionsKt.withIndex(data.getStudents());
+        ArrayList studentRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexedStudents, 10));
+        for (IndexedValue indexed : (Iterable<IndexedValue>) indexedStudents) {
+            String id = String.valueOf(indexed.getIndex());
+            String firstName = ((Student) indexed.getValue()).getFirstName();
+            String lastName = ((Student) indexed.getValue()).getLastName();
             // The visible number is 1-based while the row id stays 0-based. even is true for rows
             // 0, 2, 4 and so on.
-            String number = String.valueOf(indexed.a() + 1);
-            boolean even = indexed.a() % 2 == 0;
+            String number = String.valueOf(indexed.getIndex() + 1);
+            boolean even = indexed.getIndex() % 2 == 0;
             studentRows.add(new StatementItem.StudentRow(id, lastName, firstName, number, even));
         }
-        Iterable indexedLessons = v_2.b0(data.getLessons());
-        Collection headers = new ArrayList<>(o_2.q(indexedLessons, 10));
-        for (a0_2 indexed : (Iterable<a0_2>) indexedLessons) {
-            String key = ((Lesson) indexed.b()).getKey();
-            String number = String.valueOf(((Lesson) indexed.b()).getNumber());
-            String topic = ((Lesson) indexed.b()).getTopic();
-            MarkType markType = (MarkType) marks.get(String.valueOf(((Lesson) indexed.b()).getMarkTypeId()));
+        Iterable indexedLessons = CollectionsKt.withIndex(data.getLessons());
+        Collection headers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexedLessons, 10));
+        for (IndexedValue indexed : (Iterable<IndexedValue>) indexedLessons) {
+            String key = ((Lesson) indexed.getValue()).getKey();
+            String number = String.valueOf(((Lesson) indexed.getValue()).getNumber());
+            String topic = ((Lesson) indexed.getValue()).getTopic();
+            MarkType markType = (MarkType) marks.get(String.valueOf(((Lesson) indexed.getValue()).getMarkTypeId()));
             String shortTitle;
             if (markType == null || (shortTitle = markType.getShortTitle()) == null) {
                 shortTitle = "";
             }
-            MarkType colorType = (MarkType) marks.get(String.valueOf(((Lesson) indexed.b()).getMarkTypeId()));
+            MarkType colorType = (MarkType) marks.get(String.valueOf(((Lesson) indexed.getValue()).getMarkTypeId()));
             String colorHex;
             if (colorType != null) {
                 String color = colorType.getColor();
@@ -1402,27 +1408,27 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
             } else {
                 colorHex = "0";
             }
-            Integer parsed = s_2.l(colorHex, 16);
+            Integer parsed = StringsKt.toIntOrNull(colorHex, 16);
             int colorValue = parsed != null ? parsed.intValue() : 0;
             headers.add(new StatementItem.LessonHeader(key, number, topic, shortTitle, colorValue));
         }
-        List lessonHeaders = v_2.Y(headers);
+        List lessonHeaders = CollectionsKt.toMutableList(headers);
         int lessonCount = lessonHeaders.size();
         int studentCount = data.getStudents().size();
-        Iterable studentsIndexed = v_2.b0(data.getStudents());
-        int capacity = af.e_2.b(ke.g0_2.d(o_2.q(studentsIndexed, 10)), 16);
+        Iterable studentsIndexed = CollectionsKt.withIndex(data.getStudents());
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(studentsIndexed, 10)), 16);
         Map studentsByIndex = new LinkedHashMap<>(capacity);
-        for (a0_2 indexed : (Iterable<a0_2>) studentsIndexed) {
-            je.k_2 entry = p_2.a(indexed.a(), indexed.b());
-            studentsByIndex.put(entry.c(), entry.d());
+        for (IndexedValue indexed : (Iterable<IndexedValue>) studentsIndexed) {
+            Pair entry = TuplesKt.to(indexed.getIndex(), indexed.getValue());
+            studentsByIndex.put(entry.getFirst(), entry.getSecond());
         }
-        Iterable cellRange = af.e_2.h(0, lessonCount * studentCount);
-        ArrayList cells = new ArrayList<>(o_2.q(cellRange, 10));
+        Iterable cellRange = RangesKt.until(0, lessonCount * studentCount);
+        ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cellRange, 10));
         Iterator iterator = cellRange.iterator();
         Integer scrollIndex = null;
         while (iterator.hasNext()) {
             Integer color = null;
-            int cellIndex = ((d0_2) iterator).a();
+            int cellIndex = ((IntIterator) iterator).nextInt();
             // cells go lesson by lesson within a student row
             int lessonIndex = cellIndex % lessonCount;
             // Example with 5 lessons: cell 12 is student 2 and lesson 2. The id "12" is what
@@ -1461,7 +1467,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                     if (colorText != null) {
                         String hexDigits = colorText.substring(1);
                         if (hexDigits != null) {
-                            color = s_2.l(hexDigits, 16);
+                            color = StringsKt.toIntOrNull(hexDigits, 16);
                         }
                     }
                 }
@@ -1501,7 +1507,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         long now = new Date().getTime();
         if (scrollToToday) {
             // the lesson whose date is closest to now
-            Iterator lessonIterator = v_2.b0(data.getLessons()).iterator();
+            Iterator lessonIterator = CollectionsKt.withIndex(data.getLessons()).iterator();
             // A lesson without a date counts as time 0. On a tie the earlier lesson is kept,
             // because only a strictly smaller distance replaces it.
             Object nearest;
@@ -1510,11 +1516,11 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
             } else {
                 nearest = lessonIterator.next();
                 if (lessonIterator.hasNext()) {
-                    Date date = ((Lesson) ((a0_2) nearest).b()).getDate();
+                    Date date = ((Lesson) ((IndexedValue) nearest).getValue()).getDate();
                     long minDiff = Math.abs((date != null ? date.getTime() : 0L) - now);
                     do {
                         Object candidate = lessonIterator.next();
-                        Date candidateDate = ((Lesson) ((a0_2) candidate).b()).getDate();
+                        Date candidateDate = ((Lesson) ((IndexedValue) candidate).getValue()).getDate();
                         long diff = Math.abs((candidateDate != null ? candidateDate.getTime() : 0L) - now);
                         if (minDiff > diff) {
                             nearest = candidate;
@@ -1523,11 +1529,11 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                     } while (lessonIterator.hasNext());
                 }
             }
-            a0_2 nearestLesson = (a0_2) nearest;
+            IndexedValue nearestLesson = (IndexedValue) nearest;
             if (nearestLesson != null) {
                 // scrollIndex is the lesson's position, which matches the column order of the
                 // headers.
-                scrollIndex = nearestLesson.a();
+                scrollIndex = nearestLesson.getIndex();
             }
         }
         getViewState().showStatement(studentRows, lessonHeaders, cells, averages, periodMarks, periodTitle, scrollIndex);
@@ -1546,22 +1552,22 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 .subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui())
                 .doOnSubscribe(disposable -> showLoadingForJournalInfo(this, (Disposable) disposable))
                 .doFinally(() -> hideLoadingForJournalInfo(this));
-        final class JournalInfoErrorHandler extends we.l_2 implements ve.l_2 {
+        final class JournalInfoErrorHandler extends Lambda implements Function1 {
             public final void handle(Throwable it) {
                 getErrorHandler().handle(it);
             }
 
             @Override
-            public Object l(Object error) {
+            public Object invoke(Object error) {
                 handle((Throwable) error);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public JournalInfoErrorHandler() {
                 super(1);
             }
         }
-        final class JournalInfoLoadedHandler extends we.l_2 implements ve.l_2 {
+        final class JournalInfoLoadedHandler extends Lambda implements Function1 {
             public final void onLoaded(Response response) {
                 statement = (JournalInfo) response.getData();
                 int currentIndex = findCurrentPeriodIndex(((JournalInfo) response.getData()).getPeriods());
@@ -1573,14 +1579,14 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 Iterable markTypes = ((JournalInfo) response.getData()).getMarkTypes();
                 Map markTypesById;
                 if (markTypes != null) {
-                    int capacity = af.e_2.b(ke.g0_2.d(o_2.q(markTypes, 10)), 16);
+                    int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(markTypes, 10)), 16);
                     markTypesById = new LinkedHashMap<>(capacity);
                     for (MarkType markType : (Iterable<MarkType>) markTypes) {
-                        je.k_2 entry = p_2.a(markType.getId(), markType);
-                        markTypesById.put(entry.c(), entry.d());
+                        Pair entry = TuplesKt.to(markType.getId(), markType);
+                        markTypesById.put(entry.getFirst(), entry.getSecond());
                     }
                 } else {
-                    markTypesById = ke.h0_2.g();
+                    markTypesById = MapsKt.emptyMap();
                 }
                 // Mark types are keyed by their id text. updateJournalView looks them up with the
                 // lesson's numeric mark type id turned into a string.
@@ -1601,15 +1607,15 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                         }
                     }
                 } else {
-                    startedPeriods = n_2.h();
+                    startedPeriods = CollectionsKt.emptyList();
                 }
                 PeriodSelectorView viewState = getViewState();
-                ArrayList names = new ArrayList<>(o_2.q(startedPeriods, 10));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(startedPeriods, 10));
                 Iterator iterator = startedPeriods.iterator();
                 while (iterator.hasNext()) {
                     names.add(((Period) iterator.next()).getName());
                 }
-                ArrayList titles = new ArrayList<>(o_2.q(startedPeriods, 10));
+                ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(startedPeriods, 10));
                 Iterator titleIterator = startedPeriods.iterator();
                 while (titleIterator.hasNext()) {
                     titles.add(((Period) titleIterator.next()).getName());
@@ -1619,23 +1625,23 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 JournalInfo info = (JournalInfo) response.getData();
                 List periodList;
                 if (info == null || (periodList = info.getPeriods()) == null) {
-                    periodList = n_2.h();
+                    periodList = CollectionsKt.emptyList();
                 }
                 periods = periodList;
             }
 
             @Override
-            public Object l(Object response) {
+            public Object invoke(Object response) {
                 onLoaded((Response) response);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public JournalInfoLoadedHandler() {
                 super(1);
             }
         }
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(maybe, new JournalInfoErrorHandler(), null,
-                new JournalInfoLoadedHandler(), 2, null), getDisposables());
+        DisposableKt.addTo(SubscribersKt.subscribeBy(maybe, new JournalInfoErrorHandler(), () -> Unit.INSTANCE,
+                new JournalInfoLoadedHandler()), getDisposables());
     }
 
     /**
@@ -1646,7 +1652,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
      * Returns null when the journal info, its settings or its mark values are missing, and callers
      * then save nothing.
      */
-    public final ComputeAverageHelperV2.Result computeAverage(String lessonKey, String studentId, ve.a_2 markProvider) {
+    public final ComputeAverageHelperV2.Result computeAverage(String lessonKey, String studentId, Function0 markProvider) {
         JournalData data = this.journal;
         Iterable lessons;
         List entries;
@@ -1666,7 +1672,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                             break;
                         }
                         found = iterator.next();
-                    } while (!we.k_2.c(((MarkType) found).getId(), markTypeId));
+                    } while (!Intrinsics.areEqual(((MarkType) found).getId(), markTypeId));
                     markType = (MarkType) found;
                 } else {
                     markType = null;
@@ -1685,13 +1691,13 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 }
                 String dateText = date == null ? "" : date;
                 Mark mark;
-                if (!we.k_2.c(lesson.getKey(), lessonKey) || markProvider == null) {
+                if (!Intrinsics.areEqual(lesson.getKey(), lessonKey) || markProvider == null) {
                     Iterator iterator = lesson.getMarks().iterator();
                     while (true) {
                         Object found;
                         if (iterator.hasNext()) {
                             found = iterator.next();
-                            if (!we.k_2.c(((Mark) found).getStudentId(), studentId)) {
+                            if (!Intrinsics.areEqual(((Mark) found).getStudentId(), studentId)) {
                                 continue;
                             }
                         } else {
@@ -1701,7 +1707,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                         break;
                     }
                 } else {
-                    mark = (Mark) markProvider.c();
+                    mark = (Mark) markProvider.invoke();
                 }
                 ComputeAverageHelperV2.MarkEntry entry;
                 if (mark == null) {
@@ -1710,13 +1716,13 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                     // The weight comes from the mark type's weight when one is available and is
                     // 1.0 otherwise, including for a lesson whose mark type is unknown. Each flag
                     // field is 1 only for an explicit TRUE and is 0 for false or null.
-                    int includeEmpty = markType != null ? we.k_2.c(markType.getIncludeEmpty(), Boolean.TRUE) ? 1 : 0 : 0;
+                    int includeEmpty = markType != null ? Intrinsics.areEqual(markType.getIncludeEmpty(), Boolean.TRUE) ? 1 : 0 : 0;
                     String value = mark.getValue();
                     String weightText;
                     Float weightValue;
                     float weight;
                     if (markType != null && (weightText = markType.getWeight()) != null
-                            && (weightValue = r_2.j(weightText)) != null) {
+                            && (weightValue = StringsKt.toFloatOrNull(weightText)) != null) {
                         weight = weightValue;
                     } else {
                         weight = 1.0F;
@@ -1726,12 +1732,12 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                     String typeId;
                     Integer typeIdValue;
                     if (markType != null && (typeId = markType.getId()) != null) {
-                        typeIdValue = s_2.k(typeId);
+                        typeIdValue = StringsKt.toIntOrNull(typeId);
                     } else {
                         typeIdValue = null;
                     }
-                    Integer controlFlag = markType != null ? we.k_2.c(markType.getIsControl(), Boolean.TRUE) ? 1 : 0 : 0;
-                    Integer examFlag = markType != null ? we.k_2.c(markType.getIsExam(), Boolean.TRUE) ? 1 : 0 : 0;
+                    Integer controlFlag = markType != null ? Intrinsics.areEqual(markType.getIsControl(), Boolean.TRUE) ? 1 : 0 : 0;
+                    Integer examFlag = markType != null ? Intrinsics.areEqual(markType.getIsExam(), Boolean.TRUE) ? 1 : 0 : 0;
                     Boolean no = Boolean.FALSE;
                     Integer category2 = markType != null ? markType.getCategory() : null;
                     // The miss status reaches the helper only through the code "miss". The stored
@@ -1748,7 +1754,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 }
             }
         } else {
-            entries = n_2.h();
+            entries = CollectionsKt.emptyList();
         }
         JournalInfo info = statement;
         if (info != null) {
@@ -1785,7 +1791,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
             Object item = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                n_2.p();
+                CollectionsKt.throwIndexOverflow();
             }
             Period period = (Period) item;
             Date startDate = period.getStartDate();
@@ -1834,27 +1840,27 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         requests[0] = useCase.execute(
                 new SetMarkUseCase.Params(journalId, lessonKey, studentId, value, comment, late, "false", miss));
         requests[1] = saveAverage(studentId, average);
-        Completable completable = Completable.concat(n_2.k(requests))
+        Completable completable = Completable.concat(CollectionsKt.listOf(requests))
                 .andThen((CompletableObserver observer) -> reloadAfterMarkSaved(this, observer))
                 .subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui())
                 .doOnSubscribe(disposable -> showLoadingForMark(this, disposable))
                 .doFinally(() -> hideLoadingForMark(this));
-        final class MarkErrorHandler extends we.l_2 implements ve.l_2 {
+        final class MarkErrorHandler extends Lambda implements Function1 {
             public final void handle(Throwable it) {
                 getErrorHandler().handle(it);
             }
 
             @Override
-            public Object l(Object error) {
+            public Object invoke(Object error) {
                 handle((Throwable) error);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public MarkErrorHandler() {
                 super(1);
             }
         }
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(completable, new MarkErrorHandler(), null, 2, null),
+        DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new MarkErrorHandler(), () -> Unit.INSTANCE),
                 getDisposables());
     }
 
@@ -1867,9 +1873,9 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
     public final Maybe buildAverageMaybe(JournalData data) {
         Iterable students;
         if (data == null || (students = data.getStudents()) == null) {
-            students = n_2.h();
+            students = CollectionsKt.emptyList();
         }
-        ArrayList studentIds = new ArrayList<>(o_2.q(students, 10));
+        ArrayList studentIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(students, 10));
         for (Student student : (Iterable<Student>) students) {
             studentIds.add(student.getId());
         }
@@ -1890,18 +1896,18 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 if (column != null) {
                     averageMarks = column.getMarks();
                     if (averageMarks == null) {
-                        averageMarks = n_2.h();
+                        averageMarks = CollectionsKt.emptyList();
                     }
                 } else {
-                    averageMarks = n_2.h();
+                    averageMarks = CollectionsKt.emptyList();
                 }
             } else {
-                averageMarks = n_2.h();
+                averageMarks = CollectionsKt.emptyList();
             }
         } else {
-            averageMarks = n_2.h();
+            averageMarks = CollectionsKt.emptyList();
         }
-        int capacity = af.e_2.b(ke.g0_2.d(o_2.q(averageMarks, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(averageMarks, 10)), 16);
         Map marksByStudent = new LinkedHashMap<>(capacity);
         for (Object mark : averageMarks) {
             marksByStudent.put(((Mark) mark).getStudentId(), mark);
@@ -1926,23 +1932,23 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
             String averageText;
             Float computed;
             if (average != null && (averageText = average.getAvg()) != null) {
-                computed = r_2.j(averageText);
+                computed = StringsKt.toFloatOrNull(averageText);
             } else {
                 computed = null;
             }
-            if (we.k_2.a(computed, 0.0F)) {
+            if (Intrinsics.areEqual(computed, 0.0F)) {
                 computed = null;
             }
             Mark savedMark = (Mark) marksByStudent.get(studentId);
             String savedText;
             Float saved;
             if (savedMark != null && (savedText = savedMark.getValue()) != null) {
-                saved = r_2.j(savedText);
+                saved = StringsKt.toFloatOrNull(savedText);
             } else {
                 saved = null;
             }
             Maybe request;
-            if (!we.k_2.b(saved, computed)) {
+            if (!Intrinsics.areEqual(saved, computed)) {
                 String computedText;
                 String formatted;
                 // The emitted text is the computed number passed through formatMark with the
@@ -1952,7 +1958,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                         || (formatted = formatMark(computedText, scale)) == null) {
                     formatted = "";
                 }
-                request = saveAverage(studentId, average).andThen(Maybe.just(new je.k_2(studentId, formatted)));
+                request = saveAverage(studentId, average).andThen(Maybe.just(new Pair(studentId, formatted)));
             } else {
                 request = null;
             }
@@ -1966,7 +1972,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
             // error handler runs instead of the redraw.
             averages = Maybe.zip(requests, results -> collectAverages((Object[]) results));
         } else {
-            averages = Maybe.just(n_2.h());
+            averages = Maybe.just(CollectionsKt.emptyList());
         }
         return averages;
     }
@@ -1988,7 +1994,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
             Iterator iterator = lesson.getMarks().iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (we.k_2.c(((Mark) candidate).getStudentId(), student.getId())) {
+                if (Intrinsics.areEqual(((Mark) candidate).getStudentId(), student.getId())) {
                     found = candidate;
                     break;
                 }
@@ -2012,7 +2018,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         if (data != null) {
             List students = data.getStudents();
             if (students != null) {
-                Iterable indexedStudents = v_2.b0(students);
+                Iterable indexedStudents = CollectionsKt.withIndex(students);
                 if (indexedStudents != null) {
                     Iterator iterator = indexedStudents.iterator();
                     Object candidate;
@@ -2022,10 +2028,10 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!we.k_2.c(((Student) ((a0_2) candidate).b()).getId(), studentId));
-                    a0_2 indexed = (a0_2) candidate;
+                    } while (!Intrinsics.areEqual(((Student) ((IndexedValue) candidate).getValue()).getId(), studentId));
+                    IndexedValue indexed = (IndexedValue) candidate;
                     if (indexed != null) {
-                        studentIndex = indexed.a();
+                        studentIndex = indexed.getIndex();
                     } else {
                         studentIndex = null;
                     }
@@ -2043,7 +2049,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         if (lessonsData != null) {
             List lessons = lessonsData.getLessons();
             if (lessons != null) {
-                Iterable indexedLessons = v_2.b0(lessons);
+                Iterable indexedLessons = CollectionsKt.withIndex(lessons);
                 if (indexedLessons != null) {
                     Iterator iterator = indexedLessons.iterator();
                     Object candidate;
@@ -2053,10 +2059,10 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!we.k_2.c(((Lesson) ((a0_2) candidate).b()).getKey(), lessonKey));
-                    a0_2 indexed = (a0_2) candidate;
+                    } while (!Intrinsics.areEqual(((Lesson) ((IndexedValue) candidate).getValue()).getKey(), lessonKey));
+                    IndexedValue indexed = (IndexedValue) candidate;
                     if (indexed != null) {
-                        lessonIndex = indexed.a();
+                        lessonIndex = indexed.getIndex();
                     } else {
                         lessonIndex = null;
                     }
@@ -2077,22 +2083,22 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
             JournalData current = this.journal;
             List lessons;
             if (current == null || (lessons = current.getLessons()) == null) {
-                lessons = n_2.h();
+                lessons = CollectionsKt.emptyList();
             }
             JournalData studentsData = this.journal;
             List students;
             Iterable indexedStudents;
             Map studentsByIndex;
             if (studentsData != null && (students = studentsData.getStudents()) != null
-                    && (indexedStudents = v_2.b0(students)) != null) {
-                int capacity = af.e_2.b(ke.g0_2.d(o_2.q(indexedStudents, 10)), 16);
+                    && (indexedStudents = CollectionsKt.withIndex(students)) != null) {
+                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedStudents, 10)), 16);
                 studentsByIndex = new LinkedHashMap<>(capacity);
-                for (a0_2 indexed : (Iterable<a0_2>) indexedStudents) {
-                    je.k_2 entry = p_2.a(indexed.a(), indexed.b());
-                    studentsByIndex.put(entry.c(), entry.d());
+                for (IndexedValue indexed : (Iterable<IndexedValue>) indexedStudents) {
+                    Pair entry = TuplesKt.to(indexed.getIndex(), indexed.getValue());
+                    studentsByIndex.put(entry.getFirst(), entry.getSecond());
                 }
             } else {
-                studentsByIndex = ke.h0_2.g();
+                studentsByIndex = MapsKt.emptyMap();
             }
             Mark existing = findStatementMark(lessonPosition, studentPosition, lessons, studentsByIndex);
             if (existing != null) {
@@ -2112,13 +2118,13 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!we.k_2.c(((FinalColumn) candidate).getKey(), lessonKey));
+                    } while (!Intrinsics.areEqual(((FinalColumn) candidate).getKey(), lessonKey));
                     FinalColumn column = (FinalColumn) candidate;
                     if (column != null) {
                         Iterable columnMarks = column.getMarks();
                         if (columnMarks != null) {
                             for (Object columnMark : columnMarks) {
-                                if (we.k_2.c(((Mark) columnMark).getStudentId(), studentId)) {
+                                if (Intrinsics.areEqual(((Mark) columnMark).getStudentId(), studentId)) {
                                     found = columnMark;
                                     break;
                                 }
@@ -2158,22 +2164,22 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 .subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui())
                 .doOnSubscribe(disposable -> showLoadingForFinalMark(this, disposable))
                 .doFinally(() -> hideLoadingForFinalMark(this));
-        final class FinalMarkErrorHandler extends we.l_2 implements ve.l_2 {
+        final class FinalMarkErrorHandler extends Lambda implements Function1 {
             public final void handle(Throwable it) {
                 getErrorHandler().handle(it);
             }
 
             @Override
-            public Object l(Object error) {
+            public Object invoke(Object error) {
                 handle((Throwable) error);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public FinalMarkErrorHandler() {
                 super(1);
             }
         }
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(completable, new FinalMarkErrorHandler(), null, 2, null),
+        DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new FinalMarkErrorHandler(), () -> Unit.INSTANCE),
                 getDisposables());
     }
 
@@ -2183,9 +2189,9 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
      */
     public final String markValueText(int lessonIndex, int studentIndex, List lessons, Map students) {
         Mark mark = findStatementMark(lessonIndex, studentIndex, lessons, students);
-        boolean isMiss = we.k_2.c(mark != null ? mark.getValue() : null, "miss");
+        boolean isMiss = Intrinsics.areEqual(mark != null ? mark.getValue() : null, "miss");
         String text = "";
-        if (!isMiss && !we.k_2.c(mark != null ? mark.getValue() : null, "late") && mark != null) {
+        if (!isMiss && !Intrinsics.areEqual(mark != null ? mark.getValue() : null, "late") && mark != null) {
             String value = mark.getValue();
             if (value != null) {
                 text = value;
@@ -2203,7 +2209,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         JournalSettings settings;
         boolean roundAverages;
         if (info != null && (settings = info.getSettings()) != null) {
-            roundAverages = we.k_2.c(settings.getRoundAverages(), Boolean.TRUE);
+            roundAverages = Intrinsics.areEqual(settings.getRoundAverages(), Boolean.TRUE);
         } else {
             roundAverages = false;
         }
@@ -2224,7 +2230,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         String journalId = args.getKey();
         String periodId = currentPeriodId;
         if (periodId == null) {
-            we.k_2.y("currentPeriodID");
+            Intrinsics.throwUninitializedPropertyAccessException("currentPeriodID");
             periodId = null;
         }
         String avg;
@@ -2282,21 +2288,21 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         FinalColumn column = (FinalColumn) found;
         Iterable columnMarks;
         if (column == null || (columnMarks = column.getMarks()) == null) {
-            columnMarks = n_2.h();
+            columnMarks = CollectionsKt.emptyList();
         }
-        int capacity = af.e_2.b(ke.g0_2.d(o_2.q(columnMarks, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(columnMarks, 10)), 16);
         Map marksByStudent = new LinkedHashMap<>(capacity);
         for (Object mark : columnMarks) {
             marksByStudent.put(((Mark) mark).getStudentId(), mark);
         }
         if (marksByStudent.isEmpty()) {
-            return n_2.h();
+            return CollectionsKt.emptyList();
         }
-        Iterable range = af.e_2.h(0, studentCount);
-        ArrayList items = new ArrayList<>(o_2.q(range, 10));
+        Iterable range = RangesKt.until(0, studentCount);
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator rangeIterator = range.iterator();
         while (rangeIterator.hasNext()) {
-            int index = ((d0_2) rangeIterator).a();
+            int index = ((IntIterator) rangeIterator).nextInt();
             Student student = (Student) students.get(index);
             String studentId;
             if (student == null || (studentId = student.getId()) == null) {
@@ -2363,7 +2369,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
     public final void showMarkDialog(StatementItem.MarkCell info) {
         JournalInfo journalInfo = statement;
         int zero = 0;
-        if (journalInfo != null ? !we.k_2.c(journalInfo.getCanEdit(), Boolean.TRUE) : true) {
+        if (journalInfo != null ? !Intrinsics.areEqual(journalInfo.getCanEdit(), Boolean.TRUE) : true) {
             return;
         }
         if (restricted && !isPeriodActive) {
@@ -2385,7 +2391,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         } else {
             lessonCount = 0;
         }
-        Integer parsed = s_2.k(info.getId());
+        Integer parsed = StringsKt.toIntOrNull(info.getId());
         int cellIndex;
         if (parsed != null) {
             cellIndex = parsed;
@@ -2401,15 +2407,15 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         Iterable indexedStudents;
         Map studentsByIndex;
         if (studentsData != null && (students = studentsData.getStudents()) != null
-                && (indexedStudents = v_2.b0(students)) != null) {
-            int capacity = af.e_2.b(ke.g0_2.d(o_2.q(indexedStudents, 10)), 16);
+                && (indexedStudents = CollectionsKt.withIndex(students)) != null) {
+            int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedStudents, 10)), 16);
             studentsByIndex = new LinkedHashMap<>(capacity);
-            for (a0_2 indexed : (Iterable<a0_2>) indexedStudents) {
-                je.k_2 entry = p_2.a(indexed.a(), indexed.b());
-                studentsByIndex.put(entry.c(), entry.d());
+            for (IndexedValue indexed : (Iterable<IndexedValue>) indexedStudents) {
+                Pair entry = TuplesKt.to(indexed.getIndex(), indexed.getValue());
+                studentsByIndex.put(entry.getFirst(), entry.getSecond());
             }
         } else {
-            studentsByIndex = ke.h0_2.g();
+            studentsByIndex = MapsKt.emptyMap();
         }
         JournalData lessonData = this.journal;
         Object found = null;
@@ -2424,7 +2430,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         JournalData marksData = this.journal;
         List allLessons;
         if (marksData == null || (allLessons = marksData.getLessons()) == null) {
-            allLessons = n_2.h();
+            allLessons = CollectionsKt.emptyList();
         }
         Mark mark = findStatementMark(lessonIndex, studentIndex, allLessons, studentsByIndex);
         DateFormat format = new SimpleDateFormat("d MMMM", Locale.getDefault());
@@ -2435,7 +2441,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         if (valuesInfo != null && (values = valuesInfo.getMarkValues()) != null) {
             // Unlike the final-mark dialog, this dialog offers every mark value, including "miss"
             // and "late". The delete action is always the last item.
-            evaluations = new ArrayList<>(o_2.q(values, 10));
+            evaluations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (MarkValue markValue : (Iterable<MarkValue>) values) {
                 String code = markValue.getCode();
                 if (code == null) {
@@ -2448,7 +2454,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 evaluations.add(new EvaluationViewType.Evaluation(code, false, title));
             }
         } else {
-            evaluations = n_2.h();
+            evaluations = CollectionsKt.emptyList();
         }
         items.addAll(evaluations);
         items.add(new EvaluationViewType.Action("", R.drawable.ic_delete_red));
@@ -2483,7 +2489,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         String markValue;
         CharSequence trimmed;
         int hasValue;
-        if (mark != null && (markValue = mark.getValue()) != null && (trimmed = df.u_2.z0(markValue).toString()) != null
+        if (mark != null && (markValue = mark.getValue()) != null && (trimmed = StringsKt.trim(markValue).toString()) != null
                 && trimmed.length() > 0) {
             hasValue = 1;
         } else {
@@ -2494,14 +2500,14 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         // precedence, and shows nothing otherwise.
         String currentValue;
         if (hasValue != 0) {
-            currentValue = df.u_2.z0(mark.getValue()).toString();
+            currentValue = StringsKt.trim(mark.getValue()).toString();
         } else if (mark != null && mark.isMiss()) {
             JournalInfo missInfo = statement;
             if (missInfo != null) {
                 Iterable missValues = missInfo.getMarkValues();
                 if (missValues != null) {
                     for (Object candidate : missValues) {
-                        if (we.k_2.c(((MarkValue) candidate).getCode(), "miss")) {
+                        if (Intrinsics.areEqual(((MarkValue) candidate).getCode(), "miss")) {
                             found = candidate;
                             break;
                         }
@@ -2524,7 +2530,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 Iterable lateValues = lateInfo.getMarkValues();
                 if (lateValues != null) {
                     for (Object candidate : lateValues) {
-                        if (we.k_2.c(((MarkValue) candidate).getCode(), "late")) {
+                        if (Intrinsics.areEqual(((MarkValue) candidate).getCode(), "late")) {
                             found = candidate;
                             break;
                         }
@@ -2579,7 +2585,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 Lesson firstLesson;
                 String lessonKey;
                 if (firstData != null && (lessonList = firstData.getLessons()) != null
-                        && (firstLesson = (Lesson) v_2.J(lessonList)) != null) {
+                        && (firstLesson = (Lesson) CollectionsKt.lastOrNull(lessonList)) != null) {
                     lessonKey = firstLesson.getKey();
                 } else {
                     lessonKey = null;
@@ -2592,7 +2598,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 String subtitle = args.getSubtitle();
                 String periodId = currentPeriodId;
                 if (periodId == null) {
-                    we.k_2.y("currentPeriodID");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentPeriodID");
                     periodId = null;
                 }
                 JournalInfo info = statement;
@@ -2629,43 +2635,43 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 .subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui())
                 .doOnSubscribe(disposable -> showLoadingForAddColumn(this, (Disposable) disposable))
                 .doFinally(() -> hideLoadingForAddColumn(this));
-        final class AddColumnErrorHandler extends we.l_2 implements ve.l_2 {
+        final class AddColumnErrorHandler extends Lambda implements Function1 {
             public final void handle(Throwable it) {
                 getErrorHandler().handle(it);
             }
 
             @Override
-            public Object l(Object error) {
+            public Object invoke(Object error) {
                 handle((Throwable) error);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public AddColumnErrorHandler() {
                 super(1);
             }
         }
-        final class ColumnAddedHandler extends we.l_2 implements ve.l_2 {
+        final class ColumnAddedHandler extends Lambda implements Function1 {
             public final void onAdded(Response response) {
                 String periodId = currentPeriodId;
                 if (periodId == null) {
-                    we.k_2.y("currentPeriodID");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentPeriodID");
                     periodId = null;
                 }
                 loadJournal(periodId, false, false, false);
             }
 
             @Override
-            public Object l(Object response) {
+            public Object invoke(Object response) {
                 onAdded((Response) response);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public ColumnAddedHandler() {
                 super(1);
             }
         }
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(maybe, new AddColumnErrorHandler(), null,
-                new ColumnAddedHandler(), 2, null), getDisposables());
+        DisposableKt.addTo(SubscribersKt.subscribeBy(maybe, new AddColumnErrorHandler(), () -> Unit.INSTANCE,
+                new ColumnAddedHandler()), getDisposables());
     }
 
     /**
@@ -2711,7 +2717,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 saveTypedMark(result.getStudentId(), result.getLessonKey(),
                         ((EvaluationViewType.Evaluation) result.getItem()).getText());
             } else if (((EvaluationViewType.Evaluation) result.getItem()).isCustom()
-                    && df.t_2.q(((EvaluationViewType.Evaluation) result.getItem()).getCode(),
+                    && StringsKt.equals(((EvaluationViewType.Evaluation) result.getItem()).getCode(),
                             EvaluationViewType.Evaluation.Type.Comment.name(), true)) {
                 // A comment on a final column keeps the student's current final value and adds the
                 // comment. Any other key is treated as a lesson key and goes to saveComment.
@@ -2728,7 +2734,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!we.k_2.c(((FinalColumn) candidate).getKey(), result.getLessonKey()));
+                    } while (!Intrinsics.areEqual(((FinalColumn) candidate).getKey(), result.getLessonKey()));
                     column = (FinalColumn) candidate;
                 } else {
                     column = null;
@@ -2737,7 +2743,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                     Iterator iterator = column.getMarks().iterator();
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
-                        if (we.k_2.c(((Mark) candidate).getStudentId(), result.getStudentId())) {
+                        if (Intrinsics.areEqual(((Mark) candidate).getStudentId(), result.getStudentId())) {
                             found = candidate;
                             break;
                         }
@@ -2774,22 +2780,22 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 .subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui())
                 .doOnSubscribe(disposable -> showLoadingForRemoveColumn(this, disposable))
                 .doFinally(() -> hideLoadingForRemoveColumn(this));
-        final class RemoveColumnErrorHandler extends we.l_2 implements ve.l_2 {
+        final class RemoveColumnErrorHandler extends Lambda implements Function1 {
             public final void handle(Throwable it) {
                 getErrorHandler().handle(it);
             }
 
             @Override
-            public Object l(Object error) {
+            public Object invoke(Object error) {
                 handle((Throwable) error);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public RemoveColumnErrorHandler() {
                 super(1);
             }
         }
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(completable, new RemoveColumnErrorHandler(), null, 2, null),
+        DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new RemoveColumnErrorHandler(), () -> Unit.INSTANCE),
                 getDisposables());
     }
 
@@ -2805,22 +2811,22 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 .subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui())
                 .doOnSubscribe(disposable -> showLoadingForColumnType(this, disposable))
                 .doFinally(() -> hideLoadingForColumnType(this));
-        final class ColumnTypeErrorHandler extends we.l_2 implements ve.l_2 {
+        final class ColumnTypeErrorHandler extends Lambda implements Function1 {
             public final void handle(Throwable it) {
                 getErrorHandler().handle(it);
             }
 
             @Override
-            public Object l(Object error) {
+            public Object invoke(Object error) {
                 handle((Throwable) error);
-                return je.t_2.a;
+                return Unit.INSTANCE;
             }
 
             public ColumnTypeErrorHandler() {
                 super(1);
             }
         }
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(completable, new ColumnTypeErrorHandler(), null, 2, null),
+        DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new ColumnTypeErrorHandler(), () -> Unit.INSTANCE),
                 getDisposables());
     }
 
@@ -2869,8 +2875,8 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         }
 
         public ComputeAverageResult(String avg, String cw) {
-            we.k_2.h(avg, "avg");
-            we.k_2.h(cw, "cw");
+            Intrinsics.checkNotNullParameter(avg, "avg");
+            Intrinsics.checkNotNullParameter(cw, "cw");
             this.avg = avg;
             this.cw = cw;
         }
@@ -2884,10 +2890,10 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 return false;
             }
             ComputeAverageResult result = (ComputeAverageResult) other;
-            if (!we.k_2.c(avg, result.avg)) {
+            if (!Intrinsics.areEqual(avg, result.avg)) {
                 return false;
             }
-            if (!we.k_2.c(cw, result.cw)) {
+            if (!Intrinsics.areEqual(cw, result.cw)) {
                 return false;
             }
             return true;
