@@ -71,7 +71,7 @@ import l4.MessageType;
 
 import moxy.InjectViewState;
 
-import rb.Router;
+import com.github.terrakok.cicerone.Router;
 
 import ru.tornetra.sevastopol.teacher.R;
 

@@ -1,0 +1,20 @@
+// Stand-in for com.google.firebase.messaging.FirebaseMessagingService (firebase-messaging is not used
+// here): a plain Service whose callbacks a subclass overrides and a caller may invoke.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseMessagingService extends Service {
+    public void onMessageReceived(RemoteMessage message) {
+    }
+
+    public void onNewToken(String token) {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
