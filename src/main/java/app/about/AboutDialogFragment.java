@@ -22,7 +22,6 @@ import analytics.DialogType;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-
 public final class AboutDialogFragment extends DialogFragment {
 
     public Analytics listener;

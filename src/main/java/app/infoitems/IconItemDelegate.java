@@ -20,7 +20,6 @@ import java.util.List;
 
 import app.listitems.ListItem;
 
-
 /**
  * Handles ListItem.Icon entries. It claims them by type, inflates a statement row and binds the
  * title, description and icon.

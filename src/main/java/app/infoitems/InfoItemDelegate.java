@@ -17,7 +17,6 @@ import java.util.List;
 
 import app.listitems.ListItem;
 
-
 /**
  * Handles ListItem.Info entries in a mixed list. It claims them by type, inflates a header row and
  * binds the title with a click handler.

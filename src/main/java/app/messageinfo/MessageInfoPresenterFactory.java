@@ -8,7 +8,6 @@ import dagger.internal.Factory;
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
-
 import app.analytics.Analytics;
 
 import app.dateformat.DateFormatter;

@@ -8,8 +8,6 @@ import dagger.internal.Factory;
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
-
-
 import app.logging.Logger;
 
 import app.settings.Settings;

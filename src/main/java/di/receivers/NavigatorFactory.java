@@ -7,7 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-
 public final class NavigatorFactory implements Factory {
   public final Provider activityProvider;
 

@@ -6,8 +6,6 @@ import dagger.internal.Factory;
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
-
-
 import tracking.AnalyticsTracker;
 
 import network.NetworkClient;

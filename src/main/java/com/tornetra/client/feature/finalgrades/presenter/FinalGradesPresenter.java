@@ -16,20 +16,16 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 
-
 import com.tornetra.client.base.BasePresenter;
 
 import fb.GetFinalGradesUseCase;
 
 import i6.FinalGradesView;
 
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-
 
 import moxy.InjectViewState;
 
@@ -42,7 +38,6 @@ import sa.StudentFinalGrade;
 import sa.StudentItem;
 
 import v4.SettingsStore;
-
 
 import za.Router;
 

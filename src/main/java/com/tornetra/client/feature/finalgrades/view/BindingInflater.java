@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-
 /**
  * Builds the FinalGradesBinding that binding$delegate holds. It inflates with the fragment's
  * LayoutInflater and no parent view.

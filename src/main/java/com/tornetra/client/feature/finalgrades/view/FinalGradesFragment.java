@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-
 import l4.MessageType;
 import l4.ReceiversController;
 
@@ -46,7 +45,6 @@ import ru.tornetra.sevastopol.teacher.R;
 import app.binding.FinalGradesBinding;
 
 import v4.TooltipGravityDelegate;
-
 
 import z3.BaseFragment;
 

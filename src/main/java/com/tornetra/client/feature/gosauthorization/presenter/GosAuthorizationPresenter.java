@@ -15,12 +15,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-
 import moxy.InjectViewState;
 
 import screens.AuthorizedScreen;
 import screens.Router;
-
 
 /**
  * Presenter for the ESIA login screen. It turns each finished WebView URL into an authorization

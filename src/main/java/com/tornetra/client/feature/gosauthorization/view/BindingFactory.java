@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-
 /**
  * Inflates GosAuthorizationBinding with the activity's own layout inflater when the activity first
  * asks for its binding.

@@ -28,14 +28,12 @@ import dialog.DialogType;
 
 import gosauth.GosAuthorizationView;
 
-
 import moxy.presenter.InjectPresenter;
 
 import ru.tornetra.sevastopol.teacher.R;
 
 import snackbar.MessageType;
 import snackbar.ReceiversController;
-
 
 /**
  * Hosts the WebView that runs the ESIA login. Finished page URLs go to the presenter through

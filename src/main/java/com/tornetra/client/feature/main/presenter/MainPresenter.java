@@ -56,7 +56,6 @@ import snackbar.MessageType;
 
 import theme.ThemeSwitcher;
 
-
 /**
  * Presenter for the main screen. It handles the drawer sections, theme, profile title, staff-role
  * check, logout, notification counts and the remote-config message.

@@ -5,7 +5,6 @@ import about.AboutDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-
 /**
  * Holds no state, so one shared instance is enough. Each invoke() call returns a new AboutDialog.
  */

@@ -66,12 +66,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-
-
 import moxy.presenter.InjectPresenter;
 
 import ru.tornetra.sevastopol.teacher.R;
-
 
 /**
  * Main screen with a navigation drawer and bottom sections. Drawer and bottom-bar taps for the

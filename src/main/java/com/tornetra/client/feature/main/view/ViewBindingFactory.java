@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-
 /**
  * Builds the main binding from the given activity's own LayoutInflater.
  */

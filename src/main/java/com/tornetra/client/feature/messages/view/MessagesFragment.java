@@ -33,7 +33,6 @@ import filter.MessagesFilter;
 
 import java.util.concurrent.TimeUnit;
 
-
 import moxy.presenter.InjectPresenter;
 
 import pager.MessagesPagerAdapter;

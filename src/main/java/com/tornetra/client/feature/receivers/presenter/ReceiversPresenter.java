@@ -27,8 +27,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-
-
 import mapper.GroupMapper;
 import mapper.UserMapper;
 
@@ -43,7 +41,6 @@ import receivers.ReceiversView;
 import repository.ReceiversRepository;
 
 import usecase.GetReceiverGroupsUseCase;
-
 
 /**
  * Presenter for picking message receivers. It loads groups and users, keeps the selection in

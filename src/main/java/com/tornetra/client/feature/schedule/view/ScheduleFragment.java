@@ -39,8 +39,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
-
-
 import message.MessageType;
 import message.ReceiversController;
 
@@ -56,7 +54,6 @@ import spinner.ItemBinder;
 import spinner.PeriodsSpinnerAdapter;
 
 import title.TitleHolder;
-
 
 /**
  * Shows weeks as pages in a ViewPager2 with a spinner above it. The spinner and the pager are kept

@@ -65,8 +65,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-
-
 import l4.MessageType;
 
 import moxy.InjectViewState;
