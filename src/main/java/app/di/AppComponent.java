@@ -513,11 +513,15 @@ import util.ValueFormatter_Factory;
 import v4.TooltipGravityDelegate;
 
 /**
+ * Application-wide Dagger component; builds the injectors for activities, fragments, dialogs and services.
  * Root graph for the application. Each subcomponent factory below keeps references to its parent
  * components, so a child can resolve bindings from every ancestor as well as from its own module.
  */
 public final class AppComponent implements ApplicationComponent {
 
+    /**
+     * Entry point for building the application graph from the TorneTraApp instance.
+     */
     public static final class AppComponentBuilder implements ApplicationComponent.Factory {
 
         @Override
@@ -560,6 +564,10 @@ public final class AppComponent implements ApplicationComponent {
             implements DiaryPageFragmentSubcomponent.Factory {
         public final AppComponent appComponent;
         public final MainComponent mainActivitySubcomponentImpl;
+        /**
+         * Diary pages hang under the diary fragment subcomponent, which is in turn under the main
+         * activity.
+         */
         public final DiaryFragmentSubcomponentImpl diaryFragmentSubcomponentImpl;
 
         public DiaryPageFragmentSubcomponentFactory(AppComponent appComponent,
@@ -2073,6 +2081,10 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * Builds one DownloadFileComponentImpl per dialog, bound to the announcement screen component
      * that created this builder.
+     * Download dialog under the announcement-info component. The same DownloadFileDialog class is
+     * also injected under the message-info and diary-page parents. The factory chosen decides
+     * which parent graph supplies the dialog's bindings, so a dialog must be created from the
+     * factory of the screen that opened it.
      */
     public static final class DownloadFileComponentBuilder implements DownloadFileScreenComponent.Factory {
         public final AppComponent appComponent;
@@ -2095,6 +2107,9 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * Builds download dialog components for the diary page screen. It carries both diary fragment
      * components through to the dialog component.
+     * Deepest chain shown: root, main, diary, diary page, then the dialog. All four parents must
+     * come from the same open diary page. Otherwise the dialog resolves bindings from a graph
+     * other than the one that showed it.
      */
     public static final class DownloadFileSubcomponentBuilder implements DownloadFileSubcomponent.Factory {
         public final AppComponent appComponent;
@@ -3198,8 +3213,16 @@ public final class AppComponent implements ApplicationComponent {
     }
   }
 
+  /**
+   * Child of the main-activity subcomponent. Statements bindings can use the root, the main
+   * activity, or its own fresh StatementsModule.
+   */
   public static final class StatementsComponentBuilder implements StatementsFragmentSubcomponent.Factory {
     public final AppComponent appComponent;
+    /**
+     * The main-activity subcomponent is kept so fragments created from it resolve bindings through
+     * that activity.
+     */
     public final MainComponent mainComponent;
 
     public StatementsComponentBuilder(AppComponent appComponent, MainComponent mainComponent) {
@@ -3216,6 +3239,10 @@ public final class AppComponent implements ApplicationComponent {
     }
   }
 
+  /**
+   * Same shape as the statements factory: root plus main activity, and a new AnnouncementsModule
+   * per fragment.
+   */
   public static final class AnnouncementsComponentBuilder implements AnnouncementsFragmentSubcomponent.Factory {
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
@@ -3858,6 +3885,9 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * Factory for the message list subcomponent. It carries the parent MessagesSubcomponentImpl so
      * the child can share that parent's mark-read provider instead of building its own.
+     * Third level: a message list needs both the main component and the messages component that
+     * contains it. The constructor order (root, main, messages) must match the component
+     * implementation.
      */
     public static final class MessageListSubcomponentBuilder
             implements messagesscreen.MessageListFragmentSubcomponent.Factory {
@@ -4442,12 +4472,18 @@ public final class AppComponent implements ApplicationComponent {
 
     /**
    * SchedulePageFragment subcomponent factory
+   * Three levels deep: root, main activity, then the schedule fragment. The page can resolve
+   * bindings from all three.
    */
   public static final class SchedulePageFragmentBuilder implements SchedulePageSubcomponent.Factory {
     public final AppComponent appComponent;
 
     public final MainComponent subcomponent;
 
+    /**
+     * Schedule pages sit two levels below the main activity, so both parent subcomponents are
+     * carried.
+     */
     public final ScheduleFragmentComponent fragmentComponent;
 
     public SchedulePageFragmentBuilder(AppComponent appComponent, MainComponent subcomponent, ScheduleFragmentComponent fragmentComponent) {
@@ -4792,6 +4828,7 @@ public final class AppComponent implements ApplicationComponent {
 
     /**
    * DiaryFragment subcomponent factory
+   * Root of the diary chain under the main component.
    */
   public static final class DiaryComponentBuilder implements DiaryFragmentSubcomponent.Factory {
     public final AppComponent appComponent;
