@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * The schedulers as the updates screen names them (rx.SchedulersProvider).
+ */
+public interface Scheduler {
+}

@@ -1,0 +1,7 @@
+package network;
+
+/**
+ * The journal server's calls as the updates screen names them (api.ApiService).
+ */
+public interface NetworkClient {
+}

@@ -1,0 +1,14 @@
+package rx;
+
+import io.reactivex.Scheduler;
+
+/**
+ * Where work runs (io) and where results are delivered (ui, also called main).
+ */
+public interface SchedulersProvider extends data.Scheduler {
+    Scheduler io();
+
+    Scheduler ui();
+
+    Scheduler main();
+}
