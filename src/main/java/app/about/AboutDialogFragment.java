@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import analytics.Analytics;
-import analytics.DialogType;
+import dialog.DialogType;
 
 import ru.tornetra.sevastopol.teacher.R;
 

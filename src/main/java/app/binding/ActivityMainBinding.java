@@ -40,6 +40,11 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final DrawerViewBinding drawerView;
 
+  /**
+   * drawerView under the name the main screen reads it by.
+   */
+  public final DrawerViewBinding drawerViewLayout;
+
   @NonNull
   public final ImageView imageAnnouncements;
 
@@ -94,6 +99,7 @@ public final class ActivityMainBinding implements ViewBinding {
     this.rootView = rootView;
     this.drawerLayout = drawerLayout;
     this.drawerView = drawerView;
+    this.drawerViewLayout = drawerView;
     this.imageAnnouncements = imageAnnouncements;
     this.imageDrawer = imageDrawer;
     this.imageMessages = imageMessages;

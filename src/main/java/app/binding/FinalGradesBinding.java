@@ -38,6 +38,11 @@ public final class FinalGradesBinding implements ViewBinding {
     @NonNull
     public final SwipeRefreshLayout layoutRefresh;
 
+    /**
+     * layoutRefresh under the name the final grades screen reads it by.
+     */
+    public final SwipeRefreshLayout refreshLayout;
+
     @NonNull
     public final StudentSpinnerContainerBinding spinnerContainer;
 
@@ -55,6 +60,7 @@ public final class FinalGradesBinding implements ViewBinding {
         this.emptyListMessage = emptyListMessage;
         this.finalGradesTableView = finalGradesTableView;
         this.layoutRefresh = layoutRefresh;
+        this.refreshLayout = layoutRefresh;
         this.spinnerContainer = spinnerContainer;
         this.tryToRefresh = tryToRefresh;
     }

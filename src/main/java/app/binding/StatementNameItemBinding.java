@@ -24,6 +24,11 @@ public final class StatementNameItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
+    /**
+     * root under the name the journal table reads it by.
+     */
+    public final LinearLayout rootContainer;
+
     @NonNull
     public final AppCompatTextView firstName;
 
@@ -38,6 +43,7 @@ public final class StatementNameItemBinding implements ViewBinding {
             @NonNull AppCompatTextView lastName) {
         this.rootView = rootView;
         this.root = root;
+        this.rootContainer = root;
         this.firstName = firstName;
         this.index = index;
         this.lastName = lastName;

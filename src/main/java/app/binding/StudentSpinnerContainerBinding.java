@@ -24,6 +24,11 @@ public final class StudentSpinnerContainerBinding implements ViewBinding {
     @NonNull
     public final AppCompatSpinner spinner;
 
+    /**
+     * spinner under the name the final grades screen reads it by.
+     */
+    public final AppCompatSpinner spStudents;
+
     @NonNull
     public final LinearLayoutCompat container;
 
@@ -31,6 +36,7 @@ public final class StudentSpinnerContainerBinding implements ViewBinding {
         @NonNull AppCompatSpinner spinner, @NonNull LinearLayoutCompat container) {
       this.rootView = rootView;
       this.spinner = spinner;
+      this.spStudents = spinner;
       this.container = container;
     }
 

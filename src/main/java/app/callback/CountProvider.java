@@ -5,4 +5,11 @@ package app.callback;
  */
 public interface CountProvider {
     int getCount2();
+
+    /**
+     * getCount2 under the name the main screen reads it by.
+     */
+    default int getCount() {
+        return getCount2();
+    }
 }

@@ -3105,7 +3105,7 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         public final AuthorizeUseByGosUseCase gosAuthorizationInteractor() {
-            return new AuthorizeUseByGosUseCase(AppComponent.authorizationApi(appComponent),
+            return new AuthorizeUseByGosUseCase(AppComponent.authorizationApi(appComponent), (UserSession) AppComponent.sessionRepositoryProvider(appComponent).get(),
                     AppComponent.resourceProvider(appComponent));
         }
 
@@ -3126,7 +3126,7 @@ public final class AppComponent implements ApplicationComponent {
             // Not memoized, so each presenter built through the factory gets its own interactor.
             gosAuthorizationInteractorProvider = AuthorizeUseByGosUseCase_Factory.create(
                     AppComponent.authorizationApiProvider(appComponent),
-                    AppComponent.resourceProviderProvider(appComponent));
+                    AppComponent.sessionRepositoryProvider(appComponent), AppComponent.resourceProviderProvider(appComponent));
             // Memoized per activity, so injectGosAuthorizationPresenter and the presenter factory
             // get the same Logger.
             loggerProvider = DoubleCheck.provider(gosauthmodule.GosAuthorizationModule_ProvideLoggerFactory.create(
@@ -3639,7 +3639,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final GetProfileUseCase profileInteractor() {
-      return new GetProfileUseCase((ProfileDao) AppComponent.getProfileDaoProvider(appComponent).get(),
+      return new GetProfileUseCase((ProfileRepository) appComponent.profileRepositoryProvider.get(),
           (SettingsDao) AppComponent.getSettingsDaoProvider(appComponent).get());
     }
 
@@ -3732,7 +3732,7 @@ public final class AppComponent implements ApplicationComponent {
       this.analyticsProvider = DoubleCheck.provider(MainActivityModule_ProvideAnalyticsFactory.create(AppComponent.getContextProvider(appComponent)));
       this.accountInteractorProvider = LogoutUseCase_Factory.create(AppComponent.getAccountStorageProvider(appComponent));
       this.eventsInteractorProvider = NotificationRepository_Factory.create(AppComponent.getEventsRepositoryProvider(appComponent), AppComponent.getEventsStorageProvider(appComponent));
-      this.profileInteractorProvider = GetProfileUseCase_Factory.create(AppComponent.getProfileDaoProvider(appComponent), AppComponent.getSettingsDaoProvider(appComponent));
+      this.profileInteractorProvider = GetProfileUseCase_Factory.create(appComponent.profileRepositoryProvider, AppComponent.getSettingsDaoProvider(appComponent));
       this.loggerProvider = Logger_Factory.create(AppComponent.getLogStorageProvider(appComponent), AppComponent.getTokenManagerProvider(appComponent), AppComponent.getAccountStorageProvider(appComponent), AppComponent.getUserManagerProvider(appComponent), AppComponent.getRouterProvider(appComponent));
       this.sessionInteractorProvider = RequestNotificationsCountUseCase_Factory.create(eventsInteractorProvider);
       // Unscoped: every get() builds a new MainPresenter. Its 11 providers are the 7 constructor
@@ -5161,8 +5161,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * Injects SplashActivity with the base activity members. No piece had this subcomponent, and
-     * the screen names no members of its own.
+     * Injects SplashActivity with the base activity members and the session and router it routes
+     * with. No piece had this subcomponent.
      */
     public static final class SplashComponentImpl implements SplashActivitySubcomponent {
         public final AppComponent appComponent;
@@ -5177,6 +5177,8 @@ public final class AppComponent implements ApplicationComponent {
             BaseActivity_MembersInjector.injectNavigationHolder(activity, (NavigatorHolder) appComponent.navigatorHolderProvider.get());
             BaseActivity_MembersInjector.injectDisposables(activity, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesFactory));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) appComponent.analyticsProvider.get());
+            com.tornetra.client.feature.splash.view.SplashActivity_MembersInjector.injectUserSession(activity, (UserSession) appComponent.userSessionProvider.get());
+            com.tornetra.client.feature.splash.view.SplashActivity_MembersInjector.injectRouter(activity, (navigation.Router) appComponent.routerProvider.get());
         }
     }
 

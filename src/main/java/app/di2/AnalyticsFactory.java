@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Produces za.a_2 from AppModule.router() and takes no other dependency.
  */
-public final class AnalyticsFactory implements Factory<za.a_2> {
+public final class AnalyticsFactory implements Factory<analytics.Analytics> {
   public final AppModule module;
 
   public AnalyticsFactory(AppModule module) {
@@ -14,7 +14,7 @@ public final class AnalyticsFactory implements Factory<za.a_2> {
   }
 
   @Override
-  public za.a_2 get() {
+  public analytics.Analytics get() {
     return provideAnalytics(module);
   }
 
@@ -22,7 +22,7 @@ public final class AnalyticsFactory implements Factory<za.a_2> {
     return new AnalyticsFactory(module);
   }
 
-  public static za.a_2 provideAnalytics(AppModule instance) {
+  public static analytics.Analytics provideAnalytics(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.router());
   }
 }

@@ -1,12 +1,17 @@
 package app.di2;
 
+import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
  * Marker subcomponent for fragments; it and its Builder are empty.
  */
-public interface FragmentSubcomponent extends AndroidInjector {
+public interface AuthorizationActivitySubcomponent extends AndroidInjector<AuthorizationActivity> {
 
    public interface Builder extends AndroidInjector.Factory {
+   }
+
+   interface Factory extends AndroidInjector.Factory<AuthorizationActivity> {
    }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import com.tornetra.data.database.TornetraDatabase;
 
-import fa.AttendanceDao;
+import dao.AttendanceDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,7 +1,11 @@
 package app.di2;
 
+import dagger.Module;
+import dagger.Provides;
+
 import io.reactivex.disposables.CompositeDisposable;
 
+@Module
 public final class DisposablesFactory {
   public DisposablesFactory() {
   }
@@ -9,7 +13,8 @@ public final class DisposablesFactory {
   /**
    * Each call returns a new CompositeDisposable, so disposing one never affects another.
    */
-  public final CompositeDisposable createDisposables() {
+  @Provides
+  public final CompositeDisposable provideDisposables() {
     return new CompositeDisposable();
   }
 }

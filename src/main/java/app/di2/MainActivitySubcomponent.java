@@ -1,10 +1,15 @@
 package app.di2;
 
+import com.tornetra.client.feature.main.view.MainActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; the component and builder contracts come entirely from AndroidInjector.
  */
-public interface ServiceComponent extends AndroidInjector {
+public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
   interface Builder extends AndroidInjector.Factory {}
+
+  interface Factory extends AndroidInjector.Factory<MainActivity> {
+  }
 }

@@ -1,5 +1,8 @@
 package app.di2;
 
+import dagger.Module;
+import dagger.Provides;
+
 import api.AuthAppApi;
 import api.BaseUrlInterceptor;
 import api.CoreAppApi;
@@ -29,6 +32,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+@Module
 public final class NetworkModule {
    public static final Map defaultHeaders;
    public static final Companion companion;
@@ -40,6 +44,7 @@ public final class NetworkModule {
       defaultHeaders = MapsKt.mapOf(TuplesKt.to("User-Agent", ""));
    }
 
+   @Provides
    public final AuthAppApi provideAuthAppApi(final OkHttpClient httpClient, final GsonConverterFactory gsonConverterFactory) {
       // Each call runs the whole builder chain again. The auth, core and files APIs share one base
       // URL.
@@ -47,10 +52,12 @@ public final class NetworkModule {
       return (AuthAppApi)api;
    }
 
+   @Provides
    public final BaseUrlInterceptor provideBaseUrlInterceptor() {
       return new BaseUrlInterceptor("https://api.example/apiv3/");
    }
 
+   @Provides
    public final OkHttpClient provideCoreHttpClient(final HttpLoggingInterceptor logging, final HeadersInterceptor headersInterceptor, final QueryInterceptor queryInterceptor, final VendorInterceptor vendorInterceptor, final TokenInterceptor tokenInterceptor, final CookieManager cookieManager, final BaseUrlInterceptor baseUrlInterceptor) {
       // The core client adds interceptors in this order: base URL, vendor, query, token, headers.
       // The light client omits vendor and puts headers before token.
@@ -62,20 +69,24 @@ public final class NetworkModule {
       return client;
    }
 
+   @Provides
    public final CoreAppApi provideCoreAppApi(final OkHttpClient httpClient, final GsonConverterFactory gsonConverterFactory) {
       Object api = (new Retrofit.Builder()).addConverterFactory(gsonConverterFactory).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())).client(httpClient).baseUrl("https://api.example/apiv3/").build().create(CoreAppApi.class);
       return (CoreAppApi)api;
    }
 
+   @Provides
    public final CookieManager provideCookieManager(final DataStore dataStore) {
       return new PersistentCookieStore(new DataStoreCookiePersistor(dataStore));
    }
 
+   @Provides
    public final FilesApi provideFilesApi(final OkHttpClient httpClient, final GsonConverterFactory gsonConverterFactory) {
       Object api = (new Retrofit.Builder()).addConverterFactory(gsonConverterFactory).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())).client(httpClient).baseUrl("https://api.example/apiv3/").build().create(FilesApi.class);
       return (FilesApi)api;
    }
 
+   @Provides
    public final GlobalAppApi provideGlobalAppApi(final OkHttpClient httpClient, final GsonConverterFactory gsonConverterFactory) {
       // Only GlobalAppApi uses this base URL; the other three APIs and both BaseUrlInterceptors
       // use a different one.
@@ -83,15 +94,18 @@ public final class NetworkModule {
       return (GlobalAppApi)api;
    }
 
+   @Provides
    public final HeadersInterceptor provideHeadersInterceptor() {
       return new HeadersInterceptor(defaultHeaders);
    }
 
+   @Provides
    public final HttpLoggingInterceptor provideLoggingInterceptor() {
       // Level BODY applies to every client built with this interceptor.
       return (new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.BODY);
    }
 
+   @Provides
    public final OkHttpClient provideLightHttpClient(final HttpLoggingInterceptor logging, final HeadersInterceptor headersInterceptor, final QueryInterceptor queryInterceptor, final TokenInterceptor tokenInterceptor, final BaseUrlInterceptor baseUrlInterceptor) {
       // No vendor interceptor and no cookie manager here. Logging is added before the 30-second
       // settings and configure, the reverse of the core client.
@@ -104,14 +118,17 @@ public final class NetworkModule {
    /**
     * Same base URL as provideBaseUrlInterceptor, not the one GlobalAppApi uses.
     */
+   @Provides
    public final BaseUrlInterceptor provideGlobalBaseUrlInterceptor() {
       return new BaseUrlInterceptor("https://api.example/apiv3/");
    }
 
+   @Provides
    public final QueryInterceptor provideQueryInterceptor(final UserSession userSession, final ApiConfig configProvider) {
       return new QueryInterceptor(userSession, configProvider);
    }
 
+   @Provides
    public final UserSession provideUserSession(final Gson gson, final DataStore dataStore) {
       return new UserSession(gson, dataStore);
    }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import ma.HeadersInterceptor;
+import api.HeadersInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

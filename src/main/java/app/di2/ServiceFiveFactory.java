@@ -1,8 +1,8 @@
 package app.di2;
 
-import na.ApiConfig;
-import pa.UserSession;
-import ma.QueryInterceptor;
+import config.ApiConfig;
+import session.UserSession;
+import api.QueryInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,7 +1,7 @@
 package app.di2;
 
-import kd.PreferenceStore;
-import pa.UserSession;
+import com.google.gson.Gson;
+import session.UserSession;
 import androidx.datastore.core.DataStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class ServiceFourFactory implements Factory<UserSession> {
   public final NetworkModule module;
 
-  public final Provider<PreferenceStore> firstProvider;
+  public final Provider<Gson> firstProvider;
 
   public final Provider<DataStore> secondProvider;
 
-  public ServiceFourFactory(NetworkModule module, Provider<PreferenceStore> firstProvider,
+  public ServiceFourFactory(NetworkModule module, Provider<Gson> firstProvider,
       Provider<DataStore> secondProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
@@ -31,13 +31,13 @@ public final class ServiceFourFactory implements Factory<UserSession> {
   }
 
   public static ServiceFourFactory create(NetworkModule module,
-      Provider<PreferenceStore> firstProvider,
+      Provider<Gson> firstProvider,
       Provider<DataStore> secondProvider) {
     return new ServiceFourFactory(module, firstProvider, secondProvider);
   }
 
   public static UserSession provideServiceFour(NetworkModule instance,
-      PreferenceStore preferenceStore, DataStore dataStore) {
+      Gson preferenceStore, DataStore dataStore) {
     // The module is asked again on every get(); this class keeps no session.
     return Preconditions.checkNotNullFromProvides(instance.provideUserSession(preferenceStore, dataStore));
   }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import ma.CoreAppApi;
+import api.CoreAppApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import ma.BaseUrlInterceptor;
+import api.BaseUrlInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds the ja.a_2 type that SyncRepositoryFactory takes as its cookie jar, via
  * provideCookieManager over a DataStore store.
  */
-public final class ServiceTenFactory implements Factory<ja.a_2> {
+public final class ServiceTenFactory implements Factory<cookies.CookieManager> {
   public final NetworkModule module;
 
   public final Provider<DataStore> firstProvider;
@@ -21,7 +21,7 @@ public final class ServiceTenFactory implements Factory<ja.a_2> {
   }
 
   @Override
-  public ja.a_2 get() {
+  public cookies.CookieManager get() {
     return provideServiceTen(module, firstProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class ServiceTenFactory implements Factory<ja.a_2> {
     return new ServiceTenFactory(module, firstProvider);
   }
 
-  public static ja.a_2 provideServiceTen(NetworkModule instance,
+  public static cookies.CookieManager provideServiceTen(NetworkModule instance,
       DataStore dataStore) {
     return Preconditions.checkNotNullFromProvides(instance.provideCookieManager(dataStore));
   }

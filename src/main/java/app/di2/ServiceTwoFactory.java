@@ -1,6 +1,6 @@
 package app.di2;
 
-import ma.FilesApi;
+import api.FilesApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,9 +1,9 @@
 package app.di2;
 
 import ma.AuthInterceptor;
-import ma.BaseUrlInterceptor;
-import ma.HeadersInterceptor;
-import ma.QueryInterceptor;
+import api.BaseUrlInterceptor;
+import api.HeadersInterceptor;
+import api.QueryInterceptor;
 import ma.UserAgentInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ public final class SyncRepositoryFactory implements Factory<OkHttpClient> {
 
   public final Provider<UserAgentInterceptor> fifthProvider;
 
-  public final Provider<ja.a_2> sixthProvider;
+  public final Provider<cookies.CookieManager> sixthProvider;
 
   public final Provider<BaseUrlInterceptor> seventhProvider;
 
@@ -36,7 +36,7 @@ public final class SyncRepositoryFactory implements Factory<OkHttpClient> {
       Provider<HttpLoggingInterceptor> firstProvider,
       Provider<HeadersInterceptor> secondProvider, Provider<QueryInterceptor> thirdProvider,
       Provider<AuthInterceptor> fourthProvider, Provider<UserAgentInterceptor> fifthProvider,
-      Provider<ja.a_2> sixthProvider, Provider<BaseUrlInterceptor> seventhProvider) {
+      Provider<cookies.CookieManager> sixthProvider, Provider<BaseUrlInterceptor> seventhProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -58,16 +58,16 @@ public final class SyncRepositoryFactory implements Factory<OkHttpClient> {
       Provider<HttpLoggingInterceptor> firstProvider,
       Provider<HeadersInterceptor> secondProvider, Provider<QueryInterceptor> thirdProvider,
       Provider<AuthInterceptor> fourthProvider, Provider<UserAgentInterceptor> fifthProvider,
-      Provider<ja.a_2> sixthProvider, Provider<BaseUrlInterceptor> seventhProvider) {
+      Provider<cookies.CookieManager> sixthProvider, Provider<BaseUrlInterceptor> seventhProvider) {
     return new SyncRepositoryFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider);
   }
 
   public static OkHttpClient provideSyncRepository(NetworkModule instance,
       HttpLoggingInterceptor interceptor, HeadersInterceptor headersInterceptor,
       QueryInterceptor queryInterceptor, AuthInterceptor authInterceptor, UserAgentInterceptor userAgentInterceptor,
-      ja.a_2 cookieJar, BaseUrlInterceptor baseUrlInterceptor) {
+      cookies.CookieManager cookieJar, BaseUrlInterceptor baseUrlInterceptor) {
     // Arguments pass through in provideOkHttpClient's order, with the cookie jar sixth, between
     // the user-agent and base-URL interceptors.
-    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(interceptor, headersInterceptor, queryInterceptor, authInterceptor, userAgentInterceptor, cookieJar, baseUrlInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideCoreHttpClient(interceptor, headersInterceptor, queryInterceptor, authInterceptor, userAgentInterceptor, cookieJar, baseUrlInterceptor));
   }
 }

@@ -1,8 +1,8 @@
 package app.di2;
 
-import ma.BaseUrlInterceptor;
-import ma.HeadersInterceptor;
-import ma.QueryInterceptor;
+import api.BaseUrlInterceptor;
+import api.HeadersInterceptor;
+import api.QueryInterceptor;
 import ma.UserAgentInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -24,7 +24,7 @@ import app.gradeitems.GradeViewModel;
 
 import app.gradetooltip.GradeTooltip;
 
-import app.tooltipgravity.TooltipGravityDelegate;
+import v4.TooltipGravityDelegate;
 
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import app.binding.ItemStatementBinding;
 
 import app.infolist.InfoItems;
 
-import app.viewutils.ViewVisibility;
+import extensions.ViewVisibility;
 
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import cache.Cache;
 import com.tornetra.client.app.TorneTraApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import config.ApiConfig;
-import cookies.StatementInfo;
+import cookies.CookieManager;
 
 /**
  * Static setters that put shared services into fields of the application object. Each call
@@ -16,7 +16,7 @@ public abstract class TorneTraAppInjector {
       application.cache = cache;
    }
 
-   public static void injectCookieStore(TorneTraApp application, StatementInfo cookieManager) {
+   public static void injectCookieStore(TorneTraApp application, CookieManager cookieManager) {
       application.cookieStore = cookieManager;
    }
 

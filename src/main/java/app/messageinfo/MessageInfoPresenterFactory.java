@@ -8,17 +8,17 @@ import dagger.internal.Factory;
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
-import app.dateformat.DateFormatter;
+import formatters.DateFormatter;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.navigation.MessageInfoNavigator;
 
-import app.interactor.MessageInfoInteractor;
+import interactors.MessageInfoInteractor;
 
-import app.routing.Router;
+import navigation.Router;
 
 import app.session.Session;
 
@@ -90,7 +90,7 @@ public final class MessageInfoPresenterFactory implements Factory {
         // Base presenter fields are injected before the message-info ones. All of them are set
         // before the presenter is returned, so it is never handed out half set up.
         BasePresenterInjector.injectDisposables(instance, (CompositeDisposable) disposablesProvider.get());
-        BasePresenterInjector.injectRouter(instance, (app.screens.Router) viewStateProvider.get());
+        BasePresenterInjector.injectRouter(instance, (navigation.Router) viewStateProvider.get());
         BasePresenterInjector.injectLogger(instance, (Logger) networkProvider.get());
         MessageInfoInjector.injectRouter(instance, (Router) resourcesProvider.get());
         MessageInfoInjector.injectDateFormatter(instance, (DateFormatter) dateFormatterProvider.get());

@@ -1,6 +1,6 @@
 package app.schools;
 
-import app.localization.Locale;
+import domain.ApiInteractor;
 
 import com.tornetra.client.feature.schools.presenter.SchoolsPresenter;
 
@@ -8,13 +8,13 @@ import dagger.internal.Factory;
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
-import app.logging.Logger;
+import logging.Logger;
 
-import app.settings.Settings;
+import schoolsdomain.SchoolsInteractor;
 
-import app.navigation.Navigation;
+import mapper.SchoolMapper;
 
-import app.routing.Router;
+import user.UserManager;
 
 import app.injection.BasePresenterInjector;
 
@@ -59,17 +59,17 @@ public final class SchoolsPresenterFactory implements Factory {
     /**
      * Direct constructor call that takes values rather than providers.
      */
-    public static SchoolsPresenter newInstance(final Router router, final Settings settings, final Locale locale, final Navigation navigation) {
+    public static SchoolsPresenter newInstance(final UserManager router, final SchoolsInteractor settings, final ApiInteractor locale, final SchoolMapper navigation) {
         return new SchoolsPresenter(router, settings, locale, navigation);
     }
 
     @Override
     public SchoolsPresenter get() {
-        final SchoolsPresenter instance = newInstance((Router) schoolsRepositoryProvider.get(), (Settings) settingsProvider.get(), (Locale) localeProvider.get(), (Navigation) navigationProvider.get());
+        final SchoolsPresenter instance = newInstance((UserManager) schoolsRepositoryProvider.get(), (SchoolsInteractor) settingsProvider.get(), (ApiInteractor) localeProvider.get(), (SchoolMapper) navigationProvider.get());
         // The three base presenter fields are set after construction and before the presenter is
         // returned.
         BasePresenterInjector.injectDisposables(instance, (CompositeDisposable) disposablesProvider.get());
-        BasePresenterInjector.injectRouter(instance, (app.screens.Router) analyticsProvider.get());
+        BasePresenterInjector.injectRouter(instance, (navigation.Router) analyticsProvider.get());
         BasePresenterInjector.injectLogger(instance, (Logger) networkProvider.get());
         return instance;
     }

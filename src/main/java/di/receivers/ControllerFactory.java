@@ -2,7 +2,7 @@ package di.receivers;
 
 import com.tornetra.client.feature.receivers.view.ReceiversActivity;
 
-import controller.ReceiversController;
+import snackbar.ReceiversController;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -8,7 +8,7 @@ import analytics.FirebaseAnalyticsTracker;
 import com.tornetra.client.feature.receivers.view.ReceiversActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import controller.ReceiversController;
+import snackbar.ReceiversController;
 
 import extensions.ActivityExtensions;
 

@@ -13,13 +13,13 @@ import network.NetworkClient;
 import logging.Logger;
 
 import data.Scheduler;
-import data.UserRepository;
+import repository.UserRepository;
 
 import api.ApiService;
 
 import storage.StorageClient;
 
-import settings.SettingsStore;
+import common.SettingsStore;
 
 import session.Router;
 

@@ -39,6 +39,11 @@ public abstract class DrawerItemGroup {
             AnnouncementsItemGroup group = new AnnouncementsItemGroup();
             instance = group;
         }
+
+        /**
+         * instance under the name the main presenter reads it by.
+         */
+        public static final AnnouncementsItemGroup INSTANCE = instance;
     }
 
     public static final class MessagesItemGroup extends DrawerItemGroup {
@@ -56,6 +61,11 @@ public abstract class DrawerItemGroup {
             MessagesItemGroup group = new MessagesItemGroup();
             instance = group;
         }
+
+        /**
+         * instance under the name the main presenter reads it by.
+         */
+        public static final MessagesItemGroup INSTANCE = instance;
     }
 
     public static final class StatementItemGroup extends DrawerItemGroup {
@@ -73,6 +83,11 @@ public abstract class DrawerItemGroup {
             StatementItemGroup group = new StatementItemGroup();
             instance = group;
         }
+
+        /**
+         * instance under the name the main presenter reads it by.
+         */
+        public static final StatementItemGroup INSTANCE = instance;
     }
 
     public static final class ScheduleItemGroup extends DrawerItemGroup {
@@ -87,5 +102,10 @@ public abstract class DrawerItemGroup {
             ScheduleItemGroup group = new ScheduleItemGroup();
             instance = group;
         }
+
+        /**
+         * instance under the name the main presenter reads it by.
+         */
+        public static final ScheduleItemGroup INSTANCE = instance;
     }
 }

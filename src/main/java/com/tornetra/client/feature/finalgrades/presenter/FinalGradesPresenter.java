@@ -1,6 +1,8 @@
 package com.tornetra.client.feature.finalgrades.presenter;
 
-import ab.ConfigStore;
+import javax.inject.Inject;
+
+import config.ConfigStore;
 
 import io.reactivex.Single;
 import io.reactivex.rxkotlin.DisposableKt;
@@ -29,7 +31,7 @@ import java.util.Map;
 
 import moxy.InjectViewState;
 
-import p9.UserRepository;
+import repository.UserRepository;
 
 import q9.GradesViewModel;
 
@@ -37,7 +39,7 @@ import sa.Result;
 import sa.StudentFinalGrade;
 import sa.StudentItem;
 
-import v4.SettingsStore;
+import common.SettingsStore;
 
 import za.Router;
 
@@ -65,6 +67,7 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
      */
     public final Map<String, GradesViewModel> marks = new LinkedHashMap<>();
 
+    @Inject
     public FinalGradesPresenter(Router schedulers,
                                 GetFinalGradesUseCase getFinaleGradesUseCase,
                                 ConfigStore localStateRepository,

@@ -1,5 +1,7 @@
 package com.tornetra.client.feature.finalgrades.view;
 
+import javax.inject.Inject;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -24,17 +26,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import l4.MessageType;
-import l4.ReceiversController;
+import snackbar.MessageType;
+import snackbar.ReceiversController;
 
 import moxy.presenter.InjectPresenter;
 
 import app.callback.CountProvider;
 
-import o4.DialogType;
+import dialog.DialogType;
 
 import p4.Spinners;
-import p4.ViewVisibility;
+import extensions.ViewVisibility;
 
 import q9.GradesViewModel;
 
@@ -46,9 +48,9 @@ import app.binding.FinalGradesBinding;
 
 import v4.TooltipGravityDelegate;
 
-import z3.BaseFragment;
+import base.BaseFragment;
 
-import z9.RxViews;
+import utils.RxViews;
 
 /**
  * Shows a student spinner above a grade table. Grades come from FinalGradesPresenter.
@@ -63,6 +65,7 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
     private static final String STUDENT_POSITION_SPINNER = "STUDENT_POSITION_SPINNER";
 
     @InjectPresenter
+    @Inject
     public FinalGradesPresenter presenter;
 
     /**
@@ -75,12 +78,16 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
         return (FinalGradesPresenter) obj;
     }
 
-    public Provider providerPresenter;
+    @Inject
+    public Provider<FinalGradesPresenter> providerPresenter;
 
+    @Inject
     public SpinnerAdapter spinnerAdapter;
 
+    @Inject
     public TooltipGravityDelegate tooltipGravityDelegate;
 
+    @Inject
     public ReceiversController snackbarDelegate;
 
     /**

@@ -1,5 +1,7 @@
 package com.tornetra.client.feature.gosauthorization.presenter;
 
+import javax.inject.Inject;
+
 import auth.AuthorizeUseByGosUseCase;
 
 import com.tornetra.client.base.BasePresenter;
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import moxy.InjectViewState;
 
 import screens.AuthorizedScreen;
-import screens.Router;
+import navigation.Router;
 
 /**
  * Presenter for the ESIA login screen. It turns each finished WebView URL into an authorization
@@ -30,6 +32,7 @@ public final class GosAuthorizationPresenter extends BasePresenter<GosAuthorizat
     public final Router router;
     public final AuthorizeUseByGosUseCase authorizeUseByGosUseCase;
 
+    @Inject
     public GosAuthorizationPresenter(Router router, AuthorizeUseByGosUseCase authorizeUseByGosUseCase) {
         super();
         this.router = router;

@@ -1,5 +1,7 @@
 package com.tornetra.client.feature.gosauthorization.view;
 
+import javax.inject.Inject;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.webkit.CookieManager;
@@ -49,13 +51,17 @@ public final class GosAuthorizationActivity
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory(this));
 
     @InjectPresenter
+    @Inject
     public GosAuthorizationPresenter presenter;
 
+    @Inject
     public Navigator navigator;
 
+    @Inject
     public ReceiversController snackbarDelegate;
 
-    public Provider presenterProvider;
+    @Inject
+    public Provider<GosAuthorizationPresenter> presenterProvider;
 
     @Override
     public void resetView() {

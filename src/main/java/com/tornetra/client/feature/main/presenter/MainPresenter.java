@@ -1,8 +1,10 @@
 package com.tornetra.client.feature.main.presenter;
 
+import javax.inject.Inject;
+
 import auth.LogoutUseCase;
 
-import baseview.DialogModel;
+import dialog.DialogModel;
 
 import com.tornetra.client.base.BaseNotificationPresenter;
 import com.tornetra.domain.entity.ProfileEntity;
@@ -96,6 +98,13 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
         }
 
         presenter.selectSection(nextSelection, force);
+    }
+
+    /**
+     * selectSection$default under the name the main screen calls it by.
+     */
+    public static void navigateToScreen$default(MainPresenter presenter, DrawerItemGroup nextSelection, boolean force, int mask, Object marker) {
+        selectSection$default(presenter, nextSelection, force, mask, marker);
     }
 
     public final void applyTheme(ThemeSwitcher.Theme theme) {
@@ -371,6 +380,7 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
         this.fetchRemoteConfig();
     }
 
+    @Inject
     public MainPresenter(LogoutUseCase logoutUseCase,
                          GetProfileUseCase getProfileUseCase,
                          NotificationRepository notificationRepository,

@@ -1,5 +1,7 @@
 package com.tornetra.client.feature.main.view;
 
+import javax.inject.Inject;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -86,6 +88,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
     public final Lazy aboutDialog$delegate;
 
     @InjectPresenter
+    @Inject
     public MainPresenter presenter;
 
     public ConfigurationBottomSheetDialog configurationDialog;
@@ -96,12 +99,15 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
 
     public final DialogLifecycleObserver dialogLifecycleObserver;
 
-    public Provider providerPresenter;
+    @Inject
+    public Provider<MainPresenter> providerPresenter;
 
+    @Inject
     public ScreenNavigator navigator;
 
     public LauncherIconsUtils launcherIconsUtils;
 
+    @Inject
     public ReceiversController snackbarDelegate;
 
     public final PermissionsDelegate permissionsDelegate;
@@ -402,7 +408,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         // Passing false limits this to fragments of this manager, not their child fragments.
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
-            public void k(FragmentManager fragmentManager, Fragment fragment) {
+            public void onFragmentStarted(FragmentManager fragmentManager, Fragment fragment) {
                 if (fragment instanceof CountProvider) {
                     // getCount() is passed on as a string resource id for the toolbar title.
                     MainActivity.setTitleFromFragment(MainActivity.this, ((CountProvider) fragment).getCount());

@@ -1,5 +1,7 @@
 package com.tornetra.client.feature.messages.view;
 
+import javax.inject.Inject;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -54,24 +56,31 @@ import ui.ViewVisibility;
  */
 public final class MessagesFragment extends StatementInfo implements CountProvider, Injectable, HasAndroidInjector {
 
+    @Inject
     public DispatchingAndroidInjector supportFragmentInjector;
 
-    public Provider providerPresenter;
+    @Inject
+    public Provider<MessagesPresenter> providerPresenter;
 
+    @Inject
     public SchedulersProvider schedulers;
 
     // Lets the first page selection through without clearing the search text.
     public boolean searchEnabled = true;
 
+    @Inject
     public MessagesFilter messagesFilter;
 
+    @Inject
     public MessagesPagerAdapter pagerAdapter;
 
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(this));
 
     @InjectPresenter
+    @Inject
     public MessagesPresenter presenter;
 
+    @Inject
     public SnackbarDelegate snackbarDelegate;
 
     /**

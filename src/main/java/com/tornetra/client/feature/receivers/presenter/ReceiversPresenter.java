@@ -1,5 +1,7 @@
 package com.tornetra.client.feature.receivers.presenter;
 
+import javax.inject.Inject;
+
 import com.tornetra.client.base.BaseNotificationPresenter;
 
 import delegate.CacheReceiver;
@@ -66,6 +68,7 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
     // Search is allowed only after the receiver groups have been loaded.
     public boolean usersLoaded;
 
+    @Inject
     public ReceiversPresenter(final GetReceiverGroupsUseCase getReceiverGroupsUseCase, final GroupMapper mapperGroup, final ReceiversRepository repository, final FindSelectedUsersInGroupDelegate findSelectedUsersInGroupDelegate, final UserMapper userMapper, final CacheReceiver cacheReceiver, final SearchUserDelegate searchUserDelegate) {
         super();
         Intrinsics.checkNotNullParameter(getReceiverGroupsUseCase, "getReceiverGroupsUseCase");

@@ -1,5 +1,7 @@
 package com.tornetra.client.feature.schedule.view;
 
+import javax.inject.Inject;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -39,8 +41,8 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
-import message.MessageType;
-import message.ReceiversController;
+import snackbar.MessageType;
+import snackbar.ReceiversController;
 
 import model.Weeks;
 
@@ -63,19 +65,26 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
 
     public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
 
+    @Inject
     public DispatchingAndroidInjector supportFragmentInjector;
 
-    public Provider providerPresenter;
+    @Inject
+    public Provider<SchedulePresenter> providerPresenter;
 
+    @Inject
     public ScheduleAdapter adapter;
 
+    @Inject
     public PeriodsSpinnerAdapter periodsSpinnerAdapter;
 
+    @Inject
     public ItemBinder itemBinder;
 
+    @Inject
     public ReceiversController snackbarDelegate;
 
     @InjectPresenter
+    @Inject
     public SchedulePresenter presenter;
 
     private static final String PERIODS_POSITION_SPINNER = "PERIODS_POSITION_SPINNER";

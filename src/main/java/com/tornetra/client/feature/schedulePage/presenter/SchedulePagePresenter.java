@@ -1,5 +1,7 @@
 package com.tornetra.client.feature.schedulePage.presenter;
 
+import javax.inject.Inject;
+
 import com.tornetra.client.base.BasePresenter;
 import com.tornetra.client.feature.statement.view.StatementActivity;
 
@@ -12,7 +14,7 @@ import java.util.List;
 
 import mapper.ScheduleViewMapper;
 
-import message.MessageType;
+import snackbar.MessageType;
 
 import moxy.InjectViewState;
 
@@ -59,6 +61,7 @@ public final class SchedulePagePresenter extends BasePresenter<SchedulePageView>
 
     public final Router router;
 
+    @Inject
     public SchedulePagePresenter(GetScheduleUseCase getScheduleUseCase, ScheduleViewMapper scheduleViewMapper,
             MakeAppointmentUseCase makeAppointmentUseCase, ResourceRepository resourceRepository, Router router) {
         this.getScheduleUseCase = getScheduleUseCase;

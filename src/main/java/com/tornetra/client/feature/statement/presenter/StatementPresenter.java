@@ -1,8 +1,10 @@
 package com.tornetra.client.feature.statement.presenter;
 
+import javax.inject.Inject;
+
 import a4.PeriodSelectorView;
 
-import ab.ResourceManager;
+import resources.ResourceRepository;
 
 import com.tornetra.client.base.BaseNotificationPresenter;
 import com.tornetra.client.common.bottomsheet.columnOperationBottomSheet.ColumnOperationViewType;
@@ -50,7 +52,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.SubscribersKt;
 
-import ja.PrefManager;
+import prefs.PrefManager;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -65,7 +67,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import l4.MessageType;
+import snackbar.MessageType;
 
 import moxy.InjectViewState;
 
@@ -135,6 +137,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
      * selectedIndex of -1 means no period has been picked yet. dateFormat gives day.month text for
      * the averaging helper, and Locale.US keeps those digits the same whatever the device locale.
      */
+    @Inject
     public StatementPresenter(StatementActivity.Companion.StatementRow data, GetJournalInfoUseCase getJournalInfoUseCase,
             GetJournalDataUseCase getJournalDataUseCase, SetMarkUseCase setMarkUseCase, SetAvgUseCase setAvgUseCase,
             SetFinalMarkUseCase setFinalMarkUseCase, AddJournalColumnUseCase addJournalColumnUseCase,
@@ -2252,7 +2255,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         if (mark == null) {
             return "";
         }
-        ResourceManager resources;
+        ResourceRepository resources;
         int resId;
         if (mark.isMiss()) {
             resources = getResourceManager();
@@ -2838,6 +2841,32 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         alwaysComputeAverages = prefManager
                 .getBoolean("com.tornetra.client.feature.main.presenter_configurationLaboratoriesAlwaysComputeAverages");
         loadJournalInfo();
+    }
+
+    /**
+     * The screen reports its cells as model.StatementInfo; they are the StatementItem cells built
+     * here, and any other cell is ignored.
+     */
+    public final void showColumnOperations(model.StatementInfo.TitleInfo info) {
+        if (info instanceof StatementItem.LessonHeader) {
+            showColumnOperations((StatementItem.LessonHeader) info);
+        }
+    }
+
+    public final void showEvaluationDialog(model.StatementInfo.TotalInfo info) {
+        if (info instanceof StatementItem.FinalMarkCell) {
+            showEvaluationDialog((StatementItem.FinalMarkCell) info);
+        }
+    }
+
+    public final void showLessonEvaluations(model.StatementInfo.MarkInfo info) {
+        if (info instanceof StatementItem.MarkCell) {
+            showMarkDialog((StatementItem.MarkCell) info);
+        }
+    }
+
+    public final void onColumnOperationClicked(String lessonKey, ColumnOperationViewType.Action itemClicked) {
+        onColumnOperationSelected(lessonKey, itemClicked);
     }
 
     public static final class Companion {

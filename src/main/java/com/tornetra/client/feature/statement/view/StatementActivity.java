@@ -1,5 +1,7 @@
 package com.tornetra.client.feature.statement.view;
 
+import javax.inject.Inject;
+
 import android.content.res.Configuration;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -54,7 +56,7 @@ import extensions.DimensionUtils;
 import extensions.SpinnerUtils;
 import extensions.ViewVisibility;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import keyboard.KeyboardAnimationDelegate;
 
@@ -70,7 +72,7 @@ import spinner.PeriodsSpinnerAdapter;
 import table.StatementGridAdapter;
 import statement.table.StatementTableAdapter;
 
-import tracking.DialogType;
+import dialog.DialogType;
 
 import utils.MarkColors;
 import utils.RxViews;
@@ -102,16 +104,26 @@ public final class StatementActivity extends BaseToolbarActivity implements Stat
      * These fields are injected; each getter below throws UninitializedPropertyAccessException
      * when read before injection.
      */
+    @Inject
     public ScreenNavigator navigator;
+    @Inject
     public ReceiversController snackbarDelegate;
-    public InstanceProvider providerPresenter;
+    @Inject
+    public Provider<StatementPresenter> providerPresenter;
+    @Inject
     public StatementGridAdapter marksAdapter;
+    @Inject
     public StatementGridAdapter namesAdapter;
+    @Inject
     public StatementGridAdapter totalAdapter;
+    @Inject
     public StatementGridAdapter titleAdapter;
+    @Inject
     public PeriodsSpinnerAdapter periodsSpinnerAdapter;
     @InjectPresenter
+    @Inject
     public StatementPresenter presenter;
+    @Inject
     public KeyboardAnimationDelegate keyboardAnimationDelegate;
     public StatementTableAdapter tableAdapter;
     public EvaluationBottomSheetDialog evaluationDialog;
@@ -530,8 +542,8 @@ public final class StatementActivity extends BaseToolbarActivity implements Stat
         }
     }
 
-    public final InstanceProvider getProviderPresenter() {
-        InstanceProvider provider = providerPresenter;
+    public final Provider getProviderPresenter() {
+        Provider provider = providerPresenter;
         if (provider != null) {
             return provider;
         }
@@ -739,12 +751,74 @@ public final class StatementActivity extends BaseToolbarActivity implements Stat
         }
     }
 
+    /**
+     * Clicks in the single table come here and are handled like the grid's cell clicks.
+     */
+    @Override
+    public void onCellClick(StatementInfo cell) {
+        onCellClicked(cell);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public Companion() {}
+
+        /**
+         * The journal this screen opens, as the schedule passes it: subject id, title, journal
+         * key, group and subtitle (the class name). The group is replaced by the one the journal
+         * data reports.
+         */
+        public static final class StatementRow implements Serializable {
+            public final String subjectId;
+            public final String title;
+            public final String key;
+            public String group;
+            public final String subtitle;
+
+            public StatementRow(String subjectId, String title, String key, String group, String subtitle) {
+                this.subjectId = subjectId;
+                this.title = title;
+                this.key = key;
+                this.group = group;
+                this.subtitle = subtitle;
+            }
+
+            public final String getSubjectId() {
+                return subjectId;
+            }
+
+            public final String getTitle() {
+                return title;
+            }
+
+            public final String getKey() {
+                return key;
+            }
+
+            /**
+             * Never null: a missing group reads as "".
+             */
+            public final String getGroup() {
+                return group != null ? group : "";
+            }
+
+            public final void setGroup(String group) {
+                this.group = group;
+            }
+
+            public final String getSubtitle() {
+                return subtitle;
+            }
+
+            @Override
+            public String toString() {
+                return "StatementRow(subjectId=" + subjectId + ", title=" + title + ", key=" + key + ", group="
+                        + group + ", subtitle=" + subtitle + ")";
+            }
+        }
 
         /**
          * Serializable value with all fields compared in equals. hashCode calls hashCode on each

@@ -1,0 +1,35 @@
+package aboutuser;
+
+import analytics.Analytics;
+
+import android.content.Context;
+
+import com.tornetra.client.feature.aboutUser.view.AboutUserActivity;
+
+import dagger.Module;
+import dagger.Provides;
+
+import extensions.ActivityExtensions;
+
+import navigation.ScreenNavigator;
+
+import snackbar.ReceiversController;
+
+@Module
+public final class AboutUserModule {
+
+    @Provides
+    public static Analytics provideAnalytics(Context context) {
+        return new Analytics();
+    }
+
+    @Provides
+    public static ReceiversController provideController(AboutUserActivity activity) {
+        return new ReceiversController(ActivityExtensions.getRootView(activity));
+    }
+
+    @Provides
+    public static ScreenNavigator provideScreenNavigator(AboutUserActivity activity) {
+        return new ScreenNavigator(activity, android.R.id.content);
+    }
+}

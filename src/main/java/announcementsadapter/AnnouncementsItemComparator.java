@@ -1,0 +1,7 @@
+package announcementsadapter;
+
+/**
+ * Tells the announcements list whether two rows are the same announcement.
+ */
+public final class AnnouncementsItemComparator {
+}

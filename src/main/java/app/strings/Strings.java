@@ -1,0 +1,8 @@
+package app.strings;
+
+/**
+ * The app's strings (resources.ResourceRepository).
+ */
+public interface Strings {
+    String getString(int resId);
+}

@@ -1,0 +1,8 @@
+package app.tooltipview;
+
+/**
+ * How a tooltip looks.
+ */
+public enum TooltipType {
+    DEFAULT
+}

@@ -1,0 +1,9 @@
+package badges;
+
+/**
+ * The main screen's badges: unread messages and announcements.
+ */
+public enum BadgeType {
+    MESSAGE,
+    ANNOUNCEMENT
+}

@@ -1,0 +1,40 @@
+package com.tornetra.client.background.notification;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import dagger.android.AndroidInjection;
+
+import javax.inject.Inject;
+
+import navigation.Router;
+
+import notification.MessageHandler;
+
+import services.FirebaseHelper;
+
+/**
+ * The app's Firebase messaging service: a new push token is sent to the server.
+ */
+public final class FirebaseMsgService extends FirebaseMessagingService {
+
+    @Inject
+    public MessageHandler messageHandler;
+
+    @Inject
+    public Router router;
+
+    @Inject
+    public FirebaseHelper firebaseHelper;
+
+    @Override
+    public void onCreate() {
+        AndroidInjection.inject(this);
+        super.onCreate();
+    }
+
+    @Override
+    public void onNewToken(String token) {
+        super.onNewToken(token);
+        firebaseHelper.registerToken().onErrorComplete().subscribe();
+    }
+}

@@ -1,0 +1,115 @@
+package com.tornetra.client.feature.schedulePage.view;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import base.BaseFragment;
+
+import com.tornetra.client.feature.schedulePage.presenter.SchedulePagePresenter;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import moxy.presenter.InjectPresenter;
+
+import schedulepage.SchedulePageView;
+
+import schedulepageholder.PresenterFactoryHolder;
+
+import snackbar.MessageType;
+import snackbar.ReceiversController;
+
+/**
+ * One week's page of the schedule (ARG_WEEK names the week), its lessons in a list.
+ */
+public final class SchedulePageFragment extends BaseFragment implements SchedulePageView {
+    public static final String ARG_WEEK = "schedule_week";
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    @Inject
+    public PresenterFactoryHolder presenterHolder;
+
+    @Inject
+    public ReceiversController receivers;
+
+    @Inject
+    public Provider<SchedulePagePresenter> presenterFactory;
+
+    @InjectPresenter
+    @Inject
+    public SchedulePagePresenter presenter;
+
+    public RecyclerView list;
+    public List schedule;
+
+    @Override
+    public ViewBinding getBinding() {
+        if (list == null) {
+            list = new RecyclerView(requireContext());
+            list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        }
+        RecyclerView root = list;
+        return () -> root;
+    }
+
+    /**
+     * A new presenter for this page's week.
+     */
+    public final SchedulePagePresenter createPresenter() {
+        SchedulePagePresenter pagePresenter = (SchedulePagePresenter) presenterFactory.get();
+        pagePresenter.setScheduleFilter(presenterHolder.getFilter());
+        return pagePresenter;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        list = null;
+    }
+
+    @Override
+    public void showSchedule(List schedule) {
+        this.schedule = schedule;
+    }
+
+    @Override
+    public void showRegisterResult(String registerId, boolean registered) {
+    }
+
+    @Override
+    public void showProgress() {
+    }
+
+    @Override
+    public void hideProgress() {
+    }
+
+    @Override
+    public void showSnackbar(MessageType type, String text) {
+        receivers.show(type, text);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final SchedulePageFragment newInstance(String week) {
+            SchedulePageFragment fragment = new SchedulePageFragment();
+            Bundle arguments = new Bundle();
+            arguments.putString(ARG_WEEK, week);
+            fragment.setArguments(arguments);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package diary;
+
+import com.tornetra.client.feature.downloadFile.view.DownloadFileDialog;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Subcomponent interface of the file sheet under a diary page.
+ */
+public interface DownloadFileSubcomponent extends AndroidInjector<DownloadFileDialog> {
+
+    interface Factory extends AndroidInjector.Factory<DownloadFileDialog> {
+    }
+}

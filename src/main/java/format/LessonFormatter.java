@@ -1,0 +1,12 @@
+package format;
+
+import javax.inject.Inject;
+
+/**
+ * Constructed by the graph; its callers use no members of it yet.
+ */
+public final class LessonFormatter {
+    @Inject
+    public LessonFormatter() {
+    }
+}

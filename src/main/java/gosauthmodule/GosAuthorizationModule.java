@@ -1,0 +1,44 @@
+package gosauthmodule;
+
+import analytics.Analytics;
+
+import com.github.terrakok.cicerone.Navigator;
+import com.tornetra.client.feature.gosauthorization.view.GosAuthorizationActivity;
+
+import dagger.Module;
+import dagger.Provides;
+
+import extensions.ActivityExtensions;
+
+import logging.LogStorage;
+import logging.Logger;
+
+import navigation.ScreenNavigator;
+
+import repository.TokenRepository;
+
+import snackbar.ReceiversController;
+
+@Module
+public final class GosAuthorizationModule {
+
+    @Provides
+    public final Analytics provideAnalytics(Analytics analytics) {
+        return analytics;
+    }
+
+    @Provides
+    public final Logger provideLogger(LogStorage logStorage, TokenRepository tokenRepository) {
+        return new Logger(logStorage, tokenRepository);
+    }
+
+    @Provides
+    public final Navigator provideScreenNavigator(GosAuthorizationActivity activity) {
+        return new ScreenNavigator(activity, android.R.id.content);
+    }
+
+    @Provides
+    public final ReceiversController provideReceiversController(GosAuthorizationActivity activity) {
+        return new ReceiversController(ActivityExtensions.getRootView(activity));
+    }
+}

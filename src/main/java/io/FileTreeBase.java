@@ -1,0 +1,7 @@
+package io;
+
+/**
+ * Base of the file helpers; it has no members.
+ */
+public abstract class FileTreeBase {
+}

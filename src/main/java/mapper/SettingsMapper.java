@@ -1,0 +1,16 @@
+package mapper;
+
+import javax.inject.Inject;
+import util.ValueFormatter;
+
+/**
+ * Repository-side mapper the graph builds; its repository maps nothing with it yet.
+ */
+public final class SettingsMapper {
+    public final ValueFormatter valueFormatter;
+
+    @Inject
+    public SettingsMapper(ValueFormatter valueFormatter) {
+        this.valueFormatter = valueFormatter;
+    }
+}

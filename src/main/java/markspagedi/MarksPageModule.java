@@ -1,0 +1,17 @@
+package markspagedi;
+
+import com.tornetra.client.feature.marks.view.MarksFragment;
+
+import dagger.Module;
+import dagger.Provides;
+
+import markspage.MarksPageFactory;
+
+@Module
+public final class MarksPageModule {
+
+    @Provides
+    public static MarksPageFactory provideMarksPageHolder(MarksFragment fragment) {
+        return new MarksPageFactory(fragment);
+    }
+}

@@ -1,0 +1,16 @@
+package messagelistadapter;
+
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+
+import java.util.List;
+
+/**
+ * The message list's adapter.
+ */
+public final class MessagesAdapter extends ListDelegationAdapter<List<Object>> {
+    public final MessageItemDelegate messageItemDelegate;
+
+    public MessagesAdapter(MessageItemDelegate messageItemDelegate) {
+        this.messageItemDelegate = messageItemDelegate;
+    }
+}

@@ -1,0 +1,12 @@
+package messages;
+
+import javax.inject.Inject;
+
+/**
+ * Constructed by the graph; its callers use no members of it yet.
+ */
+public final class HtmlCleaner {
+    @Inject
+    public HtmlCleaner() {
+    }
+}

@@ -1,0 +1,9 @@
+package messagesmodel;
+
+/**
+ * A messages folder.
+ */
+public enum MessageFolder {
+    INBOX,
+    SENT
+}

@@ -1,0 +1,69 @@
+package repository;
+
+import api.ApiService;
+
+import dao.ClassDao;
+import dao.SubjectDao;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import sa.JournalData;
+import sa.JournalInfo;
+import sa.Lesson;
+
+/**
+ * The teacher's journals: a journal's info and a period's data, and the changes the journal
+ * screen makes (marks, averages, final marks, columns).
+ */
+public final class StatementsRepository {
+    public final ApiService apiService;
+    public final ClassDao classDao;
+    public final SubjectDao subjectDao;
+
+    @Inject
+    public StatementsRepository(ApiService apiService, ClassDao classDao, SubjectDao subjectDao) {
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        this.apiService = apiService;
+        this.classDao = classDao;
+        this.subjectDao = subjectDao;
+    }
+
+    public final Single<JournalInfo> getJournalInfo(String journalKey) {
+        return apiService.getJournalInfo(journalKey);
+    }
+
+    public final Single<JournalData> getJournalData(String journalKey, String periodId) {
+        return apiService.getJournalData(journalKey, periodId);
+    }
+
+    public final Completable setMark(String journalKey, String lessonKey, String studentId, String value, String comment,
+            boolean late, String isFinal, boolean miss) {
+        return apiService.setMark(journalKey, lessonKey, studentId, value, comment, late, isFinal, miss);
+    }
+
+    public final Completable setAverage(String journalKey, String studentId, String periodId, String avg, String cw,
+            String avgCorrection, String cwCorrection, String comment) {
+        return apiService.setAverage(journalKey, studentId, periodId, avg, cw, avgCorrection, cwCorrection, comment);
+    }
+
+    public final Completable setFinalMark(String journalKey, String columnKey, String studentId, String value, String comment) {
+        return apiService.setFinalMark(journalKey, columnKey, studentId, value, comment);
+    }
+
+    public final Single<Lesson> addColumn(String journalKey, String lessonKey) {
+        return apiService.addColumn(journalKey, lessonKey);
+    }
+
+    public final Completable removeColumn(String journalKey, String lessonKey) {
+        return apiService.removeColumn(journalKey, lessonKey);
+    }
+
+    public final Completable changeColumnType(String journalKey, String lessonKey, String markTypeId, String system) {
+        return apiService.changeColumnType(journalKey, lessonKey, markTypeId, system);
+    }
+}

@@ -1,0 +1,7 @@
+package spinner;
+
+/**
+ * Binds the rows of the week spinner.
+ */
+public final class ItemBinder {
+}
