@@ -29,9 +29,7 @@ import ru.tornetra.sevastopol.teacher.R;
 
 /**
  * Inflates every binding in app.binding on an AppCompat activity's inflater, so a layout that lacks
- * a view its binding looks up (or gives it another type) fails. FinalGradesBinding and
- * StatementActivityBinding are not in the build yet: their layouts hold FinalGradesTableView and
- * TableFixHeaders, which come in later issues. They join this test when their classes exist.
+ * a view its binding looks up (or gives it another type) fails.
  */
 @RunWith(RobolectricTestRunner.class)
 // Inflating needs only the resources, not the app's own Application.
