@@ -9,6 +9,6 @@ import dagger.android.AndroidInjector;
  */
 public interface DownloadFileSubcomponent extends AndroidInjector<DownloadFileDialog> {
 
-    interface Factory extends AndroidInjector.Factory<DownloadFileDialog> {
+    interface Builder extends AndroidInjector.Factory<DownloadFileDialog> {
     }
 }

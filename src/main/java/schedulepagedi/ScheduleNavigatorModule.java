@@ -11,7 +11,7 @@ import dagger.Provides;
 public final class ScheduleNavigatorModule {
 
     @Provides
-    public static ScheduleAdapter provideAdapter(ScheduleFragment fragment) {
+    public static ScheduleAdapter provideNavigator(ScheduleFragment fragment) {
         return new ScheduleAdapter(fragment);
     }
 }

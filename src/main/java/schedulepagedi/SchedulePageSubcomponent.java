@@ -9,6 +9,6 @@ import dagger.android.AndroidInjector;
  */
 public interface SchedulePageSubcomponent extends AndroidInjector<SchedulePageFragment> {
 
-    interface Factory extends AndroidInjector.Factory<SchedulePageFragment> {
+    interface Builder extends AndroidInjector.Factory<SchedulePageFragment> {
     }
 }

@@ -29,6 +29,7 @@ import api.TokenInterceptor_Factory;
 import api.VendorInterceptor_Factory;
 import app.di.DiaryPageFragmentSubcomponent;
 import app.di.MarksPageSubcomponent;
+import app.di.ReceiversActivitySubcomponent;
 import app.di2.AboutUserActivitySubcomponent;
 import app.di2.AndroidModule;
 import app.di2.AndroidModule_ProvideAnalyticsFactory;
@@ -101,7 +102,6 @@ import app.di2.NetworkModule_ProvideLightHttpClientFactory;
 import app.di2.NetworkModule_ProvideLoggingInterceptorFactory;
 import app.di2.NetworkModule_ProvideQueryInterceptorFactory;
 import app.di2.NetworkModule_ProvideUserSessionFactory;
-import app.di2.ReceiversActivitySubcomponent;
 import app.di2.SchoolsActivitySubcomponent;
 import app.di2.SendMessageActivitySubcomponent;
 import app.di2.SplashActivitySubcomponent;
@@ -321,22 +321,22 @@ import logging.LogStorage_Factory;
 import logging.Logger;
 import logging.Logger_Factory;
 import logging.Logger_MembersInjector;
+import main.AnnouncementsFragmentSubcomponent;
+import main.DiaryFragmentSubcomponent;
+import main.EventsFragmentSubcomponent;
+import main.ExtraMenuItemFragmentSubcomponent;
+import main.FinalGradesFragmentSubcomponent;
 import main.MainActivityModule_ProvideAnalyticsFactory;
 import main.MainActivityModule_ProvideFileDialogFactory;
 import main.MainActivityModule_ProvideFileDialogHostFactory;
 import main.MainActivityModule_ProvideReceiversControllerFactory;
 import main.MainActivityModule_ProvideScreenNavigatorFactory;
 import main.MainActivityModule_ProvideScreenSizeFactory;
-import mainscreen.AnnouncementsFragmentSubcomponent;
-import mainscreen.DiaryFragmentSubcomponent;
-import mainscreen.EventsFragmentSubcomponent;
-import mainscreen.ExtraMenuItemFragmentSubcomponent;
-import mainscreen.FinalGradesFragmentSubcomponent;
-import mainscreen.MarksFragmentSubcomponent;
-import mainscreen.MessagesFragmentSubcomponent;
-import mainscreen.ScheduleFragmentSubcomponent;
-import mainscreen.StatementsFragmentSubcomponent;
-import mainscreen.UpdatesFragmentSubcomponent;
+import main.MarksFragmentSubcomponent;
+import main.MessagesFragmentSubcomponent;
+import main.ScheduleFragmentSubcomponent;
+import main.StatementsFragmentSubcomponent;
+import main.UpdatesFragmentSubcomponent;
 import mapper.AnnouncementMapper_Factory;
 import mapper.AttachmentMapper_Factory;
 import mapper.AuthValidator;
@@ -462,7 +462,7 @@ import resources.ResourceRepository_Factory;
 import rx.SchedulersImpl;
 import rx.SchedulersImpl_Factory;
 import rx.SchedulersProvider;
-import schedulepagedi.ScheduleNavigatorModule_ProvideAdapterFactory;
+import schedulepagedi.ScheduleNavigatorModule;
 import schedulepagedi.SchedulePageSubcomponent;
 import schedulepageholder.PresenterFactoryHolder;
 import schedulepagemodule.PresentationModule;
@@ -522,7 +522,7 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * Entry point for building the application graph from the TorneTraApp instance.
      */
-    public static final class AppComponentBuilder implements ApplicationComponent.Factory {
+    public static final class AppComponentBuilder implements ApplicationComponent.Builder {
 
         @Override
         public ApplicationComponent create(TorneTraApp app) {
@@ -1020,7 +1020,7 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * Each call returns a new builder, and each builder's create call yields a separate component.
      */
-    public static ApplicationComponent.Factory factory() {
+    public static ApplicationComponent.Builder factory() {
         return new AppComponentBuilder();
     }
 
@@ -2086,7 +2086,7 @@ public final class AppComponent implements ApplicationComponent {
      * which parent graph supplies the dialog's bindings, so a dialog must be created from the
      * factory of the screen that opened it.
      */
-    public static final class DownloadFileComponentBuilder implements DownloadFileScreenComponent.Factory {
+    public static final class DownloadFileComponentBuilder implements DownloadFileScreenComponent.Builder {
         public final AppComponent appComponent;
         public final AnnouncementInfoComponentImpl announcementInfoComponent;
 
@@ -2111,7 +2111,7 @@ public final class AppComponent implements ApplicationComponent {
      * come from the same open diary page. Otherwise the dialog resolves bindings from a graph
      * other than the one that showed it.
      */
-    public static final class DownloadFileSubcomponentBuilder implements DownloadFileSubcomponent.Factory {
+    public static final class DownloadFileSubcomponentBuilder implements DownloadFileSubcomponent.Builder {
         public final AppComponent appComponent;
         public final MainComponent parent;
         public final DiaryFragmentSubcomponentImpl diaryFragment;
@@ -2350,7 +2350,7 @@ public final class AppComponent implements ApplicationComponent {
             // built from it reaches this screen's controller, analytics and logger provider.
             downloadFileComponentBuilderProvider = new Provider() {
                 @Override
-                public DownloadFileScreenComponent.Factory get() {
+                public DownloadFileScreenComponent.Builder get() {
                     return new DownloadFileComponentBuilder(AnnouncementInfoComponentImpl.appComponentOf(AnnouncementInfoComponentImpl.this), AnnouncementInfoComponentImpl.selfOf(AnnouncementInfoComponentImpl.this));
                 }
             };
@@ -3919,7 +3919,7 @@ public final class AppComponent implements ApplicationComponent {
      * as this instance.
      */
     public static final class AnnouncementsFragmentSubcomponentImpl
-            implements mainscreen.AnnouncementsFragmentSubcomponent {
+            implements main.AnnouncementsFragmentSubcomponent {
         public Provider fragmentProvider;
         public Provider scrollListenerProvider;
         public Provider layoutManagerProvider;
@@ -4052,7 +4052,7 @@ public final class AppComponent implements ApplicationComponent {
      * Graph for the messages pager screen. It is also the parent of MessageListSubcomponentImpl,
      * which reads markMessagesReadUseCaseProvider and markMessagesReadUseCase() from here.
      */
-    public static final class MessagesSubcomponentImpl implements mainscreen.MessagesFragmentSubcomponent {
+    public static final class MessagesSubcomponentImpl implements main.MessagesFragmentSubcomponent {
         public Provider messageListFragmentInjectorFactoryProvider;
         public Provider fragmentProvider;
         public Provider pagerAdapterProvider;
@@ -4388,9 +4388,9 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final ScheduleAdapter createNavigator() {
-      // Creates the adapter for the fragment this component was built with, not for any fragment
+      // Creates a navigator for the fragment this component was built with, not for any fragment
       // passed to inject.
-      return ScheduleNavigatorModule_ProvideAdapterFactory.provideAdapter(fragment);
+      return ScheduleNavigatorModule.provideNavigator(fragment);
     }
 
     /**
@@ -4401,9 +4401,9 @@ public final class AppComponent implements ApplicationComponent {
       // Each get() returns a new builder bound to this component. Every SchedulePageFragment
       // therefore gets its own SchedulePageComponent, with its own memoized presenter holder. The
       // anonymous class reaches the enclosing component through the static accessors below.
-      this.schedulePageBuilderProvider = new Provider<SchedulePageSubcomponent.Factory>() {
+      this.schedulePageBuilderProvider = new Provider<SchedulePageSubcomponent.Builder>() {
         @Override
-        public SchedulePageSubcomponent.Factory get() {
+        public SchedulePageSubcomponent.Builder get() {
           // Passes this component itself, so the page subcomponent can reach the schedule-level
           // bindings as well as the application and main components.
           return new SchedulePageFragmentBuilder(getAppComponent(ScheduleFragmentComponent.this), getSubcomponent(ScheduleFragmentComponent.this), getSelf(ScheduleFragmentComponent.this));
@@ -4475,7 +4475,7 @@ public final class AppComponent implements ApplicationComponent {
    * Three levels deep: root, main activity, then the schedule fragment. The page can resolve
    * bindings from all three.
    */
-  public static final class SchedulePageFragmentBuilder implements SchedulePageSubcomponent.Factory {
+  public static final class SchedulePageFragmentBuilder implements SchedulePageSubcomponent.Builder {
     public final AppComponent appComponent;
 
     public final MainComponent subcomponent;
@@ -4674,9 +4674,9 @@ public final class AppComponent implements ApplicationComponent {
     public final void initialize(final MarksFragment fragment) {
       // Each get() returns a new builder, so every MarksPageFragment gets a separate page
       // subcomponent tied to this marks component.
-      this.marksPageInjectorProvider = new Provider<MarksPageSubcomponent.Factory>() {
+      this.marksPageInjectorProvider = new Provider<MarksPageSubcomponent.Builder>() {
         @Override
-        public MarksPageSubcomponent.Factory get() {
+        public MarksPageSubcomponent.Builder get() {
           return new MarksPageSubcomponentFactory(getAppComponent(MarksComponent.this), getSubcomponent(MarksComponent.this), getSelf(MarksComponent.this));
         }
       };
@@ -5009,7 +5009,7 @@ public final class AppComponent implements ApplicationComponent {
      * Third level for marks pages: root, main, then the marks component. Unlike the schedule page,
      * no per-page module is created here.
      */
-    public static final class MarksPageSubcomponentFactory implements MarksPageSubcomponent.Factory {
+    public static final class MarksPageSubcomponentFactory implements MarksPageSubcomponent.Builder {
         public final AppComponent appComponent;
         public final MainComponent mainComponent;
         public final MarksComponent marksComponent;

@@ -5,13 +5,13 @@ import com.tornetra.client.app.TorneTraApp;
 import dagger.android.AndroidInjector;
 
 /**
- * The root component's interface: it injects the application, and its Factory builds the one
+ * The root component's interface: it injects the application, and its Builder builds the one
  * AppComponent from it. The pieces called it AppComponentApi, AppInjector, Injector and
  * di.AppComponent.
  */
 public interface ApplicationComponent extends AndroidInjector<TorneTraApp> {
 
-    interface Factory extends AndroidInjector.Factory<TorneTraApp> {
+    interface Builder extends AndroidInjector.Factory<TorneTraApp> {
 
         @Override
         ApplicationComponent create(TorneTraApp app);

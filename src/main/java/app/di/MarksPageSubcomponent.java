@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector;
  */
 public interface MarksPageSubcomponent extends AndroidInjector<MarksPageFragment> {
 
-    interface Factory extends AndroidInjector.Factory<MarksPageFragment> {
+    interface Builder extends AndroidInjector.Factory<MarksPageFragment> {
 
         @Override
         MarksPageSubcomponent create(MarksPageFragment fragment);

@@ -1,4 +1,4 @@
-package mainscreen;
+package main;
 
 import events.EventsFragment;
 

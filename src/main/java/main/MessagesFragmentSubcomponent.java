@@ -1,4 +1,4 @@
-package mainscreen;
+package main;
 
 import com.tornetra.client.feature.messages.view.MessagesFragment;
 
