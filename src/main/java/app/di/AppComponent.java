@@ -516,6 +516,8 @@ import v4.TooltipGravityDelegate;
  * Application-wide Dagger component; builds the injectors for activities, fragments, dialogs and services.
  * Root graph for the application. Each subcomponent factory below keeps references to its parent
  * components, so a child can resolve bindings from every ancestor as well as from its own module.
+ * Root component that holds the app-wide providers. Nested subcomponents receive it explicitly and
+ * read its providers through static accessors.
  */
 public final class AppComponent implements ApplicationComponent {
 
@@ -524,6 +526,10 @@ public final class AppComponent implements ApplicationComponent {
      */
     public static final class AppComponentBuilder implements ApplicationComponent.Builder {
 
+        /**
+         * Each call makes fresh module instances and a new AppComponent. Two calls therefore give
+         * two separate graphs, and nothing cached by DoubleCheck is shared between them.
+         */
         @Override
         public ApplicationComponent create(TorneTraApp app) {
             // Rejects a null application before any module is built, so a bad call fails here and
@@ -552,6 +558,8 @@ public final class AppComponent implements ApplicationComponent {
 
         @Override
         public ReceiversActivitySubcomponent create(ReceiversActivity activity) {
+            // Fails with NullPointerException on a null activity before the subcomponent, and its
+            // initialize step, run.
             Preconditions.checkNotNull(activity);
             return new ReceiversActivitySubcomponentImpl(appComponent, activity);
         }
@@ -760,6 +768,8 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * Passed through selfOf to every subcomponent factory built in initBindings, so each one is
      * tied to this component instance.
+     * Points to this component, so nested classes can pass it along without a separate reference.
+     * Holds the same reference as this and is final, so it is never null after construction.
      */
     public final AppComponent self = this;
     public final DisposablesFactory disposablesFactory;
@@ -1054,6 +1064,8 @@ public final class AppComponent implements ApplicationComponent {
          */
         public final FirebaseMsgService injectFirebaseMsgService(FirebaseMsgService service) {
             FirebaseMsgService_MembersInjector.injectMessageHandler(service, createMessageHandler());
+            // The router is taken from a root-level provider on each call. Whether two calls
+            // return the same router depends on that provider, not on this component.
             FirebaseMsgService_MembersInjector.injectRouter(service, (Router) AppComponent.screenRouterProviderOf(component).get());
             FirebaseMsgService_MembersInjector.injectFirebaseHelper(service, AppComponent.firebaseHelperOf(component));
             return service;
@@ -2062,6 +2074,8 @@ public final class AppComponent implements ApplicationComponent {
 
     /**
      * Builds one AboutUserComponentImpl per AboutUserActivity, bound to this app component.
+     * Top-level activity factory: the new component hangs directly off the root graph with no
+     * intermediate parent.
      */
     public static final class AboutUserActivitySubcomponentFactory implements AboutUserActivitySubcomponent.Factory {
         public final AppComponent appComponent;
@@ -2085,6 +2099,9 @@ public final class AppComponent implements ApplicationComponent {
      * also injected under the message-info and diary-page parents. The factory chosen decides
      * which parent graph supplies the dialog's bindings, so a dialog must be created from the
      * factory of the screen that opened it.
+     * Factory for the download dialog's subcomponent. Its parent is the announcement-info component,
+     * not MainComponent, so the dialog sees that component's bindings. A new DownloadFileModule is
+     * made per dialog.
      */
     public static final class DownloadFileComponentBuilder implements DownloadFileScreenComponent.Builder {
         public final AppComponent appComponent;
@@ -2110,6 +2127,8 @@ public final class AppComponent implements ApplicationComponent {
      * Deepest chain shown: root, main, diary, diary page, then the dialog. All four parents must
      * come from the same open diary page. Otherwise the dialog resolves bindings from a graph
      * other than the one that showed it.
+     * Creates dialog subcomponents nested under a page fragment, which sits under a tab fragment
+     * inside MainActivity.
      */
     public static final class DownloadFileSubcomponentBuilder implements DownloadFileSubcomponent.Builder {
         public final AppComponent appComponent;
@@ -2130,6 +2149,8 @@ public final class AppComponent implements ApplicationComponent {
             // Throws NullPointerException on a null dialog. Each dialog gets a new
             // DownloadFileModule.
             Preconditions.checkNotNull(dialog);
+            // Passes along the main, tab and page subcomponents so that the dialog can reach
+            // bindings from each level above it.
             return new DownloadFileComponent(appComponent, parent, diaryFragment, diaryPageFragment, new DownloadFileModule(), dialog);
         }
     }
@@ -2593,6 +2614,8 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * Creates dialog subcomponents scoped under one MessageInfo activity subcomponent.
      * initialize() returns a new factory of this type on each provider get().
+     * Holds both the root and the dialog-host subcomponent, because the download dialog's bindings
+     * can come from either level.
      */
     public static final class MessageInfoDownloadFileDialogSubcomponentFactory
             implements messageinfomodule.MessageInfoDownloadFileDialogSubcomponent.Factory {
@@ -2609,6 +2632,8 @@ public final class AppComponent implements ApplicationComponent {
         public messageinfomodule.MessageInfoDownloadFileDialogSubcomponent create(DownloadFileDialog dialog) {
             // A null dialog throws here, before the subcomponent is built.
             Preconditions.checkNotNull(dialog);
+            // Each dialog gets its own DownloadFileModule, so no module state carries over between
+            // dialogs.
             return new MessageInfoDownloadFileDialogSubcomponentImpl(appComponent, messageInfoActivitySubcomponentImpl,
                     new downloadmodule.DownloadFileModule(), dialog);
         }
@@ -2724,8 +2749,8 @@ public final class AppComponent implements ApplicationComponent {
                     .create(AppComponent.sessionRepositoryProvider(appComponent));
             screenNavigatorProvider = DoubleCheck.provider(
                     messageinfomodule.MessageInfoModule_ProvideScreenNavigatorFactory.create(messageInfoActivityProvider));
-            // A factory for fresh presenters (the hand-written MessageInfoPresenter_Factory). Its
-            // dependencies mirror those set by injectMessageInfoPresenter on the eagerly built presenter.
+            // A factory for fresh presenters. Its dependencies mirror those set by
+            // injectMessageInfoPresenter on the eagerly built presenter.
             messageInfoPresenterProvider = MessageInfoPresenterFactory.create(messageIdProvider,
                     messageInfoInteractorProvider, analyticsProvider, screenNavigatorProvider,
                     sessionInteractorProvider, AppComponent.disposablesProvider(appComponent),
