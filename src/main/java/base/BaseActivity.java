@@ -43,7 +43,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements HasAn
     public DispatchingAndroidInjector<Object> androidInjector;
 
     @Inject
-    public NavigatorHolder navigationHolder;
+    public NavigatorHolder navigatorHolder;
 
     @Inject
     public CompositeDisposable disposables;
@@ -88,7 +88,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements HasAn
     @Override
     public void onResume() {
         super.onResume();
-        navigationHolder.setNavigator(getNavigator());
+        navigatorHolder.setNavigator(getNavigator());
         errorMessages = ErrorHandler.Companion.observeMessages()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showErrorMessage);
@@ -99,7 +99,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements HasAn
         if (errorMessages != null) {
             errorMessages.dispose();
         }
-        navigationHolder.removeNavigator();
+        navigatorHolder.removeNavigator();
         super.onPause();
     }
 

@@ -1708,7 +1708,7 @@ public final class AppComponent implements ApplicationComponent {
       // Base activity fields are injected before the screen-specific ones, and each call fetches
       // from the providers at that moment.
       base.BaseActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.dispatchingAndroidInjectorOf(appComponent));
-      base.BaseActivity_MembersInjector.injectNavigationHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
+      base.BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
       base.BaseActivity_MembersInjector.injectDisposables(activity, app.di2.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
       base.BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsTrackerProvider.get());
       StatementLessonActivity_MembersInjector.injectNavigator(activity, (navigation.ScreenNavigator) navigatorProvider.get());
@@ -1852,7 +1852,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final StatementLessonsActivity injectStatementLessonsActivity(StatementLessonsActivity activity) {
       base.BaseActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.dispatchingAndroidInjectorOf(appComponent));
-      base.BaseActivity_MembersInjector.injectNavigationHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
+      base.BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
       base.BaseActivity_MembersInjector.injectDisposables(activity, app.di2.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
       base.BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsTrackerProvider.get());
       StatementLessonsActivity_MembersInjector.injectNavigator(activity, (navigation.ScreenNavigator) navigatorProvider.get());
@@ -2009,7 +2009,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final StatementActivity injectStatementActivity(StatementActivity activity) {
       base.BaseActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.dispatchingAndroidInjectorOf(appComponent));
-      base.BaseActivity_MembersInjector.injectNavigationHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
+      base.BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
       base.BaseActivity_MembersInjector.injectDisposables(activity, app.di2.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
       base.BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsTrackerProvider.get());
       StatementActivity_MembersInjector.injectNavigator(activity, (ScreenNavigator) navigatorProvider.get());
@@ -2225,7 +2225,7 @@ public final class AppComponent implements ApplicationComponent {
             // The app-wide injector is used here, so dialogs opened from this screen resolve
             // through app-level factories.
             BaseActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.androidInjectorOf(appComponent));
-            BaseActivity_MembersInjector.injectNavigationHolder(activity, (NavigatorHolder) AppComponent.navigatorProviderOf(appComponent).get());
+            BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigatorProviderOf(appComponent).get());
             // A separate request to the app module from the one made for the presenter.
             BaseActivity_MembersInjector.injectDisposables(activity, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsProvider.get());
@@ -2402,7 +2402,7 @@ public final class AppComponent implements ApplicationComponent {
             // download dialog opened from it resolves to a component tied to this screen. Each
             // call builds a new injector and a new factory map.
             BaseActivity_MembersInjector.injectAndroidInjector(activity, createAndroidInjector());
-            BaseActivity_MembersInjector.injectNavigationHolder(activity, (NavigatorHolder) AppComponent.navigatorProviderOf(appComponent).get());
+            BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigatorProviderOf(appComponent).get());
             BaseActivity_MembersInjector.injectDisposables(activity, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsProvider.get());
             AnnouncementInfoActivity_MembersInjector.injectController(activity, (ReceiversController) controllerProvider.get());
@@ -2579,7 +2579,7 @@ public final class AppComponent implements ApplicationComponent {
             // The app-wide injector is used, unlike AnnouncementInfoActivity, which builds its
             // own.
             BaseActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.androidInjectorOf(outer));
-            BaseActivity_MembersInjector.injectNavigationHolder(activity, (NavigatorHolder) AppComponent.navigatorProviderOf(outer).get());
+            BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigatorProviderOf(outer).get());
             BaseActivity_MembersInjector.injectDisposables(activity, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(outer)));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsProvider.get());
             ReceiversActivity_MembersInjector.injectController(activity, (ReceiversController) controllerProvider.get());
@@ -2782,7 +2782,7 @@ public final class AppComponent implements ApplicationComponent {
          */
         public final MessageInfoActivity injectMessageInfoActivity(MessageInfoActivity activity) {
             base.BaseActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjectorOfObject());
-            base.BaseActivity_MembersInjector.injectNavigationHolder(activity,
+            base.BaseActivity_MembersInjector.injectNavigatorHolder(activity,
                     (NavigatorHolder) AppComponent.navigatorHolderProvider(appComponent).get());
             // Disposables come straight from the app module on every injection rather than through
             // disposablesProvider.
@@ -3039,7 +3039,7 @@ public final class AppComponent implements ApplicationComponent {
             // of this activity resolve only against the app-wide factories.
             base.BaseActivity_MembersInjector.injectAndroidInjector(activity,
                     AppComponent.dispatchingAndroidInjectorOfObject(appComponent));
-            base.BaseActivity_MembersInjector.injectNavigationHolder(activity,
+            base.BaseActivity_MembersInjector.injectNavigatorHolder(activity,
                     (NavigatorHolder) AppComponent.navigatorHolderProvider(appComponent).get());
             base.BaseActivity_MembersInjector.injectDisposables(activity,
                     DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModule(appComponent)));
@@ -3180,7 +3180,7 @@ public final class AppComponent implements ApplicationComponent {
             // a map of its own.
             base.BaseActivity_MembersInjector.injectAndroidInjector(activity,
                     AppComponent.dispatchingAndroidInjectorOfObject(appComponent));
-            base.BaseActivity_MembersInjector.injectNavigationHolder(activity,
+            base.BaseActivity_MembersInjector.injectNavigatorHolder(activity,
                     (NavigatorHolder) AppComponent.navigatorHolderProvider(appComponent).get());
             base.BaseActivity_MembersInjector.injectDisposables(activity,
                     DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModule(appComponent)));
@@ -3380,7 +3380,7 @@ public final class AppComponent implements ApplicationComponent {
       // This activity is given the application-level dispatching injector, not one built from a
       // subcomponent map. Only the factories registered there can inject objects it hosts.
       BaseActivity_MembersInjector.injectAndroidInjector(instance, AppComponent.getDispatchingAndroidInjector(appComponent));
-      BaseActivity_MembersInjector.injectNavigationHolder(instance, (NavigatorHolder) AppComponent.getNavigationHolderProvider(appComponent).get());
+      BaseActivity_MembersInjector.injectNavigatorHolder(instance, (NavigatorHolder) AppComponent.getNavigationHolderProvider(appComponent).get());
       BaseActivity_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
       BaseActivity_MembersInjector.injectAnalytics(instance, (Analytics) analyticsProvider.get());
       SchoolsActivity_MembersInjector.injectAdapter(instance, (SchoolsAdapter) schoolsAdapterProvider.get());
@@ -3798,7 +3798,7 @@ public final class AppComponent implements ApplicationComponent {
       // The activity gets this component's own dispatching injector, so its fragments resolve to
       // the factories built in initialize() and share the activity's scoped objects.
       BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-      BaseActivity_MembersInjector.injectNavigationHolder(instance, (NavigatorHolder) AppComponent.getNavigationHolderProvider(appComponent).get());
+      BaseActivity_MembersInjector.injectNavigatorHolder(instance, (NavigatorHolder) AppComponent.getNavigationHolderProvider(appComponent).get());
       BaseActivity_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
       BaseActivity_MembersInjector.injectAnalytics(instance, (Analytics) analyticsProvider.get());
       // The activity receives both a ready presenter and the provider, which yields a new, fully
@@ -5199,7 +5199,7 @@ public final class AppComponent implements ApplicationComponent {
         @Override
         public void inject(SplashActivity activity) {
             BaseActivity_MembersInjector.injectAndroidInjector(activity, appComponent.dispatchingAndroidInjector());
-            BaseActivity_MembersInjector.injectNavigationHolder(activity, (NavigatorHolder) appComponent.navigatorHolderProvider.get());
+            BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) appComponent.navigatorHolderProvider.get());
             BaseActivity_MembersInjector.injectDisposables(activity, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesFactory));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) appComponent.analyticsProvider.get());
             com.tornetra.client.feature.splash.view.SplashActivity_MembersInjector.injectUserSession(activity, (UserSession) appComponent.userSessionProvider.get());
@@ -5220,7 +5220,7 @@ public final class AppComponent implements ApplicationComponent {
         @Override
         public void inject(AuthorizationActivity activity) {
             BaseActivity_MembersInjector.injectAndroidInjector(activity, appComponent.dispatchingAndroidInjector());
-            BaseActivity_MembersInjector.injectNavigationHolder(activity, (NavigatorHolder) appComponent.navigatorHolderProvider.get());
+            BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) appComponent.navigatorHolderProvider.get());
             BaseActivity_MembersInjector.injectDisposables(activity, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesFactory));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) appComponent.analyticsProvider.get());
         }
