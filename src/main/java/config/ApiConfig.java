@@ -11,7 +11,7 @@ import okhttp3.HttpUrl;
 /**
  * Where the journal server is and which school (vendor) is chosen. Both are settings in the
  * SharedPreferences file "api_config": "server_url" (scheme, host and port the placeholder base
- * URLs are sent to) and "vendor". The application attaches its context once it is injected; the
+ * URLs are sent to), "vendor" and "school" (the chosen school's title, shown on the login screen). The application attaches its context once it is injected; the
  * interceptors read the attached instance through the Companion.
  */
 public final class ApiConfig {
@@ -19,6 +19,7 @@ public final class ApiConfig {
     public static final String PREFERENCES = "api_config";
     public static final String KEY_SERVER_URL = "server_url";
     public static final String KEY_VENDOR = "vendor";
+    public static final String KEY_SCHOOL = "school";
 
     public SharedPreferences preferences;
 
@@ -48,6 +49,16 @@ public final class ApiConfig {
         }
     }
 
+    public final String getSchool() {
+        return preferences != null ? preferences.getString(KEY_SCHOOL, null) : null;
+    }
+
+    public final void setSchool(String school) {
+        if (preferences != null) {
+            preferences.edit().putString(KEY_SCHOOL, school).commit();
+        }
+    }
+
     public static final class Companion {
         public volatile ApiConfig current;
 
@@ -69,6 +80,15 @@ public final class ApiConfig {
             ApiConfig config = current;
             String url = config != null ? config.getServerUrl() : null;
             return url != null ? HttpUrl.parse(url) : null;
+        }
+
+        /**
+         * The server's state-services sign-in page, or a blank page when no server is set (nothing
+         * leaves the machine then, as with BaseUrlInterceptor).
+         */
+        public final String esiaLoginUrl() {
+            HttpUrl server = serverUrl();
+            return server != null ? server.resolve("apiv3/esia/login").toString() : "about:blank";
         }
     }
 }

@@ -44,10 +44,6 @@ public interface MainView extends MvpView {
     default void showSubtitle(String subtitle) {
     }
 
-    default void updateSelection(DrawerItemGroup previous, DrawerItemGroup selected) {
-        updateSelectedItems(previous, selected);
-    }
-
     default void showNotificationsCount(int messages, int announcements) {
         setBadge(BadgeType.MESSAGE, messages);
         setBadge(BadgeType.ANNOUNCEMENT, announcements);

@@ -10,13 +10,16 @@ import app.binding.ItemSchoolBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import model.School;
 
 /**
- * Rows of the school list: title, region and domain.
+ * Rows of the school list: title, region and domain; a tap on a row goes to onSchoolClick.
  */
 public final class SchoolsAdapter extends RecyclerView.Adapter<SchoolsAdapter.SchoolViewHolder> {
     public final List<School> items = new ArrayList<>();
+    public Function1<School, ?> onSchoolClick;
 
     public final void setItems(List<School> schools) {
         items.clear();
@@ -35,6 +38,11 @@ public final class SchoolsAdapter extends RecyclerView.Adapter<SchoolsAdapter.Sc
         holder.binding.schoolTitle.setText(school.getTitle());
         holder.binding.schoolRegion.setText(school.getRegion());
         holder.binding.schoolDomain.setText(school.getDomain());
+        holder.itemView.setOnClickListener(v -> {
+            if (onSchoolClick != null) {
+                onSchoolClick.invoke(school);
+            }
+        });
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +17,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,8 +44,18 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     public final int port;
+    /** RxJava tasks running now (e.g. a call to the server on the io scheduler); settle waits for them. */
+    private static final AtomicInteger running = new AtomicInteger();
 
     public AppDriver() throws Exception {
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            running.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                running.decrementAndGet();
+            }
+        });
         port = StubServer.start(0);
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("api_config", Context.MODE_PRIVATE).edit()
@@ -88,11 +104,26 @@ public final class AppDriver {
             }
             if (!changed) {
                 try { Thread.sleep(25); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+                boolean quiet = running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
                 shadowOf(Looper.getMainLooper()).idle();
-                if (round > 8 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) break;
+                if (round > 8 && quiet && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) break;
             }
         }
+        if (!stack.isEmpty()) frames();
         return this;
+    }
+
+    /**
+     * Draws the screen frame by frame while a view asks to be redrawn, as the system would (Robolectric
+     * draws nothing): views that move by drawing, like a drawer sliding open, come to rest.
+     */
+    private void frames() {
+        View decor = activity().getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60 && (frame == 0 || decor.isDirty()); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            decor.draw(canvas);
+        }
     }
 
     public View root() {
@@ -146,6 +177,7 @@ public final class AppDriver {
             out.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
             if (!id.isEmpty()) out.append(" #").append(id);
             if (!text.isEmpty()) out.append(" \"").append(text.replace('\n', ' ')).append('"');
+            if (v.isActivated()) out.append(" [activated]");
             out.append('\n');
         }
         if (v instanceof ViewGroup) {
@@ -164,7 +196,7 @@ public final class AppDriver {
     }
 
     private static String idName(View v) {
-        if (v.getId() == View.NO_ID) return "";
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) == 0) return "";
         try {
             return v.getResources().getResourceEntryName(v.getId());
         } catch (RuntimeException e) {

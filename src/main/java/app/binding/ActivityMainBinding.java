@@ -38,11 +38,6 @@ public final class ActivityMainBinding implements ViewBinding {
    * reached through it.
    */
   @NonNull
-  public final DrawerViewBinding drawerView;
-
-  /**
-   * drawerView under the name the main screen reads it by.
-   */
   public final DrawerViewBinding drawerViewLayout;
 
   @NonNull
@@ -98,7 +93,6 @@ public final class ActivityMainBinding implements ViewBinding {
       @NonNull ToolbarBinding toolbarLayout) {
     this.rootView = rootView;
     this.drawerLayout = drawerLayout;
-    this.drawerView = drawerView;
     this.drawerViewLayout = drawerView;
     this.imageAnnouncements = imageAnnouncements;
     this.imageDrawer = imageDrawer;

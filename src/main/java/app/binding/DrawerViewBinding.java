@@ -147,13 +147,6 @@ public final class DrawerViewBinding implements ViewBinding {
     public final ImageView userPhoto;
 
     /**
-     * userName and userPhoto under the names the main screen reads them by.
-     */
-    public final AppCompatTextView textUserName;
-
-    public final ImageView imageAvatar;
-
-    /**
      * Arguments are positional and follow the field order. Sixteen of them are Guidelines and
      * eight are TextViews, so swapping two of the same type compiles but wires the wrong view.
      * Keep the call in bind in step with this list.
@@ -230,8 +223,6 @@ public final class DrawerViewBinding implements ViewBinding {
         this.textLogout = textLogout;
         this.userName = userName;
         this.userPhoto = userPhoto;
-        this.textUserName = userName;
-        this.imageAvatar = userPhoto;
     }
 
     /**

@@ -43,13 +43,6 @@ public final class ExtraMenuItemBinding implements ViewBinding {
     public final Guideline textScheduleBeginGuideline;
 
     /**
-     * menuItemImage and menuItemText under the names the main screen's about item reads them by.
-     */
-    public final ImageView imageIcon;
-
-    public final TextView textTitle;
-
-    /**
      * The argument order is the guidelines, the image, the container, then the text, which is not
      * the field order. The three Guideline arguments are positional and interchangeable to the
      * compiler.
@@ -66,8 +59,6 @@ public final class ExtraMenuItemBinding implements ViewBinding {
         this.menuItemImage = menuItemImage;
         this.containerLayout = containerLayout;
         this.menuItemText = menuItemText;
-        this.imageIcon = menuItemImage;
-        this.textTitle = menuItemText;
     }
 
     @Override

@@ -3731,7 +3731,8 @@ public final class AppComponent implements ApplicationComponent {
       // Without the wrapper every get() would build a new one.
       this.analyticsProvider = DoubleCheck.provider(MainActivityModule_ProvideAnalyticsFactory.create(AppComponent.getContextProvider(appComponent)));
       this.accountInteractorProvider = LogoutUseCase_Factory.create(AppComponent.getAccountStorageProvider(appComponent));
-      this.eventsInteractorProvider = NotificationRepository_Factory.create(AppComponent.getEventsRepositoryProvider(appComponent), AppComponent.getEventsStorageProvider(appComponent));
+      // Cached: the count request and the presenter's observer share one repository's counts.
+      this.eventsInteractorProvider = DoubleCheck.provider(NotificationRepository_Factory.create(AppComponent.getEventsRepositoryProvider(appComponent), AppComponent.getEventsStorageProvider(appComponent)));
       this.profileInteractorProvider = GetProfileUseCase_Factory.create(appComponent.profileRepositoryProvider, AppComponent.getSettingsDaoProvider(appComponent));
       this.loggerProvider = Logger_Factory.create(AppComponent.getLogStorageProvider(appComponent), AppComponent.getTokenManagerProvider(appComponent), AppComponent.getAccountStorageProvider(appComponent), AppComponent.getUserManagerProvider(appComponent), AppComponent.getRouterProvider(appComponent));
       this.sessionInteractorProvider = RequestNotificationsCountUseCase_Factory.create(eventsInteractorProvider);
@@ -5183,7 +5184,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * Injects AuthorizationActivity with the base activity members, like the splash screen.
+     * Injects AuthorizationActivity with the base activity members, like the splash screen, and
+     * the login repository, server settings and router it signs in with.
      */
     public static final class AuthorizationComponentImpl implements AuthorizationActivitySubcomponent {
         public final AppComponent appComponent;
@@ -5198,6 +5200,9 @@ public final class AppComponent implements ApplicationComponent {
             BaseActivity_MembersInjector.injectNavigationHolder(activity, (NavigatorHolder) appComponent.navigatorHolderProvider.get());
             BaseActivity_MembersInjector.injectDisposables(activity, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesFactory));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) appComponent.analyticsProvider.get());
+            com.tornetra.client.feature.authorization.view.AuthorizationActivity_MembersInjector.injectLoginRepository(activity, (repository.LoginRepository) appComponent.loginRepositoryProvider.get());
+            com.tornetra.client.feature.authorization.view.AuthorizationActivity_MembersInjector.injectApiConfig(activity, (config.ApiConfig) appComponent.apiConfigProvider.get());
+            com.tornetra.client.feature.authorization.view.AuthorizationActivity_MembersInjector.injectRouter(activity, (navigation.Router) appComponent.routerProvider.get());
         }
     }
 

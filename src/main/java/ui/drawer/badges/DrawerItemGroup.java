@@ -39,11 +39,6 @@ public abstract class DrawerItemGroup {
             AnnouncementsItemGroup group = new AnnouncementsItemGroup();
             instance = group;
         }
-
-        /**
-         * instance under the name the main presenter reads it by.
-         */
-        public static final AnnouncementsItemGroup INSTANCE = instance;
     }
 
     public static final class MessagesItemGroup extends DrawerItemGroup {
@@ -61,11 +56,6 @@ public abstract class DrawerItemGroup {
             MessagesItemGroup group = new MessagesItemGroup();
             instance = group;
         }
-
-        /**
-         * instance under the name the main presenter reads it by.
-         */
-        public static final MessagesItemGroup INSTANCE = instance;
     }
 
     public static final class StatementItemGroup extends DrawerItemGroup {
@@ -83,11 +73,6 @@ public abstract class DrawerItemGroup {
             StatementItemGroup group = new StatementItemGroup();
             instance = group;
         }
-
-        /**
-         * instance under the name the main presenter reads it by.
-         */
-        public static final StatementItemGroup INSTANCE = instance;
     }
 
     public static final class ScheduleItemGroup extends DrawerItemGroup {
@@ -102,10 +87,5 @@ public abstract class DrawerItemGroup {
             ScheduleItemGroup group = new ScheduleItemGroup();
             instance = group;
         }
-
-        /**
-         * instance under the name the main presenter reads it by.
-         */
-        public static final ScheduleItemGroup INSTANCE = instance;
     }
 }

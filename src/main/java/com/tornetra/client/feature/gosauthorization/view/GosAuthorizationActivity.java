@@ -17,6 +17,8 @@ import com.tornetra.client.feature.gosauthorization.presenter.GosAuthorizationPr
 
 import app.binding.GosAuthorizationBinding;
 
+import config.ApiConfig;
+
 import com.github.terrakok.cicerone.Navigator;
 import javax.inject.Provider;
 import kotlin.Lazy;
@@ -192,7 +194,7 @@ public final class GosAuthorizationActivity
         // Loads the start page only on a fresh start. On recreation the page history comes back in
         // onRestoreInstanceState instead.
         if (savedInstanceState == null) {
-            getBinding().webView.loadUrl("https://region.example/journal-esia-region-action");
+            getBinding().webView.loadUrl(ApiConfig.Companion.esiaLoginUrl());
         }
     }
 

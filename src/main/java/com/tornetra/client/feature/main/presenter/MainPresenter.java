@@ -100,21 +100,14 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
         presenter.selectSection(nextSelection, force);
     }
 
-    /**
-     * selectSection$default under the name the main screen calls it by.
-     */
-    public static void navigateToScreen$default(MainPresenter presenter, DrawerItemGroup nextSelection, boolean force, int mask, Object marker) {
-        selectSection$default(presenter, nextSelection, force, mask, marker);
-    }
-
     public final void applyTheme(ThemeSwitcher.Theme theme) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         // The theme is stored by enum name so that loadSavedTheme can read it back with valueOf.
         prefManager.putString("com.tornetra.client.utils.theme.CURRENT_THEME_KEY", theme.name());
         themeSwitcher.apply(theme);
         DrawerItemGroup current = selection;
-        if (Intrinsics.areEqual(current, DrawerItemGroup.MessagesItemGroup.INSTANCE)) {
-            selectSection$default(this, DrawerItemGroup.MessagesItemGroup.INSTANCE, false, 2, null);
+        if (Intrinsics.areEqual(current, DrawerItemGroup.MessagesItemGroup.instance)) {
+            selectSection$default(this, DrawerItemGroup.MessagesItemGroup.instance, false, 2, null);
         }
 
     }
@@ -230,6 +223,7 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
                 MainPresenter.setProfile(MainPresenter.this, it);
                 MainPresenter.this.getViewState().showTitle(it.getTitle());
                 MainPresenter.this.getViewState().showSubtitle(it.getSubtitle());
+                MainPresenter.this.getViewState().setAvatar(it.getSex());
                 MainPresenter.this.checkTeacherRole();
             }
 
@@ -317,7 +311,7 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
 
             // The old selection is passed before the field is overwritten, so the view can unmark
             // it.
-            getViewState().updateSelection(selection, nextSelection);
+            getViewState().updateSelectedItems(selection, nextSelection);
             selection = nextSelection;
         }
 

@@ -348,7 +348,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
 
     public static final void bindClicks$lambda$5(MainActivity mainActivity, DrawerItemGroup drawerItemGroup) {
         // This is the same call onCreate makes for launch intents.
-        MainPresenter.navigateToScreen$default(mainActivity.getPresenter(), drawerItemGroup, false, 2, null);
+        MainPresenter.selectSection$default(mainActivity.getPresenter(), drawerItemGroup, false, 2, null);
     }
 
     /**
@@ -496,14 +496,14 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         setDrawerEnabled(0);
         // A TextView scrolls a marquee only while selected. This has effect only if the layout
         // sets marquee ellipsizing.
-        getBinding().drawerViewLayout.textUserName.setSelected(true);
+        getBinding().drawerViewLayout.userName.setSelected(true);
         setupInfoMenu();
         bindClicks();
     }
 
     @Override
     public void setAvatar(String str) {
-        ImageView imageView = getBinding().drawerViewLayout.imageAvatar;
+        ImageView imageView = getBinding().drawerViewLayout.userPhoto;
         // Lowering with Locale.ROOT keeps the match the same on every device locale. A null value
         // is passed on as null without being lowered.
         int avatarRes = Intrinsics.areEqual(str != null ? str.toLowerCase(Locale.ROOT) : null, "male") ? R.drawable.ic_boy_default_avatar : Intrinsics.areEqual(str != null ? str.toLowerCase(Locale.ROOT) : null, "female") ? R.drawable.ic_girl_default_avatar : R.drawable.ic_photo_placeholder;
@@ -529,7 +529,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
 
     @Override
     public void setUserName(String str) {
-        getBinding().drawerViewLayout.textUserName.setText(str);
+        getBinding().drawerViewLayout.userName.setText(str);
     }
 
     // With a back stack the toolbar shows the up button and the drawer is locked closed
@@ -581,9 +581,9 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         Drawable icon = ContextCompat.getDrawable(inflate.getRoot().getContext(), R.drawable.ic_about);
         if (icon != null) {
             DrawableCompat.setTint(icon, ContextCompat.getColor(this, R.color.drawerItem));
-            inflate.imageIcon.setImageDrawable(icon);
+            inflate.menuItemImage.setImageDrawable(icon);
         }
-        inflate.textTitle.setText(getString(R.string.menu_about));
+        inflate.menuItemText.setText(getString(R.string.menu_about));
     }
 
     @Override
@@ -627,7 +627,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
             // FLAG_TO_MESSAGES wins over FLAG_TO_ANNOUNCEMENTS. With neither flag, or no intent,
             // Statement opens.
             DrawerItemGroup drawerItemGroup = (getIntent() == null || !getIntent().getBooleanExtra("FLAG_TO_MESSAGES", false)) ? (getIntent() == null || !getIntent().getBooleanExtra("FLAG_TO_ANNOUNCEMENTS", false)) ? DrawerItemGroup.StatementItemGroup.instance : DrawerItemGroup.AnnouncementsItemGroup.instance : DrawerItemGroup.MessagesItemGroup.instance;
-            MainPresenter.navigateToScreen$default(getPresenter(), drawerItemGroup, false, 2, null);
+            MainPresenter.selectSection$default(getPresenter(), drawerItemGroup, false, 2, null);
             this.selectedItemTitle = getIntent() != null ? getIntent().getStringExtra("POST_SELECTED_ITEM_TITLE") : null;
         }
     }

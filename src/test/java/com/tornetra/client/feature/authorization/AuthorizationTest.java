@@ -1,0 +1,89 @@
+package com.tornetra.client.feature.authorization;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
+import com.tornetra.client.feature.gosauthorization.view.GosAuthorizationActivity;
+import com.tornetra.client.feature.main.view.MainActivity;
+import com.tornetra.client.feature.schools.view.SchoolsActivity;
+import com.tornetra.client.feature.splash.view.SplashActivity;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import launch.AppDriver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Signing in (J2), choosing the school (J3) and signing in through state services (J4). */
+@RunWith(RobolectricTestRunner.class)
+public class AuthorizationTest {
+    AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        app = new AppDriver().launch(SplashActivity.class);
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void emptyFieldAndWrongPasswordAreRefused() {
+        app.type("loginField", "teacher").tap("login");
+        assertTrue(app.shows("Enter your login and password"));
+        app.type("passwordField", "wrong").tap("login");
+        assertTrue(app.shows("Wrong login or password"));
+        assertTrue(app.activity() instanceof AuthorizationActivity);
+    }
+
+    @Test
+    public void teacherSignsInAtTheChosenSchoolOnly() {
+        app.tap("schoolField");
+        assertTrue(app.activity() instanceof SchoolsActivity);
+        app.type("editSearch", "gym");
+        assertFalse(app.shows("School No. 1"));
+        app.tap("Gymnasium No. 7");
+        assertTrue(app.shows("#schoolField \"Gymnasium No. 7\""));
+        app.type("loginField", "teacher").type("passwordField", "teacher").tap("login");
+        assertTrue(app.shows("Wrong login or password"));
+        app.tap("searchSchool").type("editSearch", "sevastopol").tap("School No. 1").tap("login");
+        assertTrue(app.activity() instanceof MainActivity);
+    }
+
+    @Test
+    public void stateServicesSignInEndsOnTheMainScreen() throws Exception {
+        app.tap("loginViaGosuslugi");
+        WebView web = ((GosAuthorizationActivity) app.activity()).getBinding().webView;
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertEquals("http://127.0.0.1:" + app.port + "/apiv3/esia/login", page);
+        String html;
+        try (InputStream in = new URL(page).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher link = Pattern.compile("href=\"([^\"]+)\">Sign in as Ivanova").matcher(html);
+        assertTrue(link.find());
+        shadowOf(web).getWebViewClient().onPageFinished(web, page);
+        app.settle();
+        assertTrue(app.activity() instanceof GosAuthorizationActivity);
+        shadowOf(web).getWebViewClient().onPageFinished(web, new URL(new URL(page), link.group(1)).toString());
+        app.settle();
+        assertTrue(app.activity() instanceof MainActivity);
+    }
+}
