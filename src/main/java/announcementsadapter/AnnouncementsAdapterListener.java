@@ -1,7 +1,10 @@
 package announcementsadapter;
 
 /**
- * What a tap on an announcement row does (the announcements screen opens it).
+ * What taps on the announcements list do: open an announcement, or retry its next page.
  */
 public interface AnnouncementsAdapterListener {
+    void onAnnouncementClick(AnnouncementItem item);
+
+    void onRetryClick();
 }

@@ -1,10 +1,13 @@
 package announcementsusecases;
 
+import entity.Announcement;
+import io.reactivex.Single;
+import java.util.List;
 import javax.inject.Inject;
 import repository.AnnouncementsRepository;
 
 /**
- * Announcements use case.
+ * One page of announcements.
  */
 public final class GetAnnouncementsUseCase {
     public final AnnouncementsRepository announcementsRepository;
@@ -12,5 +15,9 @@ public final class GetAnnouncementsUseCase {
     @Inject
     public GetAnnouncementsUseCase(AnnouncementsRepository announcementsRepository) {
         this.announcementsRepository = announcementsRepository;
+    }
+
+    public final Single<List<Announcement>> execute(int page, int size) {
+        return announcementsRepository.getAnnouncements(page, size);
     }
 }

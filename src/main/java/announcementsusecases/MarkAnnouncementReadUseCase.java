@@ -1,10 +1,11 @@
 package announcementsusecases;
 
+import io.reactivex.Completable;
 import javax.inject.Inject;
 import repository.AnnouncementsRepository;
 
 /**
- * Announcements use case.
+ * Marks an announcement read (the unread badge goes down).
  */
 public final class MarkAnnouncementReadUseCase {
     public final AnnouncementsRepository announcementsRepository;
@@ -12,5 +13,9 @@ public final class MarkAnnouncementReadUseCase {
     @Inject
     public MarkAnnouncementReadUseCase(AnnouncementsRepository announcementsRepository) {
         this.announcementsRepository = announcementsRepository;
+    }
+
+    public final Completable execute(String id) {
+        return announcementsRepository.markRead(id);
     }
 }

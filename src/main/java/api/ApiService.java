@@ -4,6 +4,7 @@ import com.tornetra.domain.entity.ProfileEntity;
 
 import domain.ReceiverGroup;
 
+import entity.Announcement;
 import entity.AppointmentResult;
 import entity.NotificationsCount;
 import entity.ScheduleItem;
@@ -110,4 +111,16 @@ public interface ApiService extends network.NetworkClient {
     @POST("journals/{key}/columns/type")
     Completable changeColumnType(@Path("key") String journalKey, @Field("lesson") String lessonKey,
             @Field("markType") String markTypeId, @Field("system") String system);
+
+    /**
+     * One page (from 1) of the school's announcements, newest first.
+     */
+    @GET("announcements")
+    Single<List<Announcement>> getAnnouncements(@Query("page") int page, @Query("size") int size);
+
+    @GET("announcements/{id}")
+    Single<Announcement> getAnnouncement(@Path("id") String id);
+
+    @POST("announcements/{id}/read")
+    Completable markAnnouncementRead(@Path("id") String id);
 }

@@ -1,9 +1,12 @@
 package formatting;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import javax.inject.Inject;
 
 /**
- * Constructed by the graph; its callers use no members of it yet.
+ * Formats an announcement's values for its screen.
  */
 public final class ItemMapper {
     public final TextFormatter textFormatter;
@@ -13,5 +16,9 @@ public final class ItemMapper {
     public ItemMapper(TextFormatter textFormatter, ItemTransformer itemTransformer) {
         this.textFormatter = textFormatter;
         this.itemTransformer = itemTransformer;
+    }
+
+    public final String formatDate(Date date) {
+        return date == null ? "" : new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(date);
     }
 }

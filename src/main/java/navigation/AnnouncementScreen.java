@@ -1,11 +1,17 @@
 package navigation;
 
-import com.github.terrakok.cicerone.Screen;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
+import com.tornetra.client.feature.announcementInfo.view.AnnouncementInfoActivity;
 
 /**
- * An announcement, by id; ScreenIntentRouter opens it as AnnouncementInfoActivity.
+ * An announcement, by id: AnnouncementInfoActivity with the id as BUNDLE_ANNOUNCEMENT_ID (as ScreenIntentRouter
+ * opens it too).
  */
-public final class AnnouncementScreen implements Screen {
+public final class AnnouncementScreen implements ActivityScreen {
     public final String announcementId;
 
     public AnnouncementScreen(String announcementId) {
@@ -14,6 +20,16 @@ public final class AnnouncementScreen implements Screen {
 
     public final String getAnnouncementId() {
         return announcementId;
+    }
+
+    @Override
+    public Intent createIntent(Context context) {
+        return new Intent(context, AnnouncementInfoActivity.class).putExtra("BUNDLE_ANNOUNCEMENT_ID", announcementId);
+    }
+
+    @Override
+    public Bundle getStartActivityOptions() {
+        return null;
     }
 
     @Override

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The unread counts shown as badges: a request fetches them from the server and stores them; an
- * observer gets the stored counts first, then every newer one.
+ * observer gets the stored counts first, then every newer one, whichever instance requested them.
  */
 public final class NotificationRepository {
     public final EventsRepository eventsRepository;
     public final EventDao eventDao;
-    public final BehaviorSubject<NotificationsCount> counts = BehaviorSubject.create();
+    public static final BehaviorSubject<NotificationsCount> counts = BehaviorSubject.create();
 
     @Inject
     public NotificationRepository(EventsRepository eventsRepository, EventDao eventDao) {

@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -38,6 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     public final int port;
+    /** Intents the app started for other apps (a viewer, a browser), oldest first. */
+    public final List<Intent> otherApps = new ArrayList<>();
 
     public AppDriver() throws Exception {
         port = StubServer.start(0);
@@ -67,6 +71,7 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) otherApps.add(next);
             if (next != null && next.getComponent() != null) {
                 try {
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
@@ -121,6 +126,16 @@ public final class AppDriver {
         return settle();
     }
 
+    /** Scrolls a list down until it ends, rows it loads on the way included, as a finger would. */
+    public AppDriver scroll(String key) {
+        RecyclerView list = (RecyclerView) find(key);
+        for (int i = 0; i < 10 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, 100000);
+            settle();
+        }
+        return this;
+    }
+
     public AppDriver back() {
         activity().onBackPressed();
         return settle();
@@ -141,6 +156,9 @@ public final class AppDriver {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = idName(v);
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null) {
+            text = shadowOf((WebView) v).getLastLoadDataWithBaseURL().data.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        }
         if (text.isEmpty() && v instanceof EditText && ((EditText) v).getHint() != null) text = "[" + ((EditText) v).getHint() + "]";
         if (!id.isEmpty() || !text.isEmpty()) {
             out.append("  ".repeat(depth)).append(v.getClass().getSimpleName());

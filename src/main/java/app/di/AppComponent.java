@@ -2371,7 +2371,7 @@ public final class AppComponent implements ApplicationComponent {
             errorMapperProvider = ErrorMapper_Factory.create(AppComponent.diaryPageDaoProviderOf(appComponent));
             // Not wrapped in DoubleCheck. Each presenter it yields reuses the memoized
             // announcement ID.
-            presenterProvider = AnnouncementInfoPresenter_Factory.create(announcementIdProvider, profileSourceProvider, AppComponent.profileDaoProviderOf(appComponent), itemMapperProvider, AppComponent.disposableProviderOf(appComponent), AppComponent.routerProviderOf(appComponent), loggerProvider, AppComponent.userStoreProviderOf(appComponent), errorMapperProvider, AppComponent.tokenStoreProviderOf(appComponent));
+            presenterProvider = AnnouncementInfoPresenter_Factory.create(announcementIdProvider, profileSourceProvider, AppComponent.profileDaoProviderOf(appComponent), itemMapperProvider, AppComponent.disposableProviderOf(appComponent), AppComponent.routerProviderOf(appComponent), loggerProvider, AppComponent.userStoreProviderOf(appComponent), errorMapperProvider, AppComponent.tokenStoreProviderOf(appComponent), AppComponent.announcementsRepositoryProviderOf(appComponent));
             extraMenuProvider = DoubleCheck.provider(AnnouncementInfoModule_ProvideExtraMenuFactory.create(activityProvider));
             screenNavigatorProvider = DoubleCheck.provider(AnnouncementInfoModule_ProvideScreenNavigatorFactory.create(activityProvider));
         }
@@ -2402,6 +2402,7 @@ public final class AppComponent implements ApplicationComponent {
             AnnouncementInfoPresenter_MembersInjector.injectUserStore(presenter, (UserManager) AppComponent.userStoreProviderOf(appComponent).get());
             AnnouncementInfoPresenter_MembersInjector.injectErrorMapper(presenter, createErrorMapper());
             AnnouncementInfoPresenter_MembersInjector.injectTokenStore(presenter, AppComponent.tokenStoreOf(appComponent));
+            AnnouncementInfoPresenter_MembersInjector.injectAnnouncementsRepository(presenter, (AnnouncementsRepository) AppComponent.announcementsRepositoryProviderOf(appComponent).get());
             return presenter;
         }
 

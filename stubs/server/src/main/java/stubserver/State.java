@@ -31,12 +31,15 @@ public final class State {
         public List<Integer> to = new ArrayList<>(), readBy = new ArrayList<>();
     }
 
-    /** An announcement to every user; readBy holds those who have read it. */
+    /** An announcement to every user, by user from, with an HTML text and files; readBy holds those who have read it. */
     public static final class Announcement {
-        public int id;
-        public String title;
-        public List<Integer> readBy = new ArrayList<>();
+        public int id, from;
+        public String title, date, text;
+        public List<Integer> readBy = new ArrayList<>(), files = new ArrayList<>();
     }
+
+    /** An attached file: its name, content type and content (text). */
+    public static final class File { public int id; public String name, type, content; }
 
     /** Vendor of the school that a call without a vendor means. */
     public String defaultVendor;
@@ -44,6 +47,7 @@ public final class State {
     public List<User> users = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
     public List<Announcement> announcements = new ArrayList<>();
+    public List<File> files = new ArrayList<>();
 
     /** Made while running: auth token to user id, state-services sign-in code to user id, user id to push tokens. */
     public final transient Map<String, Integer> tokens = new HashMap<>(), esiaCodes = new HashMap<>();

@@ -15,12 +15,13 @@ import moxy.InjectViewState;
 
 import profile.ProfileSource;
 
+import repository.AnnouncementsRepository;
 import repository.TokenRepository;
 
 import user.UserManager;
 
 /**
- * Presenter of one announcement.
+ * Presenter of one announcement: loads it by its id and shows it.
  */
 @InjectViewState
 public final class AnnouncementInfoPresenter extends BasePresenter<AnnouncementInfoView> {
@@ -39,11 +40,29 @@ public final class AnnouncementInfoPresenter extends BasePresenter<AnnouncementI
     public TokenRepository tokenStore;
 
     @Inject
+    public AnnouncementsRepository announcementsRepository;
+
+    @Inject
     public AnnouncementInfoPresenter(String announcementId, ProfileSource profileSource, ProfileDao profileDao,
             ItemMapper itemMapper) {
         this.announcementId = announcementId;
         this.profileSource = profileSource;
         this.profileDao = profileDao;
         this.itemMapper = itemMapper;
+    }
+
+    @Override
+    public void onFirstViewAttach() {
+        getViewState().showProgress(true);
+        getDisposables().add(announcementsRepository.getAnnouncement(announcementId)
+                .subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui())
+                .subscribe(announcement -> {
+                    getViewState().showProgress(false);
+                    getViewState().showAnnouncement(announcement.getTitle(), announcement.getAuthor(),
+                            itemMapper.formatDate(announcement.getDate()), announcement.getText(), announcement.getFiles());
+                }, error -> {
+                    getViewState().showProgress(false);
+                    getErrorHandler().handle(error);
+                }));
     }
 }

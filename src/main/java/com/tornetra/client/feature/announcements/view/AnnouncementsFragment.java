@@ -1,22 +1,29 @@
 package com.tornetra.client.feature.announcements.view;
 
+import android.os.Bundle;
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import announcementsadapter.AnnouncementItem;
 import announcementsadapter.AnnouncementsAdapter;
 import announcementsadapter.AnnouncementsAdapterListener;
 import app.binding.FragmentAnnouncementsBinding;
 import base.BaseFragment;
 import com.tornetra.client.feature.announcements.presenter.AnnouncementsPresenter;
+import extensions.ViewVisibility;
+import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Provider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import moxy.presenter.InjectPresenter;
 import pagination.PaginationScrollListener;
 import snackbar.ReceiversController;
 
 /**
- * The announcements section of the main screen.
+ * The announcements section of the main screen: a list that loads its next page near its end and
+ * refreshes when pulled down.
  */
 public final class AnnouncementsFragment extends BaseFragment implements AnnouncementsView, AnnouncementsAdapterListener {
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> FragmentAnnouncementsBinding.inflate(getLayoutInflater()));
@@ -47,5 +54,49 @@ public final class AnnouncementsFragment extends BaseFragment implements Announc
 
     public final AnnouncementsPresenter createPresenter() {
         return (AnnouncementsPresenter) presenterProvider.get();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentAnnouncementsBinding binding = getBinding();
+        if (binding.recyclerAnnouncements.getAdapter() == null) {
+            binding.recyclerAnnouncements.setLayoutManager(layoutManager);
+            binding.recyclerAnnouncements.setAdapter(adapter);
+            binding.recyclerAnnouncements.addOnScrollListener(scrollListener);
+        }
+        scrollListener.setOnLoadMore(() -> {
+            presenter.loadNextPage();
+            return Unit.INSTANCE;
+        });
+        binding.swipeRefresh.setOnRefreshListener(presenter::refresh);
+        binding.buttonRetry.setOnClickListener(button -> presenter.refresh());
+    }
+
+    @Override
+    public void showItems(List<Object> items) {
+        adapter.setItems(items);
+        ViewVisibility.setVisible(getBinding().textEmpty, items.isEmpty() && getBinding().layoutError.getVisibility() != View.VISIBLE);
+    }
+
+    @Override
+    public void showRefreshing(boolean refreshing) {
+        getBinding().swipeRefresh.setRefreshing(refreshing);
+    }
+
+    @Override
+    public void showError(boolean visible) {
+        ViewVisibility.setVisible(getBinding().layoutError, visible);
+        ViewVisibility.setVisible(getBinding().recyclerAnnouncements, !visible);
+    }
+
+    @Override
+    public void onAnnouncementClick(AnnouncementItem item) {
+        presenter.openAnnouncement(item);
+    }
+
+    @Override
+    public void onRetryClick() {
+        presenter.retryPage();
     }
 }
