@@ -48,7 +48,7 @@ public final class AnnouncementsAdapter extends AsyncListDifferDelegationAdapter
             ItemAnnouncementBinding binding = ItemAnnouncementBinding.bind(holder.itemView);
             binding.textName.setText(item.author);
             binding.textTitle.setText(item.title);
-            binding.textTitle.setTypeface(null, item.getRead() ? Typeface.NORMAL : Typeface.BOLD);
+            binding.textTitle.setTypeface(item.getRead() ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
             binding.textMessage.setText(item.preview);
             binding.textDate.setText(item.date);
             binding.getRoot().setOnClickListener(view -> listener.onAnnouncementClick(item));

@@ -41,6 +41,18 @@ public interface ApiService extends network.NetworkClient {
     @GET("notifications/count")
     Single<NotificationsCount> getNotificationsCount();
 
+    /**
+     * One page (from 1) of the school's announcements, newest first.
+     */
+    @GET("announcements")
+    Single<List<Announcement>> getAnnouncements(@Query("page") int page, @Query("size") int size);
+
+    @GET("announcements/{id}")
+    Single<Announcement> getAnnouncement(@Path("id") String id);
+
+    @POST("announcements/{id}/read")
+    Completable markAnnouncementRead(@Path("id") String id);
+
     @POST("logout")
     Completable logout();
 
@@ -111,16 +123,4 @@ public interface ApiService extends network.NetworkClient {
     @POST("journals/{key}/columns/type")
     Completable changeColumnType(@Path("key") String journalKey, @Field("lesson") String lessonKey,
             @Field("markType") String markTypeId, @Field("system") String system);
-
-    /**
-     * One page (from 1) of the school's announcements, newest first.
-     */
-    @GET("announcements")
-    Single<List<Announcement>> getAnnouncements(@Query("page") int page, @Query("size") int size);
-
-    @GET("announcements/{id}")
-    Single<Announcement> getAnnouncement(@Path("id") String id);
-
-    @POST("announcements/{id}/read")
-    Completable markAnnouncementRead(@Path("id") String id);
 }

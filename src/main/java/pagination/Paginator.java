@@ -3,50 +3,45 @@ package pagination;
 import javax.inject.Inject;
 
 /**
- * Paging of a list (messages, announcements): which page comes next, whether one is loading and
- * whether the last one has come. Pages count from 1 and hold PAGE_SIZE items; a shorter one is the last.
+ * Paging of a list: the pages loaded so far, whether one is loading, and whether more may follow (a full
+ * page was the last one).
  */
 public final class Paginator {
-    public static final int PAGE_SIZE = 10;
+    public static final int PAGE_SIZE = 20;
+
     public int page;
     public boolean loading;
-    public boolean finished;
+    public boolean hasMore = true;
 
     @Inject
     public Paginator() {
     }
 
-    /**
-     * Starts again from the first page.
-     */
     public final void reset() {
         page = 0;
         loading = false;
-        finished = false;
+        hasMore = true;
+    }
+
+    public final boolean canLoadMore() {
+        return !loading && hasMore;
     }
 
     /**
-     * The page to ask for next, now loading; 0 while one is loading or after the last.
+     * The page to load next; it is loading until onPageLoaded or onError.
      */
     public final int nextPage() {
-        if (loading || finished) {
-            return 0;
-        }
         loading = true;
         return page + 1;
     }
 
-    public final void onPageLoaded(int count) {
+    public final void onPageLoaded(int size) {
         page++;
         loading = false;
-        finished = count < PAGE_SIZE;
+        hasMore = size >= PAGE_SIZE;
     }
 
-    public final void onPageFailed() {
+    public final void onError() {
         loading = false;
-    }
-
-    public final boolean isFirstPage() {
-        return page == 0;
     }
 }

@@ -126,14 +126,18 @@ public final class AppDriver {
         return settle();
     }
 
-    /** Scrolls a list down until it ends, rows it loads on the way included, as a finger would. */
-    public AppDriver scroll(String key) {
+    /** Scrolls a list down (or up) until it ends, rows it loads on the way included, as a finger would. */
+    public AppDriver scroll(String key, boolean down) {
         RecyclerView list = (RecyclerView) find(key);
-        for (int i = 0; i < 10 && list.canScrollVertically(1); i++) {
-            list.scrollBy(0, 100000);
+        for (int i = 0; i < 10 && list.canScrollVertically(down ? 1 : -1); i++) {
+            list.scrollBy(0, down ? 100000 : -100000);
             settle();
         }
         return this;
+    }
+
+    public AppDriver scroll(String key) {
+        return scroll(key, true);
     }
 
     public AppDriver back() {

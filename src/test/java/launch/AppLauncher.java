@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
  * The start (README): the host's part for running the app here. Starts the stub journal server and
  * the app under Robolectric (the Application, then the launcher, SplashActivity), prints what the
  * screen shows, then takes commands from standard input, one per line:
- * {@code tap <id or text>}, {@code type <id> <text>}, {@code scroll <list id>}, {@code back}, {@code show}, {@code quit}.
+ * {@code tap <id or text>}, {@code type <id> <text>}, {@code scroll <list id> [up]}, {@code back}, {@code show}, {@code quit}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -40,9 +40,9 @@ public class AppLauncher {
                     case "tap": app.tap(line.trim().substring(4).trim()); break;
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "back": app.back(); break;
-                    case "scroll": app.scroll(words[1]); break;
+                    case "scroll": app.scroll(words[1], words.length < 3 || !words[2].equals("up")); break;
                     case "show": case "": break;
-                    default: System.out.println("Commands: tap <id or text>, type <id> <text>, scroll <list id>, back, show, quit");
+                    default: System.out.println("Commands: tap <id or text>, type <id> <text>, scroll <list id> [up], back, show, quit");
                 }
                 System.out.print(app.describe());
             } catch (RuntimeException | AssertionError e) {

@@ -25,7 +25,7 @@ public final class Call {
     /** An HTML page as an answer. */
     public record Html(String text) {}
 
-    /** A file's bytes as an answer, with their content type. */
+    /** Raw bytes of the given content type as an answer (a file). */
     public record Bytes(String type, byte[] data) {}
 
     public final HttpExchange exchange;

@@ -17,8 +17,8 @@ import java.util.ServiceLoader;
  * Stand-in for the journal server, which can't be had here: a small HTTP server on the JDK's
  * com.sun.net.httpserver, bound to 127.0.0.1, serving the calls of notes/api.md from in-memory {@link State}
  * seeded from data.json. Each area's calls are a {@link Routes} class listed in
- * META-INF/services/stubserver.Routes; a handler returns an object (sent as JSON), {@link Call#html}, a file's
- * {@link Call.Bytes}, or null (204), or throws {@link Call.Fail}.
+ * META-INF/services/stubserver.Routes; a handler returns an object (sent as JSON), {@link Call#html}, or null
+ * (204), or throws {@link Call.Fail}.
  */
 public final class StubServer {
     public interface Handler { Object handle(Call c) throws Exception; }
@@ -74,9 +74,16 @@ public final class StubServer {
             status = 500;
             out = Map.of("error", String.valueOf(e));
         }
+        if (out instanceof Call.Bytes b) {
+            x.getResponseHeaders().set("Content-Type", b.type());
+            x.sendResponseHeaders(status, b.data().length);
+            x.getResponseBody().write(b.data());
+            x.close();
+            return;
+        }
         boolean html = out instanceof Call.Html;
-        byte[] body = out == null ? null : out instanceof Call.Bytes b ? b.data() : (html ? ((Call.Html) out).text() : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", out instanceof Call.Bytes b ? b.type() : (html ? "text/html" : "application/json") + "; charset=utf-8");
+        byte[] body = out == null ? null : (html ? ((Call.Html) out).text() : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
         x.sendResponseHeaders(status, body == null ? -1 : body.length);
         if (body != null) x.getResponseBody().write(body);
         x.close();

@@ -68,27 +68,29 @@ public final class AnnouncementsPresenter extends BasePresenter<AnnouncementsVie
         loadNextPage();
     }
 
+    /**
+     * Asks for the next page, unless the last one failed (the list then offers a retry).
+     */
     public final void loadNextPage() {
-        int page = paginator.nextPage();
-        if (page == 0) {
+        if (pageFailed || !paginator.canLoadMore()) {
             return;
         }
+        int page = paginator.nextPage();
         pageRequest = getAnnouncementsUseCase.execute(page, Paginator.PAGE_SIZE)
                 .subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui())
                 .subscribe(announcements -> {
-                    if (paginator.isFirstPage()) {
+                    if (page == 1) {
                         items.clear();
                     }
                     paginator.onPageLoaded(announcements.size());
                     for (Announcement announcement : announcements) {
                         items.add(announcementMapper.map(announcement));
                     }
-                    pageFailed = false;
                     showItems();
                 }, error -> {
-                    getViewState().showError(paginator.isFirstPage() && items.isEmpty());
-                    pageFailed = !paginator.isFirstPage();
-                    paginator.onPageFailed();
+                    getViewState().showError(page == 1 && items.isEmpty());
+                    pageFailed = page > 1;
+                    paginator.onError();
                     errorHandler.handle(error);
                     showItems();
                 });

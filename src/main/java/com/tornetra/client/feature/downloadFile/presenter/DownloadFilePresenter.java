@@ -42,22 +42,27 @@ public final class DownloadFilePresenter extends BasePresenter<DownloadFileView>
                 .subscribe(id -> {
                     getViewState().showDownloadStarted(filesRepository.fileMapper.fileName(fileUrl));
                     getViewState().close();
-                }, getErrorHandler()::handle));
+                }, this::fail));
     }
 
     public final void downloadAndOpen(File directory) {
         getViewState().showProgress(0);
         getDisposables().add(filesRepository.save(fileUrl, directory)
                 .subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui())
-                .subscribe(getViewState()::showProgress, error -> {
-                    getViewState().showProgress(-1);
-                    getErrorHandler().handle(error);
-                }, () -> {
+                .subscribe(getViewState()::showProgress, this::fail, () -> {
                     File file = filesRepository.localFile(directory, fileUrl);
                     getViewState().showProgress(-1);
                     getViewState().openFile(file, filesRepository.fileMapper.mimeType(file.getName()));
                     getViewState().close();
                 }));
+    }
+
+    /**
+     * The sheet closes and the error shows on the screen below it.
+     */
+    public final void fail(Throwable error) {
+        getViewState().close();
+        getErrorHandler().handle(error);
     }
 
     public final void copyLink() {
