@@ -10,12 +10,14 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -46,6 +48,8 @@ public final class AppDriver {
     public final int port;
     /** RxJava tasks running now (e.g. a call to the server on the io scheduler); settle waits for them. */
     private static final AtomicInteger running = new AtomicInteger();
+    /** Intents the app started for other apps (a viewer, a browser), oldest first. */
+    public final List<Intent> otherApps = new ArrayList<>();
 
     public AppDriver() throws Exception {
         RxJavaPlugins.setScheduleHandler(task -> () -> {
@@ -83,6 +87,7 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) otherApps.add(next);
             if (next != null && next.getComponent() != null) {
                 try {
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
@@ -152,6 +157,20 @@ public final class AppDriver {
         return settle();
     }
 
+    /** Scrolls a list down (or up) until it ends, rows it loads on the way included, as a finger would. */
+    public AppDriver scroll(String key, boolean down) {
+        RecyclerView list = (RecyclerView) find(key);
+        for (int i = 0; i < 10 && list.canScrollVertically(down ? 1 : -1); i++) {
+            list.scrollBy(0, down ? 100000 : -100000);
+            settle();
+        }
+        return this;
+    }
+
+    public AppDriver scroll(String key) {
+        return scroll(key, true);
+    }
+
     public AppDriver back() {
         activity().onBackPressed();
         return settle();
@@ -172,6 +191,9 @@ public final class AppDriver {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = idName(v);
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null) {
+            text = shadowOf((WebView) v).getLastLoadDataWithBaseURL().data.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        }
         if (text.isEmpty() && v instanceof EditText && ((EditText) v).getHint() != null) text = "[" + ((EditText) v).getHint() + "]";
         if (!id.isEmpty() || !text.isEmpty()) {
             out.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
