@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -119,6 +120,20 @@ public final class AppDriver {
     public AppDriver type(String key, String text) {
         ((EditText) find(key)).setText(text);
         return settle();
+    }
+
+    /** Chooses the item whose row shows text in the list or spinner (an AdapterView) with id key. */
+    public AppDriver select(String key, String text) {
+        AdapterView<?> list = (AdapterView<?>) find(key);
+        for (int i = 0; i < list.getCount(); i++) {
+            List<View> found = new ArrayList<>();
+            collect(list.getAdapter().getView(i, null, list), text, found);
+            if (!found.isEmpty()) {
+                list.setSelection(i);
+                return settle();
+            }
+        }
+        throw new AssertionError("No item '" + text + "' in " + key);
     }
 
     public AppDriver back() {

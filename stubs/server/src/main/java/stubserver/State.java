@@ -38,12 +38,23 @@ public final class State {
         public List<Integer> readBy = new ArrayList<>();
     }
 
+    /** A pupil's final grades; viewers are the users (their teachers, parents) who see them. */
+    public static final class PupilGrades {
+        public String id, name;
+        public List<Integer> viewers = new ArrayList<>();
+        public List<Grade> grades = new ArrayList<>();
+    }
+
+    /** A final grade in a subject for a period, with who set it, when (plain text) and a comment. */
+    public static final class Grade { public String subject, period, value, author, date, comment; }
+
     /** Vendor of the school that a call without a vendor means. */
     public String defaultVendor;
     public List<School> schools = new ArrayList<>();
     public List<User> users = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
     public List<Announcement> announcements = new ArrayList<>();
+    public List<PupilGrades> finalGrades = new ArrayList<>();
 
     /** Made while running: auth token to user id, state-services sign-in code to user id, user id to push tokens. */
     public final transient Map<String, Integer> tokens = new HashMap<>(), esiaCodes = new HashMap<>();

@@ -42,7 +42,6 @@ public final class FinalGradesTableView extends FrameLayout implements TooltipDe
         binding = FinalGradesTableBinding.inflate(LayoutInflater.from(context), this);
         binding.rvSubjects.setLayoutManager(new LinearLayoutManager(context));
         binding.rvSubjects.setAdapter(subjectsAdapter);
-        binding.rvPeriods.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         binding.rvPeriods.setAdapter(periodsAdapter);
     }
 
@@ -59,7 +58,11 @@ public final class FinalGradesTableView extends FrameLayout implements TooltipDe
         this.data = data;
         subjectsAdapter.setItems(data.getSubjects());
         periodsAdapter.setItems(data.getPeriods());
-        binding.rvGrades.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, data.getPeriods().size())));
+        int columns = Math.max(1, data.getPeriods().size());
+        // The period titles stand one over each column of cells (final_grades_item is 56dp wide).
+        binding.rvPeriods.getLayoutParams().width = Math.round(columns * 56 * getResources().getDisplayMetrics().density);
+        binding.rvPeriods.setLayoutManager(new GridLayoutManager(getContext(), columns));
+        binding.rvGrades.setLayoutManager(new GridLayoutManager(getContext(), columns));
         if (gradesAdapter != null) {
             gradesAdapter.setItems(data.getItems());
         }
