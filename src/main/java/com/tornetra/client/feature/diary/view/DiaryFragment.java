@@ -2,7 +2,6 @@ package com.tornetra.client.feature.diary.view;
 
 import app.binding.FragmentDiaryBinding;
 import base.BaseFragment;
-import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

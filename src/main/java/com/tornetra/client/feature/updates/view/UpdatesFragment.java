@@ -2,7 +2,6 @@ package com.tornetra.client.feature.updates.view;
 
 import app.binding.FragmentUpdatesBinding;
 import base.BaseFragment;
-import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
