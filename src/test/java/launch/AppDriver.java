@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -169,6 +170,20 @@ public final class AppDriver {
 
     public AppDriver scroll(String key) {
         return scroll(key, true);
+    }
+
+    /** Chooses the item whose row shows text in the list or spinner (an AdapterView) with id key. */
+    public AppDriver select(String key, String text) {
+        AdapterView<?> list = (AdapterView<?>) find(key);
+        for (int i = 0; i < list.getCount(); i++) {
+            List<View> found = new ArrayList<>();
+            collect(list.getAdapter().getView(i, null, list), text, found);
+            if (!found.isEmpty()) {
+                list.setSelection(i);
+                return settle();
+            }
+        }
+        throw new AssertionError("No item '" + text + "' in " + key);
     }
 
     public AppDriver back() {

@@ -41,6 +41,16 @@ public final class State {
     /** An attached file: its name, content type and content (text). */
     public static final class File { public int id; public String name, type, content; }
 
+    /** A pupil's final grades; viewers are the users (their teachers, parents) who see them. */
+    public static final class PupilGrades {
+        public String id, name;
+        public List<Integer> viewers = new ArrayList<>();
+        public List<Grade> grades = new ArrayList<>();
+    }
+
+    /** A final grade in a subject for a period, with who set it, when (plain text) and a comment. */
+    public static final class Grade { public String subject, period, value, author, date, comment; }
+
     /** Vendor of the school that a call without a vendor means. */
     public String defaultVendor;
     public List<School> schools = new ArrayList<>();
@@ -48,6 +58,7 @@ public final class State {
     public List<Message> messages = new ArrayList<>();
     public List<Announcement> announcements = new ArrayList<>();
     public List<File> files = new ArrayList<>();
+    public List<PupilGrades> finalGrades = new ArrayList<>();
 
     /** Made while running: auth token to user id, state-services sign-in code to user id, user id to push tokens. */
     public final transient Map<String, Integer> tokens = new HashMap<>(), esiaCodes = new HashMap<>();
