@@ -4,7 +4,7 @@ import java.util.Date;
 
 /**
  * One lesson of the teacher's schedule. An extra lesson (extra true) can be signed up for: its
- * registerId is sent, and registered says whether the teacher is signed up.
+ * registerId is sent, and registered says whether the teacher is signed up; rings are its times.
  */
 public final class ScheduleItem {
     public final String id;
@@ -16,11 +16,12 @@ public final class ScheduleItem {
     public final String group;
     public final boolean extra;
     public final String registerId;
-    public final boolean registered;
+    public boolean registered;
     public final String description;
+    public final String rings;
 
     public ScheduleItem(String id, Date date, int number, String subject, String room, String className, String group,
-            boolean extra, String registerId, boolean registered, String description) {
+            boolean extra, String registerId, boolean registered, String description, String rings) {
         this.id = id;
         this.date = date;
         this.number = number;
@@ -32,6 +33,7 @@ public final class ScheduleItem {
         this.registerId = registerId;
         this.registered = registered;
         this.description = description;
+        this.rings = rings;
     }
 
     public final String getId() {
@@ -76,5 +78,13 @@ public final class ScheduleItem {
 
     public final String getDescription() {
         return description;
+    }
+
+    public final String getRings() {
+        return rings;
+    }
+
+    public final void setRegistered(boolean registered) {
+        this.registered = registered;
     }
 }

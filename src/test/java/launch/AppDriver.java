@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -114,6 +116,21 @@ public final class AppDriver {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         return settle();
+    }
+
+    /** Picks the item that shows text in the drop-down of the spinner (or other AdapterView) key. */
+    public AppDriver choose(String key, String text) {
+        AdapterView<?> list = (AdapterView<?>) find(key);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            List<View> found = new ArrayList<>();
+            collect(list.getAdapter() instanceof SpinnerAdapter ? ((SpinnerAdapter) list.getAdapter()).getDropDownView(i, null, list)
+                    : list.getAdapter().getView(i, null, list), text, found);
+            if (!found.isEmpty()) {
+                list.setSelection(i);
+                return settle();
+            }
+        }
+        throw new AssertionError("No item '" + text + "' in " + key + " on " + describe());
     }
 
     public AppDriver type(String key, String text) {

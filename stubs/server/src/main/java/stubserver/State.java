@@ -6,6 +6,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -38,16 +39,29 @@ public final class State {
         public List<Integer> readBy = new ArrayList<>();
     }
 
+    /**
+     * A lesson of a teacher's weekly timetable (day 1 = Monday; journalId = the class journal it opens), or an
+     * extra lesson (extra true) that any teacher may sign up for, at the given rings, with a description.
+     */
+    public static final class Lesson {
+        public int id, teacher, day, number;
+        public boolean extra;
+        public String subject, room, className, group, journalId, rings, description;
+    }
+
     /** Vendor of the school that a call without a vendor means. */
     public String defaultVendor;
     public List<School> schools = new ArrayList<>();
     public List<User> users = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
     public List<Announcement> announcements = new ArrayList<>();
+    public List<Lesson> schedule = new ArrayList<>();
 
     /** Made while running: auth token to user id, state-services sign-in code to user id, user id to push tokens. */
     public final transient Map<String, Integer> tokens = new HashMap<>(), esiaCodes = new HashMap<>();
     public final transient Map<Integer, Set<String>> pushTokens = new HashMap<>();
+    /** Made while running: extra-lesson sign-ups, "userId registerId". */
+    public final transient Set<String> appointments = new HashSet<>();
 
     static State load() throws IOException {
         try (Reader r = new InputStreamReader(State.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8)) {

@@ -36,12 +36,20 @@ public final class SchedulePresenter extends BasePresenter<ScheduleView> {
         this.settingsStore = settingsStore;
     }
 
+    @Override
+    public void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        getViewState().showWeeks(scheduleLoader.load(selectedWeek));
+    }
+
     /**
-     * The week the user chose in the spinner.
+     * The week the user chose in the spinner (the fragment reports it under this name): kept, and
+     * selected again in a view that attaches later.
      */
     public final void makeAppointment(Integer week) {
         if (week != null) {
             selectedWeek = week;
+            getViewState().selectPeriod(week);
         }
     }
 }

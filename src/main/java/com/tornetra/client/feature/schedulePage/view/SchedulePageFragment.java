@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import adapter.SchedulePageAdapter;
+
 import base.BaseFragment;
 
 import com.tornetra.client.feature.schedulePage.presenter.SchedulePagePresenter;
@@ -26,10 +28,12 @@ import schedulepageholder.PresenterFactoryHolder;
 import snackbar.MessageType;
 import snackbar.ReceiversController;
 
+import statements.StatementInfo;
+
 /**
  * One week's page of the schedule (ARG_WEEK names the week), its lessons in a list.
  */
-public final class SchedulePageFragment extends BaseFragment implements SchedulePageView {
+public final class SchedulePageFragment extends BaseFragment implements SchedulePageView, SchedulePageAdapter.Listener {
     public static final String ARG_WEEK = "schedule_week";
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
@@ -47,13 +51,14 @@ public final class SchedulePageFragment extends BaseFragment implements Schedule
     public SchedulePagePresenter presenter;
 
     public RecyclerView list;
-    public List schedule;
+    public final SchedulePageAdapter adapter = new SchedulePageAdapter(this);
 
     @Override
     public ViewBinding getBinding() {
         if (list == null) {
             list = new RecyclerView(requireContext());
             list.setLayoutManager(new LinearLayoutManager(requireContext()));
+            list.setAdapter(adapter);
         }
         RecyclerView root = list;
         return () -> root;
@@ -76,11 +81,22 @@ public final class SchedulePageFragment extends BaseFragment implements Schedule
 
     @Override
     public void showSchedule(List schedule) {
-        this.schedule = schedule;
+        adapter.setItems(schedule);
     }
 
     @Override
     public void showRegisterResult(String registerId, boolean registered) {
+        adapter.setRegistered(registerId, registered);
+    }
+
+    @Override
+    public void onLessonClick(StatementInfo info) {
+        presenter.openStatementScreen(info);
+    }
+
+    @Override
+    public void onAppointmentClick(String registerId) {
+        presenter.makeAppointment(registerId);
     }
 
     @Override
