@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -153,6 +154,21 @@ public final class AppDriver {
         return settle();
     }
 
+    /** Picks the item that shows text in the drop-down of the spinner (or other AdapterView) key. */
+    public AppDriver choose(String key, String text) {
+        AdapterView<?> list = (AdapterView<?>) find(key);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            List<View> found = new ArrayList<>();
+            collect(list.getAdapter() instanceof SpinnerAdapter ? ((SpinnerAdapter) list.getAdapter()).getDropDownView(i, null, list)
+                    : list.getAdapter().getView(i, null, list), text, found);
+            if (!found.isEmpty()) {
+                list.setSelection(i);
+                return settle();
+            }
+        }
+        throw new AssertionError("No item '" + text + "' in " + key + " on " + describe());
+    }
+
     public AppDriver type(String key, String text) {
         ((EditText) find(key)).setText(text);
         return settle();
@@ -170,20 +186,6 @@ public final class AppDriver {
 
     public AppDriver scroll(String key) {
         return scroll(key, true);
-    }
-
-    /** Chooses the item whose row shows text in the list or spinner (an AdapterView) with id key. */
-    public AppDriver select(String key, String text) {
-        AdapterView<?> list = (AdapterView<?>) find(key);
-        for (int i = 0; i < list.getCount(); i++) {
-            List<View> found = new ArrayList<>();
-            collect(list.getAdapter().getView(i, null, list), text, found);
-            if (!found.isEmpty()) {
-                list.setSelection(i);
-                return settle();
-            }
-        }
-        throw new AssertionError("No item '" + text + "' in " + key);
     }
 
     public AppDriver back() {

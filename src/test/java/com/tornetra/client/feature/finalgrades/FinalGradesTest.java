@@ -50,7 +50,7 @@ public class FinalGradesTest {
         openFinalGrades();
         assertTrue(app.describe(), app.shows("\"Petrov Ilya\"") && app.shows("\"Physics\"") && app.shows("\"II term\""));
 
-        app.select("spStudents", "Sokolova Maria");
+        app.choose("spStudents", "Sokolova Maria");
         assertTrue(app.describe(), app.shows("\"Literature\"") && !app.shows("\"Physics\""));
 
         app.activity().finish();
