@@ -13,6 +13,8 @@ import io.reactivex.Single;
 
 import java.util.List;
 
+import messagesmodel.Message;
+
 import model.School;
 
 import retrofit2.http.Field;
@@ -110,4 +112,33 @@ public interface ApiService extends network.NetworkClient {
     @POST("journals/{key}/columns/type")
     Completable changeColumnType(@Path("key") String journalKey, @Field("lesson") String lessonKey,
             @Field("markType") String markTypeId, @Field("system") String system);
+
+    /**
+     * A page (from 1) of a folder ("inbox" or "sent"), newest first, with only the messages whose subject, text or
+     * sender contains the search text.
+     */
+    @GET("messages")
+    Single<List<Message>> getMessages(@Query("folder") String folder, @Query("page") int page, @Query("search") String search);
+
+    @GET("messages/{id}")
+    Single<Message> getMessage(@Path("id") String messageId);
+
+    /**
+     * ids: message ids separated by commas.
+     */
+    @FormUrlEncoded
+    @POST("messages/read")
+    Completable markMessagesRead(@Field("ids") String ids);
+
+    @FormUrlEncoded
+    @POST("messages/delete")
+    Completable deleteMessages(@Field("ids") String ids);
+
+    /**
+     * to and files: ids separated by commas.
+     */
+    @FormUrlEncoded
+    @POST("messages")
+    Single<Message> sendMessage(@Field("to") String to, @Field("subject") String subject, @Field("text") String text,
+            @Field("files") String files);
 }

@@ -13,7 +13,8 @@ import model.SubGroupModel;
 import model.UserModel;
 
 /**
- * Receiver search: the groups with only the users whose name contains the text (any case); an
+ * Receiver search: the groups with only the users whose name contains the text (any case), each at
+ * its place in the result (the adapter finds a group by it); an
  * empty text gives all groups.
  */
 public final class SearchUserDelegate {
@@ -39,7 +40,7 @@ public final class SearchUserDelegate {
                 }
                 List<UserModel> users = matching(group.getUsers(), query);
                 if (!users.isEmpty() || !subGroups.isEmpty()) {
-                    found.add(new GroupModel(group.getId(), group.getName(), group.getIndex(), subGroups, users));
+                    found.add(new GroupModel(group.getId(), group.getName(), found.size(), subGroups, users));
                 }
             }
             return (List) found;

@@ -12,4 +12,11 @@ public final class MessagesFilterModel {
         Intrinsics.checkNotNullParameter(filter, "filter");
         this.filter = filter;
     }
+
+    /**
+     * Empties the search (after sending, so the new message is in the list).
+     */
+    public final void clear() {
+        filter.setFilter("");
+    }
 }

@@ -1,10 +1,12 @@
 package interactors;
 
+import io.reactivex.Single;
 import javax.inject.Inject;
+import messagesmodel.Message;
 import repository.MessagesRepository;
 
 /**
- * Message use cases of the message screens.
+ * The message screen's message.
  */
 public final class MessageInfoInteractor {
     public final MessagesRepository messagesRepository;
@@ -12,5 +14,9 @@ public final class MessageInfoInteractor {
     @Inject
     public MessageInfoInteractor(MessagesRepository messagesRepository) {
         this.messagesRepository = messagesRepository;
+    }
+
+    public final Single<Message> getMessage(String messageId) {
+        return messagesRepository.getMessage(messageId);
     }
 }

@@ -1,10 +1,12 @@
 package messagesusecases;
 
+import io.reactivex.Completable;
+import java.util.List;
 import javax.inject.Inject;
 import repository.MessagesRepository;
 
 /**
- * Message list use case.
+ * Message list use case: marks messages read.
  */
 public final class MarkMessagesReadUseCase {
     public final MessagesRepository messagesRepository;
@@ -12,5 +14,9 @@ public final class MarkMessagesReadUseCase {
     @Inject
     public MarkMessagesReadUseCase(MessagesRepository messagesRepository) {
         this.messagesRepository = messagesRepository;
+    }
+
+    public final Completable execute(List<String> ids) {
+        return messagesRepository.markRead(ids);
     }
 }

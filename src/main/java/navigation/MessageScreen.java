@@ -1,11 +1,16 @@
 package navigation;
 
-import com.github.terrakok.cicerone.Screen;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
+import com.tornetra.client.feature.messageinfo.view.MessageInfoActivity;
 
 /**
- * A message, by id and folder; ScreenIntentRouter opens it as MessageInfoActivity.
+ * A message, by id and folder; it opens as MessageInfoActivity with the extras ScreenIntentRouter puts.
  */
-public final class MessageScreen implements Screen {
+public final class MessageScreen implements ActivityScreen {
     public final String messageId;
     public final String folderType;
 
@@ -20,6 +25,17 @@ public final class MessageScreen implements Screen {
 
     public final String getFolderType() {
         return folderType;
+    }
+
+    @Override
+    public Intent createIntent(Context context) {
+        return new Intent(context, MessageInfoActivity.class).putExtra("BUNDLE_MESSAGE_ID", messageId)
+                .putExtra("BUNDLE_MESSAGE_FOLDER_TYPE", folderType);
+    }
+
+    @Override
+    public Bundle getStartActivityOptions() {
+        return null;
     }
 
     @Override

@@ -1,8 +1,12 @@
 package repository;
 
 import api.FilesApi;
+import io.reactivex.Single;
 import javax.inject.Inject;
 import mapper.FileMapper;
+import messagesmodel.MessageFile;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import services.FileDownloader;
 
 /**
@@ -18,5 +22,12 @@ public final class FilesRepository {
         this.fileDownloader = fileDownloader;
         this.filesApi = filesApi;
         this.fileMapper = fileMapper;
+    }
+
+    /**
+     * Uploads a file to attach to a message.
+     */
+    public final Single<MessageFile> upload(String name, byte[] bytes) {
+        return filesApi.upload(name, RequestBody.create(bytes, MediaType.get("application/octet-stream")));
     }
 }

@@ -116,13 +116,24 @@ public final class AppDriver {
         return settle();
     }
 
+    /** A long press, as on a list row. */
+    public AppDriver longTap(String key) {
+        View v = find(key);
+        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performLongClick();
+        return settle();
+    }
+
     public AppDriver type(String key, String text) {
         ((EditText) find(key)).setText(text);
         return settle();
     }
 
+    /** Back closes a dialog that shows, else goes back in the activity. */
     public AppDriver back() {
-        activity().onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        else activity().onBackPressed();
         return settle();
     }
 

@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner;
  * The start (README): the host's part for running the app here. Starts the stub journal server and
  * the app under Robolectric (the Application, then the launcher, SplashActivity), prints what the
  * screen shows, then takes commands from standard input, one per line:
- * {@code tap <id or text>}, {@code type <id> <text>}, {@code back}, {@code show}, {@code quit}.
+ * {@code tap <id or text>}, {@code longtap <id or text>}, {@code type <id> <text>}, {@code back}, {@code show},
+ * {@code quit}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -38,10 +39,11 @@ public class AppLauncher {
             try {
                 switch (words[0]) {
                     case "tap": app.tap(line.trim().substring(4).trim()); break;
+                    case "longtap": app.longTap(line.trim().substring(8).trim()); break;
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "back": app.back(); break;
                     case "show": case "": break;
-                    default: System.out.println("Commands: tap <id or text>, type <id> <text>, back, show, quit");
+                    default: System.out.println("Commands: tap <id or text>, longtap <id or text>, type <id> <text>, back, show, quit");
                 }
                 System.out.print(app.describe());
             } catch (RuntimeException | AssertionError e) {

@@ -25,6 +25,9 @@ public final class Call {
     /** An HTML page as an answer. */
     public record Html(String text) {}
 
+    /** Raw bytes of the given content type as an answer (a file). */
+    public record Bytes(String type, byte[] data) {}
+
     public final HttpExchange exchange;
     public final State state;
     private final Map<String, String> path;

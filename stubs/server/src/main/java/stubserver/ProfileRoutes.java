@@ -15,7 +15,7 @@ public final class ProfileRoutes implements Routes {
         });
         s.get("/apiv3/notifications/count", c -> {
             int id = c.user().id;
-            return obj("messagesCount", st.messages.stream().filter(m -> m.to.contains(id) && !m.readBy.contains(id)).count(),
+            return obj("messagesCount", st.messages.stream().filter(m -> m.to.contains(id) && !m.readBy.contains(id) && !m.deletedBy.contains(id)).count(),
                     "announcementsCount", st.announcements.stream().filter(a -> !a.readBy.contains(id)).count());
         });
     }

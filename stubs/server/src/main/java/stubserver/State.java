@@ -29,6 +29,19 @@ public final class State {
         public int id, from;
         public String subject;
         public List<Integer> to = new ArrayList<>(), readBy = new ArrayList<>();
+        /** Date "yyyy-MM-dd HH:mm"; files: ids of messageFiles; deletedBy: users who removed it from their folder. */
+        public String text = "", date = "";
+        public List<Integer> files = new ArrayList<>(), deletedBy = new ArrayList<>();
+    }
+
+    /** A file attached to messages, uploaded by owner; content holds its bytes as ISO-8859-1 text. */
+    public static final class MessageFile { public int id, owner; public String name, content; }
+
+    /** A group of users messages can be sent to, with nested subgroups. */
+    public static final class ReceiverGroup {
+        public String id, name;
+        public List<Integer> users = new ArrayList<>();
+        public List<ReceiverGroup> subgroups = new ArrayList<>();
     }
 
     /** An announcement to every user; readBy holds those who have read it. */
@@ -44,6 +57,8 @@ public final class State {
     public List<User> users = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
     public List<Announcement> announcements = new ArrayList<>();
+    public List<MessageFile> messageFiles = new ArrayList<>();
+    public List<ReceiverGroup> receiverGroups = new ArrayList<>();
 
     /** Made while running: auth token to user id, state-services sign-in code to user id, user id to push tokens. */
     public final transient Map<String, Integer> tokens = new HashMap<>(), esiaCodes = new HashMap<>();

@@ -74,6 +74,13 @@ public final class StubServer {
             status = 500;
             out = Map.of("error", String.valueOf(e));
         }
+        if (out instanceof Call.Bytes b) {
+            x.getResponseHeaders().set("Content-Type", b.type());
+            x.sendResponseHeaders(status, b.data().length);
+            x.getResponseBody().write(b.data());
+            x.close();
+            return;
+        }
         boolean html = out instanceof Call.Html;
         byte[] body = out == null ? null : (html ? ((Call.Html) out).text() : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
         x.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");

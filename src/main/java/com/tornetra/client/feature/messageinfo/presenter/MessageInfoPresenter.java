@@ -5,6 +5,8 @@ import analytics.Analytics;
 import app.navigation.MessageInfoNavigator;
 import app.session.Session;
 
+import arguments.SendMessageArgs;
+
 import com.tornetra.client.base.BasePresenter;
 import com.tornetra.client.feature.messageinfo.view.MessageInfoView;
 
@@ -12,7 +14,13 @@ import formatters.DateFormatter;
 
 import interactors.MessageInfoInteractor;
 
+import io.reactivex.rxkotlin.DisposableKt;
+
 import javax.inject.Inject;
+
+import mappers.MessageMapper;
+
+import messagesmodel.MessageFile;
 
 import moxy.InjectViewState;
 
@@ -20,8 +28,12 @@ import navigation.Router;
 
 import resources.ResourceRepository;
 
+import ru.tornetra.sevastopol.teacher.R;
+
+import screens.SendMessageScreen;
+
 /**
- * Presenter of one message.
+ * Presenter of one message: loads it, opens its files, and replies to it (or to all).
  */
 @InjectViewState
 public final class MessageInfoPresenter extends BasePresenter<MessageInfoView> {
@@ -47,5 +59,24 @@ public final class MessageInfoPresenter extends BasePresenter<MessageInfoView> {
         this.analytics = analytics;
         this.navigator = navigator;
         this.session = session;
+    }
+
+    @Override
+    public void onFirstViewAttach() {
+        DisposableKt.addTo(messageInfoInteractor.getMessage(messageId).subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui())
+                .doOnSubscribe(disposable -> getViewState().showLoading(true))
+                .doFinally(() -> getViewState().showLoading(false))
+                .subscribe(message -> getViewState().showMessage(message.getSubject(),
+                        message.getFrom().getName() + "\n" + strings.getString(R.string.message_to, MessageMapper.names(message.getTo())),
+                        message.getDate(), message.getText(), message.getFiles()),
+                        error -> getErrorHandler().handle(error)), getDisposables());
+    }
+
+    public final void openFile(MessageFile file) {
+        getViewState().openFile(file.getUrl());
+    }
+
+    public final void reply(boolean replyAll) {
+        router.navigateTo(new SendMessageScreen(new SendMessageArgs(messageId, replyAll)));
     }
 }

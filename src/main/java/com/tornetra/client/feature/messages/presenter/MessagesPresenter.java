@@ -5,6 +5,8 @@ import com.tornetra.client.feature.messages.view.MessagesView;
 
 import errors.ErrorHandler;
 
+import io.reactivex.rxkotlin.DisposableKt;
+
 import javax.inject.Inject;
 
 import messagesusecases.MarkMessagesReadUseCase;
@@ -17,7 +19,8 @@ import repository.UserRepository;
 import screens.SendMessageScreen;
 
 /**
- * Presenter of the messages screen (inbox and sent tabs).
+ * Presenter of the messages screen (inbox and sent tabs): writes a new message, and shows the sent tab once
+ * one is sent.
  */
 @InjectViewState
 public final class MessagesPresenter extends BasePresenter<MessagesView> {
@@ -33,6 +36,12 @@ public final class MessagesPresenter extends BasePresenter<MessagesView> {
         this.userRepository = userRepository;
         this.messagesRepository = messagesRepository;
         this.markMessagesReadUseCase = markMessagesReadUseCase;
+    }
+
+    @Override
+    public void onFirstViewAttach() {
+        DisposableKt.addTo(messagesRepository.observeSent().observeOn(getSchedulers().ui())
+                .subscribe(message -> getViewState().showOutcomeMessages()), getDisposables());
     }
 
     public final void goToSendMessage() {

@@ -1,5 +1,7 @@
 package com.tornetra.client.feature.receivers.view;
 
+import android.view.Menu;
+import android.view.MenuItem;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding.ActivityReceiverBinding;
 import app.groups.ui.GroupedUserAdapter;
@@ -7,6 +9,7 @@ import com.github.terrakok.cicerone.Navigator;
 import com.tornetra.client.base.BaseToolbarActivity;
 import com.tornetra.client.feature.receivers.presenter.ReceiversPresenter;
 import extensions.ViewVisibility;
+import io.reactivex.rxkotlin.DisposableKt;
 import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -17,11 +20,13 @@ import model.ListItem;
 import moxy.presenter.InjectPresenter;
 import navigation.Router;
 import receivers.ReceiversView;
+import ru.tornetra.sevastopol.teacher.R;
+import rxview.ViewObservables;
 import snackbar.ReceiversController;
 
 /**
  * The receivers screen: the groups, subgroups and users a message can be sent to; checking a user
- * chooses them.
+ * chooses them, the search field narrows the list by name, and Done returns the choice.
  */
 public final class ReceiversActivity extends BaseToolbarActivity implements ReceiversView, GroupedUserAdapter.ToggleListener {
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ActivityReceiverBinding.inflate(getLayoutInflater()));
@@ -64,6 +69,24 @@ public final class ReceiversActivity extends BaseToolbarActivity implements Rece
         setupToolbar(getBinding().toolbarLayout.toolbar);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerView.setAdapter(adapter);
+        DisposableKt.addTo(ViewObservables.textChanges(getBinding().edSearch).subscribe(text -> presenter.searchUsers(text.toString())),
+                getDisposables());
+        getBinding().imgClose.setOnClickListener(view -> getBinding().edSearch.setText(""));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_receivers, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.action_done) {
+            return super.onOptionsItemSelected(item);
+        }
+        presenter.saveReceivers();
+        return true;
     }
 
     @Override
