@@ -10,6 +10,9 @@ import java.io.OutputStream;
 import java.net.ConnectException;
 import javax.inject.Inject;
 import mapper.FileMapper;
+import messagesmodel.MessageFile;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import services.FileDownloader;
 
 /**
@@ -66,5 +69,12 @@ public final class FilesRepository {
             }
             emitter.onComplete();
         }));
+    }
+
+    /**
+     * Uploads a file to attach to a message.
+     */
+    public final Single<MessageFile> upload(String name, byte[] bytes) {
+        return filesApi.upload(name, RequestBody.create(bytes, MediaType.get("application/octet-stream")));
     }
 }

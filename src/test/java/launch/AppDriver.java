@@ -169,6 +169,14 @@ public final class AppDriver {
         throw new AssertionError("No item '" + text + "' in " + key + " on " + describe());
     }
 
+    /** A long press, as on a list row. */
+    public AppDriver longTap(String key) {
+        View v = find(key);
+        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performLongClick();
+        return settle();
+    }
+
     public AppDriver type(String key, String text) {
         ((EditText) find(key)).setText(text);
         return settle();
@@ -188,8 +196,11 @@ public final class AppDriver {
         return scroll(key, true);
     }
 
+    /** Back closes a dialog that shows, else goes back in the activity. */
     public AppDriver back() {
-        activity().onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        else activity().onBackPressed();
         return settle();
     }
 
