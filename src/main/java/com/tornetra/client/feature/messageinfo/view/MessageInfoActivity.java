@@ -113,10 +113,6 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 
     @Override
     public void openFile(String url) {
-        DownloadFileDialog dialog = new DownloadFileDialog();
-        Bundle arguments = new Bundle();
-        arguments.putString(DownloadFileDialog.ARG_URL, url);
-        dialog.setArguments(arguments);
-        dialog.show(getSupportFragmentManager(), "DownloadFileDialog");
+        DownloadFileDialog.Companion.newInstance(url).show(getSupportFragmentManager(), DownloadFileDialog.TAG);
     }
 }
