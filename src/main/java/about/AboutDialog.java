@@ -1,21 +1,82 @@
 package about;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import app.binding.AboutAppDialogBinding;
+import app.binding.GooglePlayServicesDialogBinding;
 
-/**
- * The drawer's About dialog.
- */
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import analytics.Analytics;
+import dialog.DialogType;
+
+import ru.tornetra.sevastopol.teacher.R;
+
 public final class AboutDialog extends DialogFragment {
 
+    public Analytics listener;
+    /**
+     * The default is a no-op, so OK works even if setDismissAction is never called.
+     */
+    public Function0 dismissAction = new Function0() {
+        @Override
+        public Object invoke() {
+            // do nothing
+            return Unit.INSTANCE;
+        }
+    };
+
+    public final void setListener(@Nullable Analytics listener) {
+        this.listener = listener;
+    }
+
+    public final void setDismissAction(@NonNull Function0 dismissAction) {
+        this.dismissAction = dismissAction;
+    }
+
+    @NonNull
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return AboutAppDialogBinding.inflate(inflater, container, false).getRoot();
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme);
+
+        GooglePlayServicesDialogBinding binding = GooglePlayServicesDialogBinding.inflate(LayoutInflater.from(getContext()), null, false);
+        builder.setView(binding.getRoot());
+
+        binding.textVersion.setText(requireContext().getString(R.string.version, "2.1.1"));
+
+        GregorianCalendar gc = new GregorianCalendar();
+        // Taken from the device clock each time the dialog is built.
+        int year = gc.get(Calendar.YEAR);
+
+        binding.textCopyright.setText(requireContext().getString(R.string.copyright, String.valueOf(year)));
+
+        // Together with setCanceledOnTouchOutside below, back presses and outside taps do not
+        // close it. OK runs dismissAction, then dismisses.
+        setCancelable(false);
+
+        AlertDialog dialog = builder
+                .setPositiveButton(R.string.ok, (dialogInterface, i) -> {
+                    dismissAction.invoke();
+                    dismiss();
+                })
+                .create();
+
+        // Tracking is optional and runs on every onCreateDialog, including recreation.
+        if (listener != null) {
+            listener.track(DialogType.GOOGLE_PLAY_SERVICES_DIALOG);
+        }
+
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
     }
 }

@@ -47,9 +47,14 @@ public final class FirebaseHelper {
      * Sends the push token; does nothing while signed out.
      */
     public final Completable registerToken() {
-        return Completable.defer(() -> userSession.isLoggedIn()
-                ? getPushToken().flatMapCompletable(apiService::sendPushToken)
-                : Completable.complete());
+        return Completable.defer(() -> userSession.isLoggedIn() ? getPushToken().flatMapCompletable(this::registerToken) : Completable.complete());
+    }
+
+    /**
+     * Sends this push token (a new one Firebase gave); does nothing while signed out.
+     */
+    public final Completable registerToken(String token) {
+        return Completable.defer(() -> userSession.isLoggedIn() ? apiService.sendPushToken(token) : Completable.complete());
     }
 
     public final Completable logout() {

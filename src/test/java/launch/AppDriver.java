@@ -3,11 +3,18 @@ package launch;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,15 +27,20 @@ import androidx.fragment.app.FragmentActivity;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.tornetra.client.background.notification.FirebaseMsgService;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -46,6 +58,7 @@ public final class AppDriver {
     public final int port;
     /** RxJava tasks running now (e.g. a call to the server on the io scheduler); settle waits for them. */
     private static final AtomicInteger running = new AtomicInteger();
+    private ShadowActivity.PermissionsRequest answered;
 
     public AppDriver() throws Exception {
         RxJavaPlugins.setScheduleHandler(task -> () -> {
@@ -157,11 +170,69 @@ public final class AppDriver {
         return settle();
     }
 
-    /** What the screen shows: one line per visible view with an id or text, indented by depth. */
+    /**
+     * What the screen shows: one line per visible view with an id or text, indented by depth; then the
+     * system's permission question, if any, and the notifications in the status bar.
+     */
     public String describe() {
-        StringBuilder out = new StringBuilder(activity().getClass().getSimpleName()).append('\n');
-        describe(root(), 1, out);
+        StringBuilder out = new StringBuilder(stack.isEmpty() ? "(the app is closed)\n" : activity().getClass().getSimpleName());
+        if (!stack.isEmpty()) {
+            int night = activity().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            out.append(night == Configuration.UI_MODE_NIGHT_YES ? " (dark theme)\n" : "\n");
+            describe(root(), 1, out);
+            if (asked() != null) out.append("The system asks: allow ").append(String.join(", ", asked().requestedPermissions)).append("? (allow / deny)\n");
+        }
+        for (StatusBarNotification n : notifications().getActiveNotifications()) {
+            CharSequence text = n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT);
+            out.append("Notification \"").append(n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(text == null ? "\"\n" : "\" \"" + text + "\"\n");
+        }
         return out.toString();
+    }
+
+    /** The system's permission question the app asked and the user has not answered, or null. */
+    public ShadowActivity.PermissionsRequest asked() {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+        return request == answered ? null : request;
+    }
+
+    /** Answers the system's permission question; a refusal makes the system advise a rationale next time, as after a first one. */
+    public AppDriver answer(boolean allow) {
+        ShadowActivity.PermissionsRequest request = asked();
+        if (request == null) throw new AssertionError("The system asks nothing");
+        answered = request;
+        int[] results = new int[request.requestedPermissions.length];
+        for (String permission : request.requestedPermissions) {
+            if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+            else shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        }
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return settle();
+    }
+
+    /** Delivers a push message to the app's messaging service, as Firebase would; data as key, value, key, value... */
+    public AppDriver push(String... data) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i + 1 < data.length; i += 2) bundle.putString(data[i], data[i + 1]);
+        Robolectric.buildService(FirebaseMsgService.class).create().get().onMessageReceived(new RemoteMessage(bundle));
+        return settle();
+    }
+
+    /** Taps the notification with this title in the status bar. */
+    public AppDriver openNotification(String title) throws PendingIntent.CanceledException {
+        for (StatusBarNotification n : notifications().getActiveNotifications()) {
+            if (title.contentEquals(n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE))) {
+                if ((n.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) notifications().cancel(n.getTag(), n.getId());
+                n.getNotification().contentIntent.send();
+                return settle();
+            }
+        }
+        throw new AssertionError("No notification '" + title + "'");
+    }
+
+    private static NotificationManager notifications() {
+        return RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
     }
 
     public boolean shows(String text) {

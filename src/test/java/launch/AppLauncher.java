@@ -15,7 +15,9 @@ import org.robolectric.RobolectricTestRunner;
  * The start (README): the host's part for running the app here. Starts the stub journal server and
  * the app under Robolectric (the Application, then the launcher, SplashActivity), prints what the
  * screen shows, then takes commands from standard input, one per line:
- * {@code tap <id or text>}, {@code type <id> <text>}, {@code back}, {@code show}, {@code quit}.
+ * {@code tap <id or text>}, {@code type <id> <text>}, {@code back}, {@code show}, {@code quit}; and the
+ * system's part: {@code launch} (the app's icon), {@code allow} or {@code deny} (a permission question),
+ * {@code push <message|announcement> <title>} (a push message arrives), {@code open <title>} (a notification).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -40,11 +42,15 @@ public class AppLauncher {
                     case "tap": app.tap(line.trim().substring(4).trim()); break;
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "back": app.back(); break;
+                    case "launch": app.launch(SplashActivity.class); break;
+                    case "allow": case "deny": app.answer(words[0].equals("allow")); break;
+                    case "push": app.push("type", words[1], "title", words.length > 2 ? words[2] : ""); break;
+                    case "open": app.openNotification(line.trim().substring(5).trim()); break;
                     case "show": case "": break;
-                    default: System.out.println("Commands: tap <id or text>, type <id> <text>, back, show, quit");
+                    default: System.out.println("Commands: tap <id or text>, type <id> <text>, back, show, quit, launch, allow, deny, push <type> <title>, open <title>");
                 }
                 System.out.print(app.describe());
-            } catch (RuntimeException | AssertionError e) {
+            } catch (Exception | AssertionError e) {
                 System.out.println("! " + e.getMessage());
             }
         }

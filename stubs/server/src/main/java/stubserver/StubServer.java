@@ -27,6 +27,7 @@ public final class StubServer {
 
     static final Gson GSON = new Gson();
     private static HttpServer server;
+    private static StubServer current;
     public final State state;
     private final List<Route> routes = new ArrayList<>();
 
@@ -35,13 +36,16 @@ public final class StubServer {
     /** Starts the server with freshly seeded state on 127.0.0.1:port (0 = any free port); returns the port. */
     public static synchronized int start(int port) throws IOException {
         stop();
-        StubServer s = new StubServer(State.load());
+        StubServer s = current = new StubServer(State.load());
         for (Routes r : ServiceLoader.load(Routes.class, Routes.class.getClassLoader())) r.add(s);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", s::serve);
         server.start();
         return server.getAddress().getPort();
     }
+
+    /** The running server's state (tests look at what it recorded). */
+    public static synchronized State state() { return current.state; }
 
     public static synchronized void stop() {
         if (server != null) server.stop(0);

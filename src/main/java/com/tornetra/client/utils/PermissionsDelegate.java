@@ -2,6 +2,9 @@ package com.tornetra.client.utils;
 
 import android.content.pm.PackageManager;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -15,8 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.tornetra.sevastopol.teacher.R;
 
 /**
- * Runtime permissions of an activity: granted already gives true; else the rationale is shown and
- * the permission asked for, and the answer is false until the user grants it.
+ * Runtime permissions of an activity, asked as Android wants: a permission already granted gives
+ * true at once; else the system is asked (after the rationale dialog when the system says one is
+ * due, i.e. the user has refused before) and the user's answer is given.
  */
 public final class PermissionsDelegate {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
@@ -45,12 +49,14 @@ public final class PermissionsDelegate {
     }
 
     public final Single<Boolean> checkPermission(String permission, String rationaleTitle, String rationaleText) {
-        return Single.fromCallable(() -> {
+        return Single.create(emitter -> {
             if (checker.isGranted(permission)) {
-                return true;
+                emitter.onSuccess(true);
+            } else if (callbacks.shouldShowRationale(permission)) {
+                dialogs.showRationale(rationaleTitle, rationaleText, () -> requester.request(permission, emitter::onSuccess));
+            } else {
+                requester.request(permission, emitter::onSuccess);
             }
-            dialogs.showRationale(rationaleTitle, rationaleText, () -> requester.request(permission));
-            return false;
         });
     }
 
@@ -58,8 +64,11 @@ public final class PermissionsDelegate {
         boolean isGranted(String permission);
     }
 
+    /**
+     * Asks the system for a permission; the user's answer goes to onAnswer.
+     */
     public interface Requester {
-        void request(String permission);
+        void request(String permission, ActivityResultCallback<Boolean> onAnswer);
     }
 
     public interface Dialogs {
@@ -67,13 +76,17 @@ public final class PermissionsDelegate {
     }
 
     /**
-     * The activity whose permission answers arrive in onRequestPermissionsResult.
+     * What the activity knows of the user's past answers.
      */
     public static final class ActivityCallbacks {
         public final AppCompatActivity activity;
 
         public ActivityCallbacks(AppCompatActivity activity) {
             this.activity = activity;
+        }
+
+        public final boolean shouldShowRationale(String permission) {
+            return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
         }
     }
 
@@ -89,16 +102,30 @@ public final class PermissionsDelegate {
             return permission -> ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
         }
 
+        /**
+         * Registers with the activity for the system's answers, so it must run before the activity
+         * starts (e.g. while it is constructed).
+         */
         public final Requester requesterFor(AppCompatActivity activity) {
-            return permission -> ActivityCompat.requestPermissions(activity, new String[]{permission}, 1);
+            ActivityResultCallback<Boolean>[] waiting = new ActivityResultCallback[1];
+            ActivityResultLauncher<String> launcher = activity.registerForActivityResult(
+                    new ActivityResultContracts.RequestPermission(), granted -> {
+                        if (waiting[0] != null) {
+                            waiting[0].onActivityResult(granted);
+                        }
+                    });
+            return (permission, onAnswer) -> {
+                waiting[0] = onAnswer;
+                launcher.launch(permission);
+            };
         }
 
         public final Dialogs dialogsFor(AppCompatActivity activity) {
-            return (title, text, onOk) -> activity.runOnUiThread(() -> new AlertDialog.Builder(activity, R.style.AlertDialogTheme)
+            return (title, text, onOk) -> new AlertDialog.Builder(activity, R.style.AlertDialogTheme)
                     .setTitle(title)
                     .setMessage(text)
                     .setPositiveButton(R.string.ok, (dialog, which) -> onOk.run())
-                    .show());
+                    .show();
         }
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served): there is no
-// config server, so the values served are the ones set with setDefaultsAsync.
+// config console, so a run sets the values as system properties "firebase.remoteconfig.<key>" (e.g.
+// -Dfirebase.remoteconfig.main_view_message='{"id":1,"message":"Hello"}'), and fetchAndActivate
+// activates the ones set at that moment.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -9,9 +11,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
+    public static final String PROPERTY_PREFIX = "firebase.remoteconfig.";
     private static FirebaseRemoteConfig instance;
 
-    private final Map<String, Object> values = new HashMap<>();
+    private Map<String, String> values = new HashMap<>();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -20,20 +23,22 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    /** Nothing is fetched: the task succeeds with false, as when no newer values were activated. */
-    public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+    /** Fetches the values set now and activates them; the task gives whether they changed. */
+    public synchronized Task<Boolean> fetchAndActivate() {
+        Map<String, String> fetched = new HashMap<>();
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.startsWith(PROPERTY_PREFIX)) {
+                fetched.put(name.substring(PROPERTY_PREFIX.length()), System.getProperty(name));
+            }
+        }
+        boolean changed = !fetched.equals(values);
+        values = fetched;
+        return Tasks.forResult(changed);
     }
 
-    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
-        values.clear();
-        values.putAll(defaults);
-        return Tasks.forResult(null);
-    }
-
-    /** The value under key as text, or "" when there is none. */
+    /** The active value under key, or "" when there is none. */
     public synchronized String getString(String key) {
-        Object value = values.get(key);
-        return value == null ? "" : String.valueOf(value);
+        String value = values.get(key);
+        return value == null ? "" : value;
     }
 }

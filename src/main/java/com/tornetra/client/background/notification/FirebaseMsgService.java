@@ -1,6 +1,7 @@
 package com.tornetra.client.background.notification;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import dagger.android.AndroidInjection;
 
@@ -13,7 +14,8 @@ import notification.MessageHandler;
 import services.FirebaseHelper;
 
 /**
- * The app's Firebase messaging service: a new push token is sent to the server.
+ * The app's Firebase messaging service: a push message becomes a notification, a new push token is
+ * sent to the server.
  */
 public final class FirebaseMsgService extends FirebaseMessagingService {
 
@@ -33,8 +35,13 @@ public final class FirebaseMsgService extends FirebaseMessagingService {
     }
 
     @Override
+    public void onMessageReceived(RemoteMessage message) {
+        messageHandler.handle(this, message);
+    }
+
+    @Override
     public void onNewToken(String token) {
         super.onNewToken(token);
-        firebaseHelper.registerToken().onErrorComplete().subscribe();
+        firebaseHelper.registerToken(token).onErrorComplete().subscribe();
     }
 }
