@@ -16,7 +16,9 @@ import org.robolectric.RobolectricTestRunner;
  * the app under Robolectric (the Application, then the launcher, SplashActivity), prints what the
  * screen shows, then takes commands from standard input, one per line:
  * {@code tap <id or text>}, {@code longtap <id or text>}, {@code type <id> <text>},
- * {@code choose <spinner id> <item text>}, {@code scroll <list id> [up]}, {@code back}, {@code show}, {@code quit}.
+ * {@code choose <spinner id> <item text>}, {@code scroll <list id> [up]}, {@code back}, {@code show}, {@code quit}; and the
+ * system's part: {@code launch} (the app's icon), {@code allow} or {@code deny} (a permission question),
+ * {@code push <message|announcement> <title>} (a push message arrives), {@code open <title>} (a notification).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -44,11 +46,15 @@ public class AppLauncher {
                     case "choose": app.choose(words[1], words.length > 2 ? words[2] : ""); break;
                     case "back": app.back(); break;
                     case "scroll": app.scroll(words[1], words.length < 3 || !words[2].equals("up")); break;
+                    case "launch": app.launch(SplashActivity.class); break;
+                    case "allow": case "deny": app.answer(words[0].equals("allow")); break;
+                    case "push": app.push("type", words[1], "title", words.length > 2 ? words[2] : ""); break;
+                    case "open": app.openNotification(line.trim().substring(5).trim()); break;
                     case "show": case "": break;
-                    default: System.out.println("Commands: tap <id or text>, longtap <id or text>, type <id> <text>, choose <spinner id> <item text>, scroll <list id> [up], back, show, quit");
+                    default: System.out.println("Commands: tap <id or text>, longtap <id or text>, type <id> <text>, choose <spinner id> <item text>, scroll <list id> [up], back, show, quit, launch, allow, deny, push <type> <title>, open <title>");
                 }
                 System.out.print(app.describe());
-            } catch (RuntimeException | AssertionError e) {
+            } catch (Exception | AssertionError e) {
                 System.out.println("! " + e.getMessage());
             }
         }

@@ -34,7 +34,7 @@ public class FinalGradesTest {
 
     /** Opens the main screen signed in and puts a new final grades screen in its container. */
     private void openFinalGrades() {
-        app.launch(SplashActivity.class).tap("OK");
+        app.launch(SplashActivity.class);
         ((FragmentActivity) app.activity()).getSupportFragmentManager().beginTransaction()
                 .replace(R.id.mainFragmentsContainer, new FinalGradesFragment()).commitNow();
         app.settle();
