@@ -27,6 +27,8 @@ import sa.JournalInfo;
 import sa.Lesson;
 import sa.StudentFinalGrade;
 
+import statements.StatementInfo;
+
 /**
  * The journal server's core calls (the CoreAppApi role): every call the program's repositories and
  * use cases make under /apiv3/, with the session's auth_token added by QueryInterceptor.
@@ -71,6 +73,12 @@ public interface ApiService extends network.NetworkClient {
 
     @GET("final-grades")
     Single<List<StudentFinalGrade>> getFinalGrades();
+
+    /**
+     * The journals the teacher sees: key (id), subject (name), group and class.
+     */
+    @GET("journals")
+    Single<List<StatementInfo>> getJournals();
 
     @GET("journals/{key}/info")
     Single<JournalInfo> getJournalInfo(@Path("key") String journalKey);

@@ -8,6 +8,8 @@ import dao.SubjectDao;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import sa.JournalData;
 import sa.JournalInfo;
 import sa.Lesson;
+
+import statements.StatementInfo;
 
 /**
  * The teacher's journals: a journal's info and a period's data, and the changes the journal
@@ -31,6 +35,10 @@ public final class StatementsRepository {
         this.apiService = apiService;
         this.classDao = classDao;
         this.subjectDao = subjectDao;
+    }
+
+    public final Single<List<StatementInfo>> getJournals() {
+        return apiService.getJournals();
     }
 
     public final Single<JournalInfo> getJournalInfo(String journalKey) {

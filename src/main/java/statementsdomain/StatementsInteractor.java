@@ -1,7 +1,10 @@
 package statementsdomain;
 
+import io.reactivex.Single;
+import java.util.List;
 import javax.inject.Inject;
 import repository.StatementsRepository;
+import statements.StatementInfo;
 
 /**
  * The teacher's journals for the statements list.
@@ -12,5 +15,9 @@ public final class StatementsInteractor {
     @Inject
     public StatementsInteractor(StatementsRepository statementsRepository) {
         this.statementsRepository = statementsRepository;
+    }
+
+    public final Single<List<StatementInfo>> getStatements() {
+        return statementsRepository.getJournals();
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -103,14 +104,24 @@ public final class AppDriver {
 
     /** The visible views whose id name or text equals key (ids as written in the layouts). */
     public View find(String key) {
+        return find(key, 0);
+    }
+
+    /** The index-th (from 0) of those views, in screen order: e.g. one cell of a table. */
+    public View find(String key, int index) {
         List<View> found = new ArrayList<>();
         collect(root(), key, found);
-        if (found.isEmpty()) throw new AssertionError("No visible view '" + key + "' on " + describe());
-        return found.get(0);
+        if (found.size() <= index) throw new AssertionError("No visible view '" + key + "' #" + (index + 1) + " on " + describe());
+        return found.get(index);
     }
 
     public AppDriver tap(String key) {
-        View v = find(key);
+        return tap(key, 0);
+    }
+
+    /** Taps the index-th (from 0) visible view of that id or text (see find). */
+    public AppDriver tap(String key, int index) {
+        View v = find(key, index);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         return settle();
@@ -119,6 +130,20 @@ public final class AppDriver {
     public AppDriver type(String key, String text) {
         ((EditText) find(key)).setText(text);
         return settle();
+    }
+
+    /** Chooses the item of a spinner (or other AdapterView) that shows the text, as a user picking it does. */
+    public AppDriver select(String key, String text) {
+        AdapterView<?> list = (AdapterView<?>) find(key);
+        for (int i = 0; i < list.getCount(); i++) {
+            List<View> found = new ArrayList<>();
+            collect(list.getAdapter().getView(i, null, list), text, found);
+            if (!found.isEmpty()) {
+                list.setSelection(i);
+                return settle();
+            }
+        }
+        throw new AssertionError("No item '" + text + "' in " + key);
     }
 
     public AppDriver back() {

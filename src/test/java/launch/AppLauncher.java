@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner;
  * The start (README): the host's part for running the app here. Starts the stub journal server and
  * the app under Robolectric (the Application, then the launcher, SplashActivity), prints what the
  * screen shows, then takes commands from standard input, one per line:
- * {@code tap <id or text>}, {@code type <id> <text>}, {@code back}, {@code show}, {@code quit}.
+ * {@code tap <id or text>} (with {@code #n}: the n-th such view, e.g. a table cell), {@code type <id> <text>},
+ * {@code select <id> <item text>} (a spinner's item), {@code back}, {@code show}, {@code quit}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -37,11 +38,18 @@ public class AppLauncher {
             String[] words = line.trim().split("\\s+", 3);
             try {
                 switch (words[0]) {
-                    case "tap": app.tap(line.trim().substring(4).trim()); break;
+                    case "tap": {
+                        String key = line.trim().substring(4).trim();
+                        int hash = key.lastIndexOf(" #");
+                        if (hash > 0 && key.substring(hash + 2).matches("\\d+")) app.tap(key.substring(0, hash), Integer.parseInt(key.substring(hash + 2)) - 1);
+                        else app.tap(key);
+                        break;
+                    }
+                    case "select": app.select(words[1], words.length > 2 ? words[2] : ""); break;
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "back": app.back(); break;
                     case "show": case "": break;
-                    default: System.out.println("Commands: tap <id or text>, type <id> <text>, back, show, quit");
+                    default: System.out.println("Commands: tap <id or text> [#n], type <id> <text>, select <id> <item text>, back, show, quit");
                 }
                 System.out.print(app.describe());
             } catch (RuntimeException | AssertionError e) {

@@ -56,9 +56,18 @@ public final class JournalColumnOperatonBottomSheetDialog extends BottomSheetDia
         return operations instanceof List ? (List) operations : new ArrayList<>();
     }
 
+    /**
+     * An action without a title (the screen's Unknown operation) is not shown.
+     */
     public final void showItems(List items, boolean nested) {
         ViewVisibility.setVisible(binding.backButton, nested);
-        binding.list.setAdapter(new OperationsAdapter(items));
+        List shown = new ArrayList<>();
+        for (Object item : items) {
+            if (!(item instanceof ColumnOperationViewType.Action) || !((ColumnOperationViewType.Action) item).getTitle().isEmpty()) {
+                shown.add(item);
+            }
+        }
+        binding.list.setAdapter(new OperationsAdapter(shown));
     }
 
     public final void onItemClick(ColumnOperationViewType item) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.ActionItemBinding;
 import app.binding.BottomSheetEvaluationBinding;
 import app.binding.EvaluationItemBinding;
 
@@ -52,10 +53,8 @@ public final class EvaluationBottomSheetDialog extends BottomSheetDialogFragment
         binding.list.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         binding.list.setAdapter(new EvaluationsAdapter(items instanceof List ? (List) items : new ArrayList<>()));
 
-        // Typed marks and comments are offered for lesson marks only.
-        boolean typing = arguments.getBoolean(ARG_TYPING);
-        ViewVisibility.setVisible(binding.editMarkLayout, typing);
-        ViewVisibility.setVisible(binding.writeCommentButton, typing);
+        // A typed mark is offered for lesson marks only; a comment for final marks too.
+        ViewVisibility.setVisible(binding.editMarkLayout, arguments.getBoolean(ARG_TYPING));
         ViewVisibility.setVisible(binding.editCommentLayout, false);
         binding.editMarkField.setText(arguments.getString(ARG_CURRENT_MARK, ""));
         binding.editCommentField.setText(arguments.getString(ARG_COMMENT, ""));
@@ -74,7 +73,7 @@ public final class EvaluationBottomSheetDialog extends BottomSheetDialogFragment
     public final void showComment(boolean visible) {
         ViewVisibility.setVisible(binding.editCommentLayout, visible);
         ViewVisibility.setVisible(binding.list, !visible);
-        ViewVisibility.setVisible(binding.editMarkLayout, !visible);
+        ViewVisibility.setVisible(binding.editMarkLayout, !visible && requireArguments().getBoolean(ARG_TYPING));
         ViewVisibility.setVisible(binding.writeCommentButton, !visible);
     }
 
@@ -154,7 +153,7 @@ public final class EvaluationBottomSheetDialog extends BottomSheetDialogFragment
     }
 
     /**
-     * Mark values as their titles; the delete action as its icon.
+     * Mark values as their titles; the delete action as its icon (ActionItemBinding).
      */
     public final class EvaluationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final List items;
@@ -164,23 +163,25 @@ public final class EvaluationBottomSheetDialog extends BottomSheetDialogFragment
         }
 
         @Override
+        public int getItemViewType(int position) {
+            return items.get(position) instanceof EvaluationViewType.Action ? 1 : 0;
+        }
+
+        @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(
-                    EvaluationItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot()) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            return new RecyclerView.ViewHolder(viewType == 1 ? ActionItemBinding.inflate(inflater, parent, false).getRoot()
+                    : EvaluationItemBinding.inflate(inflater, parent, false).getRoot()) {
             };
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             EvaluationViewType item = (EvaluationViewType) items.get(position);
-            EvaluationItemBinding itemBinding = EvaluationItemBinding.bind(holder.itemView);
             if (item instanceof EvaluationViewType.Evaluation) {
-                itemBinding.text.setText(((EvaluationViewType.Evaluation) item).getText());
-                itemBinding.text.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                EvaluationItemBinding.bind(holder.itemView).text.setText(((EvaluationViewType.Evaluation) item).getText());
             } else if (item instanceof EvaluationViewType.Action) {
-                itemBinding.text.setText(((EvaluationViewType.Action) item).getText());
-                itemBinding.text.setCompoundDrawablesWithIntrinsicBounds(((EvaluationViewType.Action) item).getIcon(),
-                        0, 0, 0);
+                ActionItemBinding.bind(holder.itemView).image.setImageResource(((EvaluationViewType.Action) item).getIcon());
             }
             holder.itemView.setOnClickListener(view -> postResult(item));
         }

@@ -31,7 +31,7 @@ public final class ComputeAverageHelperV2 {
 
     /**
      * marks are MarkEntry items, markValues sa.MarkValue items. emptyValue is what an empty mark
-     * of a type with includeEmpty counts as (when countEmpty); minValue/maxValue bound valid
+     * of a type with includeEmpty (of any type with countEmpty) counts as; minValue/maxValue bound valid
      * numbers (the mark values' range when null); scale overrides the settings' averageScale.
      */
     public ComputeAverageHelperV2(List marks, JournalSettings settings, List markValues, float emptyValue,
@@ -80,8 +80,9 @@ public final class ComputeAverageHelperV2 {
             }
             Float value = numericValue(entry.getValue());
             if (value == null) {
-                Integer includeEmpty = set.getIncludeEmpty();
-                if (!countEmpty || includeEmpty == null || includeEmpty != 1) {
+                // An empty mark counts (as emptyValue) when its mark type includes empty marks, or
+                // with countEmpty for every type.
+                if (!countEmpty && !isOne(set.getIncludeEmpty())) {
                     continue;
                 }
                 value = emptyValue;
