@@ -138,13 +138,15 @@ public class JournalTest {
     }
 
     @Test
-    public void averageFollowsMarksAndFinalMarkIsSet() throws Exception {
+    public void averageFollowsMarksAndFinalMarkIsSetAndCommented() throws Exception {
         open("teacher", "Mathematics");
         assertEquals("4.67", text("text", 0));
         app.tap("mark", 3).tap("5").tap("mark", 4).tap("4");
         assertEquals("4.57", text("text", 0));
         app.tap("totalColumnToggleButton").tap("text2", 0).tap("5");
         assertEquals("5.00", text("text2", 0));
+        app.tap("text2", 0).tap("writeCommentButton").type("editCommentField", "Term test").tap("editCommentDone");
+        assertEquals(2, app.describe().split("#commentSign").length - 1);
         app.tap("text2", 0).tap("image");
         assertEquals("", text("text2", 0));
     }

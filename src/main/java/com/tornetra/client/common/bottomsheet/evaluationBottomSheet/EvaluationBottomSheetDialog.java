@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * The mark sheet of one student in one lesson or final column: the mark values to pick, a delete
- * entry and, for lessons, a field for a typed mark and a comment. The choice is posted as a
+ * entry, a comment and, for lessons, a field for a typed mark. The choice is posted as a
  * fragment result under RESULT_KEY; the screen closes the sheet when it receives it.
  */
 public final class EvaluationBottomSheetDialog extends BottomSheetDialogFragment {
