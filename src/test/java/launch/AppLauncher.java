@@ -15,10 +15,11 @@ import org.robolectric.RobolectricTestRunner;
  * The start (README): the host's part for running the app here. Starts the stub journal server and
  * the app under Robolectric (the Application, then the launcher, SplashActivity), prints what the
  * screen shows, then takes commands from standard input, one per line:
- * {@code tap <id or text>}, {@code longtap <id or text>}, {@code type <id> <text>},
- * {@code choose <spinner id> <item text>}, {@code scroll <list id> [up]}, {@code back}, {@code show}, {@code quit}; and the
- * system's part: {@code launch} (the app's icon), {@code allow} or {@code deny} (a permission question),
- * {@code push <message|announcement> <title>} (a push message arrives), {@code open <title>} (a notification).
+ * {@code tap <id or text>} (with {@code #n}: the n-th such view, e.g. a table cell), {@code longtap <id or text>},
+ * {@code type <id> <text>}, {@code choose <spinner id> <item text>}, {@code scroll <list id> [up]}, {@code back},
+ * {@code show}, {@code quit}; and the system's part: {@code launch} (the app's icon), {@code allow} or {@code deny}
+ * (a permission question), {@code push <message|announcement> <title>} (a push message arrives), {@code open <title>}
+ * (a notification).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -40,7 +41,13 @@ public class AppLauncher {
             String[] words = line.trim().split("\\s+", 3);
             try {
                 switch (words[0]) {
-                    case "tap": app.tap(line.trim().substring(4).trim()); break;
+                    case "tap": {
+                        String key = line.trim().substring(4).trim();
+                        int hash = key.lastIndexOf(" #");
+                        if (hash > 0 && key.substring(hash + 2).matches("\\d+")) app.tap(key.substring(0, hash), Integer.parseInt(key.substring(hash + 2)) - 1);
+                        else app.tap(key);
+                        break;
+                    }
                     case "longtap": app.longTap(line.trim().substring(8).trim()); break;
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "choose": app.choose(words[1], words.length > 2 ? words[2] : ""); break;
@@ -51,7 +58,7 @@ public class AppLauncher {
                     case "push": app.push("type", words[1], "title", words.length > 2 ? words[2] : ""); break;
                     case "open": app.openNotification(line.trim().substring(5).trim()); break;
                     case "show": case "": break;
-                    default: System.out.println("Commands: tap <id or text>, longtap <id or text>, type <id> <text>, choose <spinner id> <item text>, scroll <list id> [up], back, show, quit, launch, allow, deny, push <type> <title>, open <title>");
+                    default: System.out.println("Commands: tap <id or text> [#n], longtap <id or text>, type <id> <text>, choose <spinner id> <item text>, scroll <list id> [up], back, show, quit, launch, allow, deny, push <type> <title>, open <title>");
                 }
                 System.out.print(app.describe());
             } catch (Exception | AssertionError e) {
