@@ -134,6 +134,22 @@ public interface ApiService extends network.NetworkClient {
     Completable changeColumnType(@Path("key") String journalKey, @Field("lesson") String lessonKey,
             @Field("markType") String markTypeId, @Field("system") String system);
 
+    /** Issue 9: a period's lessons, one lesson, saving its topic and description, and replacing its homework tasks. */
+    @GET("journals/{key}/lessons")
+    Single<List<sa.LessonInfo>> getLessons(@Path("key") String journalKey, @Query("period") String periodId);
+
+    @GET("journals/{key}/lessons/{lesson}")
+    Single<sa.LessonInfo> getLesson(@Path("key") String journalKey, @Path("lesson") String lessonKey);
+
+    @FormUrlEncoded
+    @POST("journals/{key}/lessons/{lesson}")
+    Completable saveLesson(@Path("key") String journalKey, @Path("lesson") String lessonKey, @Field("topic") String topic,
+            @Field("description") String description);
+
+    @POST("journals/{key}/lessons/{lesson}/homework")
+    Completable saveHomework(@Path("key") String journalKey, @Path("lesson") String lessonKey,
+            @retrofit2.http.Body List<sa.LessonInfo.Task> tasks);
+
     /**
      * A page (from 1) of a folder ("inbox" or "sent"), newest first, with only the messages whose subject, text or
      * sender contains the search text.

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.StatementLessonItemBinding;
 
+import com.google.android.material.chip.Chip;
+
 import extensions.ViewVisibility;
 
 import java.util.ArrayList;
@@ -46,9 +48,16 @@ public final class LessonsAdapter extends RecyclerView.Adapter<LessonsAdapter.Vi
         binding.numberText.setText(item.getNumber());
         binding.dateText.setText(item.getDate());
         binding.titleText.setText(item.getTopic());
-        binding.descriptionText.setText(item.getHomework());
-        boolean empty = item.getTopic().isEmpty() && item.getHomework().isEmpty();
-        ViewVisibility.setVisible(binding.noData, empty);
+        String text = (item.description + "\n" + item.homework).trim();
+        binding.descriptionText.setText(text);
+        ViewVisibility.setVisible(binding.descriptionText, !text.isEmpty());
+        ViewVisibility.setVisible(binding.noData, item.getTopic().isEmpty() && text.isEmpty());
+        binding.attachments.removeAllViews();
+        for (String name : item.files) {
+            Chip chip = new Chip(binding.attachments.getContext());
+            chip.setText(name);
+            binding.attachments.addView(chip);
+        }
         binding.getRoot().setOnClickListener(view -> listener.onLessonClicked(item));
         binding.getRoot().setOnLongClickListener(view -> {
             listener.onLessonLongClicked(item);

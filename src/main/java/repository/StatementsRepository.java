@@ -74,4 +74,20 @@ public final class StatementsRepository {
     public final Completable changeColumnType(String journalKey, String lessonKey, String markTypeId, String system) {
         return apiService.changeColumnType(journalKey, lessonKey, markTypeId, system);
     }
+
+    public final Single<List<sa.LessonInfo>> getLessons(String journalKey, String periodId) {
+        return apiService.getLessons(journalKey, periodId);
+    }
+
+    public final Single<sa.LessonInfo> getLesson(String journalKey, String lessonKey) {
+        return apiService.getLesson(journalKey, lessonKey);
+    }
+
+    public final Completable saveLesson(String journalKey, String lessonKey, String topic, String description) {
+        return apiService.saveLesson(journalKey, lessonKey, topic, description);
+    }
+
+    public final Completable saveHomework(String journalKey, String lessonKey, List<sa.LessonInfo.Task> tasks) {
+        return apiService.saveHomework(journalKey, lessonKey, tasks);
+    }
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import repository.StatementsRepository;
 
 /**
- * Lesson use case of the journal's lesson screens.
+ * Saves a lesson's homework tasks in place of the ones it had.
  */
 public final class LessonHomeworkUseCase {
     public final StatementsRepository statementsRepository;
@@ -12,5 +12,9 @@ public final class LessonHomeworkUseCase {
     @Inject
     public LessonHomeworkUseCase(StatementsRepository statementsRepository) {
         this.statementsRepository = statementsRepository;
+    }
+
+    public final io.reactivex.Completable execute(String journalKey, String lessonKey, java.util.List<sa.LessonInfo.Task> tasks) {
+        return statementsRepository.saveHomework(journalKey, lessonKey, tasks);
     }
 }

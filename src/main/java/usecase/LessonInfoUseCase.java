@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import repository.StatementsRepository;
 
 /**
- * Lesson use case of the journal's lesson screens.
+ * One lesson of a journal with its homework and files.
  */
 public final class LessonInfoUseCase {
     public final StatementsRepository statementsRepository;
@@ -12,5 +12,9 @@ public final class LessonInfoUseCase {
     @Inject
     public LessonInfoUseCase(StatementsRepository statementsRepository) {
         this.statementsRepository = statementsRepository;
+    }
+
+    public final io.reactivex.Single<sa.LessonInfo> execute(String journalKey, String lessonKey) {
+        return statementsRepository.getLesson(journalKey, lessonKey);
     }
 }

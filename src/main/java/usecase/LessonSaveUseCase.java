@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import repository.StatementsRepository;
 
 /**
- * Lesson use case of the journal's lesson screens.
+ * Saves a lesson's topic and description.
  */
 public final class LessonSaveUseCase {
     public final StatementsRepository statementsRepository;
@@ -12,5 +12,9 @@ public final class LessonSaveUseCase {
     @Inject
     public LessonSaveUseCase(StatementsRepository statementsRepository) {
         this.statementsRepository = statementsRepository;
+    }
+
+    public final io.reactivex.Completable execute(String journalKey, String lessonKey, String topic, String description) {
+        return statementsRepository.saveLesson(journalKey, lessonKey, topic, description);
     }
 }

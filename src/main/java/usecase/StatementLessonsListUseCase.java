@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import repository.StatementsRepository;
 
 /**
- * Lesson use case of the journal's lesson screens.
+ * A period's lessons of a journal.
  */
 public final class StatementLessonsListUseCase {
     public final StatementsRepository statementsRepository;
@@ -12,5 +12,9 @@ public final class StatementLessonsListUseCase {
     @Inject
     public StatementLessonsListUseCase(StatementsRepository statementsRepository) {
         this.statementsRepository = statementsRepository;
+    }
+
+    public final io.reactivex.Single<java.util.List<sa.LessonInfo>> execute(String journalKey, String periodId) {
+        return statementsRepository.getLessons(journalKey, periodId);
     }
 }

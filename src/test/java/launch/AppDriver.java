@@ -219,6 +219,14 @@ public final class AppDriver {
         return scroll(key, true);
     }
 
+    /** Pulls a list (a SwipeRefreshLayout) down to refresh it, as a finger would. */
+    public AppDriver pull(String key) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(find(key))).onRefresh();
+        return settle();
+    }
+
     /** Back closes a dialog that shows, else goes back in the activity. */
     public AppDriver back() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -52,13 +52,14 @@ public class AppLauncher {
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "choose": app.choose(words[1], words.length > 2 ? words[2] : ""); break;
                     case "back": app.back(); break;
+                    case "pull": app.pull(words[1]); break;
                     case "scroll": app.scroll(words[1], words.length < 3 || !words[2].equals("up")); break;
                     case "launch": app.launch(SplashActivity.class); break;
                     case "allow": case "deny": app.answer(words[0].equals("allow")); break;
                     case "push": app.push("type", words[1], "title", words.length > 2 ? words[2] : ""); break;
                     case "open": app.openNotification(line.trim().substring(5).trim()); break;
                     case "show": case "": break;
-                    default: System.out.println("Commands: tap <id or text> [#n], longtap <id or text>, type <id> <text>, choose <spinner id> <item text>, scroll <list id> [up], back, show, quit, launch, allow, deny, push <type> <title>, open <title>");
+                    default: System.out.println("Commands: tap <id or text> [#n], longtap <id or text>, type <id> <text>, choose <spinner id> <item text>, scroll <list id> [up], pull <list id>, back, show, quit, launch, allow, deny, push <type> <title>, open <title>");
                 }
                 System.out.print(app.describe());
             } catch (Exception | AssertionError e) {

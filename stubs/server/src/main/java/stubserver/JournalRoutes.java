@@ -107,6 +107,44 @@ public final class JournalRoutes implements Routes {
             l.markTypeId = Integer.parseInt(type);
             return null;
         });
+        // Issue 9: a period's lessons (their own columns), one lesson, and saving its topic and description or its homework.
+        s.get("/apiv3/journals/{key}/lessons", c -> {
+            State.Journal j = journal(c, false);
+            State.Period p = period(c.query("period"));
+            return j.lessons.stream().filter(l -> l.columnId == 0 && l.day >= p.start && l.day <= p.end).map(l -> lessonInfo(c, j, l)).toList();
+        });
+        s.get("/apiv3/journals/{key}/lessons/{lesson}", c -> {
+            State.Journal j = journal(c, false);
+            return lessonInfo(c, j, lesson(j, c.path("lesson")));
+        });
+        s.post("/apiv3/journals/{key}/lessons/{lesson}", c -> {
+            State.JournalLesson l = open(lesson(journal(c, true), c.path("lesson")));
+            l.topic = required(c.form("topic"), "topic").trim();
+            l.description = java.util.Objects.toString(c.form("description"), "");
+            return null;
+        });
+        s.post("/apiv3/journals/{key}/lessons/{lesson}/homework", c -> {
+            State.JournalLesson l = open(lesson(journal(c, true), c.path("lesson")));
+            State.Task[] tasks = c.json(State.Task[].class);
+            for (State.Task t : tasks == null ? new State.Task[0] : tasks) {
+                required(t.text, "text");
+                if (t.minutes < 0 || t.date == null || !t.date.matches("\\d{4}-\\d\\d-\\d\\d") || t.date.compareTo(date(l.day)) <= 0) {
+                    throw new Fail(400, "A task is due after its lesson, in 0 or more minutes");
+                }
+            }
+            l.tasks = tasks == null ? new ArrayList<>() : new ArrayList<>(List.of(tasks));
+            return null;
+        });
+    }
+
+    /** A lesson as the lessons screens show it; dueDates: the dates of the journal's next lessons (or a week later). */
+    private Map<String, Object> lessonInfo(Call c, State.Journal j, State.JournalLesson l) {
+        String base = "http://" + c.exchange.getRequestHeaders().getFirst("Host") + "/apiv3/files/";
+        List<Object> files = st.files.stream().filter(f -> l.files.contains(f.id)).map(f -> (Object) obj("id", "" + f.id, "name", f.name,
+                "size", f.content.length(), "url", base + f.id + "/" + f.name)).toList();
+        List<String> due = j.lessons.stream().filter(x -> x.day > l.day).map(x -> date(x.day)).distinct().limit(5).toList();
+        return obj("key", l.key, "number", l.number, "date", date(l.day), "topic", l.topic, "description", l.description,
+                "locked", closed(l), "tasks", l.tasks, "files", files, "dueDates", due.isEmpty() ? List.of(date(l.day + 7)) : due);
     }
 
     private boolean visible(State.User u, State.Journal j) {
@@ -184,7 +222,7 @@ public final class JournalRoutes implements Routes {
             marks.add(mark(id, m.value, m.comment, m.miss, m.late, readOnly, closed, "" + l.markTypeId, date(l.day)));
         }
         return obj("key", l.key, "date", date(l.day), "number", l.number, "columnId", l.columnId, "system", l.system,
-                "locked", closed, "hours", l.hours, "topic", l.topic, "homework", l.homework, "markTypeId", l.markTypeId,
+                "locked", closed, "hours", l.hours, "topic", l.topic, "homework", String.join("; ", l.tasks.stream().map(t -> t.text).toList()), "markTypeId", l.markTypeId,
                 "marks", marks, "description", l.description);
     }
 

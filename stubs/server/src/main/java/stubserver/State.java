@@ -98,11 +98,17 @@ public final class State {
 
     /** A journal column: a lesson (columnId 0) or a further column added to it (columnId 1, 2 ...); marks by pupil id. */
     public static final class JournalLesson {
-        public String key, topic = "", homework = "", description = "";
+        public String key, topic = "", description = "";
         public int day, number, columnId, markTypeId, hours = 1;
         public boolean system, locked;
         public Map<String, JournalMark> marks = new HashMap<>();
+        /** Issue 9: the lesson's homework tasks and its files (ids of files). */
+        public List<Task> tasks = new ArrayList<>();
+        public List<Integer> files = new ArrayList<>();
     }
+
+    /** A homework task: its text, due date ("yyyy-MM-dd") and the minutes it should take. */
+    public static final class Task { public String text, date; public int minutes; }
 
     /**
      * One class's (or group's) journal of a subject: its teacher edits it, the school's Administrators see it

@@ -55,6 +55,25 @@ public class JournalRoutesTest {
         assertEquals(404, call(path + "/remove?auth_token=" + teacher, "lesson=" + added));
     }
 
+    @Test
+    public void lessonAndHomeworkSavesAreCheckedAndSeenInTheNextLoad() throws Exception {
+        String head = token("head"), teacher = token("teacher"), path = "/apiv3/journals/j1/lessons/j1-6";
+        assertEquals(403, call(path + "?auth_token=" + head, "topic=A"));
+        assertEquals(403, call("/apiv3/journals/j1/lessons/j1-1?auth_token=" + teacher, "topic=A"));
+        assertEquals(400, call(path + "?auth_token=" + teacher, "topic=+&description=B"));
+        assertEquals(204, call(path + "?auth_token=" + teacher, "topic=Ratios&description=B"));
+        String due = st().today.plusDays(6).toString();
+        assertEquals(400, call(path + "/homework?auth_token=" + teacher, "[{\"text\":\" \",\"date\":\"" + due + "\"}]"));
+        assertEquals(400, call(path + "/homework?auth_token=" + teacher, "[{\"text\":\"T\",\"date\":\"" + st().today.minusDays(1) + "\"}]"));
+        assertEquals(400, call(path + "/homework?auth_token=" + teacher, "[{\"text\":\"T\",\"date\":\"" + due + "\",\"minutes\":-1}]"));
+        assertEquals(204, call(path + "/homework?auth_token=" + teacher, "[{\"text\":\"Page 9\",\"date\":\"" + due + "\",\"minutes\":20}]"));
+        call("/apiv3/journals/j1/lessons?period=2&auth_token=" + teacher, null);
+        assertTrue(body.contains("\"topic\":\"Ratios\",\"description\":\"B\"") && body.contains("{\"text\":\"Page 9\",\"date\":\"" + due + "\",\"minutes\":20}"));
+        assertFalse(body.contains("Natural numbers"));
+    }
+
+    private static State st() { return StubServer.state(); }
+
     private int mark(String token, String lesson, String value) throws Exception {
         return call("/apiv3/journals/j1/marks?auth_token=" + token, "lesson=" + lesson + "&student=501&value=" + value
                 + "&comment=false&late=false&final=false&miss=false");

@@ -4,19 +4,24 @@ import com.tornetra.client.base.BaseNotificationPresenter;
 import com.tornetra.client.feature.statementLesson.view.StatementLessonActivity;
 import com.tornetra.client.feature.statementLesson.view.StatementLessonView;
 
-import comments.CommentItem;
-
 import format.LessonFormatter;
 
 import ia.MarkFormatter;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
 
 import javax.inject.Inject;
 
-import lessonmarks.MarkItem;
-
 import moxy.InjectViewState;
+
+import ru.tornetra.sevastopol.teacher.R;
+
+import sa.LessonInfo;
+
+import snackbar.MessageType;
 
 import time.CurrentTimeProvider;
 
@@ -27,7 +32,9 @@ import usecase.LessonMarksUseCase;
 import usecase.LessonSaveUseCase;
 
 /**
- * The lesson editor. It shows an empty lesson; loading and saving the lesson are not written yet.
+ * The lesson editor: the lesson's topic and description, its homework tasks (added, changed and
+ * removed here, each due on one of the journal's next lesson dates) and files. Saving refuses an
+ * empty topic, then saves the lesson and its homework and goes back to the lessons, which reload.
  */
 @InjectViewState
 public final class StatementLessonPresenter extends BaseNotificationPresenter<StatementLessonView> {
@@ -40,6 +47,8 @@ public final class StatementLessonPresenter extends BaseNotificationPresenter<St
     public final LessonFormatter lessonFormatter;
     public final MarkFormatter markFormatter;
     public final CurrentTimeProvider currentTimeProvider;
+    public final List<LessonInfo.Task> tasks = new ArrayList<>();
+    public final List<Date> dates = new ArrayList<>();
 
     @Inject
     public StatementLessonPresenter(StatementLessonActivity.Companion.Params params, LessonInfoUseCase lessonInfoUseCase,
@@ -60,12 +69,59 @@ public final class StatementLessonPresenter extends BaseNotificationPresenter<St
     @Override
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        getViewState().showMarks(new ArrayList<>());
+        getViewState().showProgress(true);
+        getDisposables().add(lessonInfoUseCase.execute(params.getJournalId(), params.getLessonKey())
+                .subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui())
+                .doFinally(() -> getViewState().showProgress(false))
+                .subscribe(this::onLoaded, getErrorHandler()::handle));
     }
 
-    public final void onMarkClicked(MarkItem item) {
+    public final void onLoaded(LessonInfo lesson) {
+        tasks.addAll(lesson.tasks);
+        dates.addAll(lesson.dueDates);
+        for (LessonInfo.Task task : tasks) {
+            if (!dates.contains(task.date)) {
+                dates.add(task.date);
+            }
+        }
+        Collections.sort(dates);
+        getViewState().showLesson(lesson.topic, lessonFormatter.date(lesson.date), lesson.description,
+                params.getEditable() && !lesson.locked, lesson.files);
+        showTasks();
     }
 
-    public final void onCommentClicked(CommentItem item) {
+    public final void showTasks() {
+        List<String> texts = new ArrayList<>();
+        for (Date date : dates) {
+            texts.add(lessonFormatter.date(date));
+        }
+        getViewState().showTasks(new ArrayList<>(tasks), dates, texts);
+    }
+
+    public final void addTask() {
+        tasks.add(new LessonInfo.Task("", dates.get(0), 0));
+        showTasks();
+    }
+
+    public final void removeTask(LessonInfo.Task task) {
+        tasks.remove(task);
+        showTasks();
+    }
+
+    public final void save(String topic, String description) {
+        if (topic.trim().isEmpty()) {
+            getViewState().showSnackbar(MessageType.ERROR, getResourceManager().getString(R.string.lesson_topic_empty));
+            return;
+        }
+        String journal = params.getJournalId(), key = params.getLessonKey();
+        getViewState().showProgress(true);
+        getDisposables().add(lessonSaveUseCase.execute(journal, key, topic.trim(), description)
+                .andThen(lessonHomeworkUseCase.execute(journal, key, tasks))
+                .subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui())
+                .doFinally(() -> getViewState().showProgress(false))
+                .subscribe(() -> {
+                    getRouter().sendResult(StatementLessonActivity.RESULT_SAVED, key);
+                    getRouter().exit();
+                }, getErrorHandler()::handle));
     }
 }

@@ -10,14 +10,16 @@ import snackbar.MessageType;
 public interface StatementLessonView extends MvpView {
 
     /**
-     * The lesson topic, its date text and its journal line.
+     * The lesson topic, its date text, its description, whether it may be changed and its files
+     * (entity.Attachment).
      */
-    void showLesson(String title, String date, String description);
+    void showLesson(String title, String date, String description, boolean editable, List files);
 
     /**
-     * The lesson's marks and comments as lessonmarks.MarkItem and comments.CommentItem rows.
+     * The homework tasks (sa.LessonInfo.Task, changed in place by the view) and the dates they may
+     * be due on, with those dates' texts.
      */
-    void showMarks(List items);
+    void showTasks(List tasks, List dates, List dateTexts);
 
     void showProgress(boolean visible);
 

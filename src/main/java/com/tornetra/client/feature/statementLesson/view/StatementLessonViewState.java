@@ -13,29 +13,29 @@ import snackbar.MessageType;
 public class StatementLessonViewState extends MvpViewState<StatementLessonView> implements StatementLessonView {
 
     @Override
-    public void showLesson(String title, String date, String description) {
-        ShowLessonCommand showLessonCommand = new ShowLessonCommand(title, date, description);
+    public void showLesson(String title, String date, String description, boolean editable, List files) {
+        ShowLessonCommand showLessonCommand = new ShowLessonCommand(title, date, description, editable, files);
         viewCommands.beforeApply(showLessonCommand);
         if (hasNotView()) {
             return;
         }
         for (StatementLessonView view : views) {
-            view.showLesson(title, date, description);
+            view.showLesson(title, date, description, editable, files);
         }
         viewCommands.afterApply(showLessonCommand);
     }
 
     @Override
-    public void showMarks(List items) {
-        ShowMarksCommand showMarksCommand = new ShowMarksCommand(items);
-        viewCommands.beforeApply(showMarksCommand);
+    public void showTasks(List tasks, List dates, List dateTexts) {
+        ShowTasksCommand showTasksCommand = new ShowTasksCommand(tasks, dates, dateTexts);
+        viewCommands.beforeApply(showTasksCommand);
         if (hasNotView()) {
             return;
         }
         for (StatementLessonView view : views) {
-            view.showMarks(items);
+            view.showTasks(tasks, dates, dateTexts);
         }
-        viewCommands.afterApply(showMarksCommand);
+        viewCommands.afterApply(showTasksCommand);
     }
 
     @Override
@@ -68,31 +68,39 @@ public class StatementLessonViewState extends MvpViewState<StatementLessonView> 
         public final String title;
         public final String date;
         public final String description;
+        public final boolean editable;
+        public final List files;
 
-        ShowLessonCommand(String title, String date, String description) {
+        ShowLessonCommand(String title, String date, String description, boolean editable, List files) {
             super("showLesson", AddToEndSingleStrategy.class);
             this.title = title;
             this.date = date;
             this.description = description;
+            this.editable = editable;
+            this.files = files;
         }
 
         @Override
         public void apply(StatementLessonView mvpView) {
-            mvpView.showLesson(title, date, description);
+            mvpView.showLesson(title, date, description, editable, files);
         }
     }
 
-    public class ShowMarksCommand extends ViewCommand<StatementLessonView> {
-        public final List items;
+    public class ShowTasksCommand extends ViewCommand<StatementLessonView> {
+        public final List tasks;
+        public final List dates;
+        public final List dateTexts;
 
-        ShowMarksCommand(List items) {
-            super("showMarks", AddToEndSingleStrategy.class);
-            this.items = items;
+        ShowTasksCommand(List tasks, List dates, List dateTexts) {
+            super("showTasks", AddToEndSingleStrategy.class);
+            this.tasks = tasks;
+            this.dates = dates;
+            this.dateTexts = dateTexts;
         }
 
         @Override
         public void apply(StatementLessonView mvpView) {
-            mvpView.showMarks(items);
+            mvpView.showTasks(tasks, dates, dateTexts);
         }
     }
 

@@ -1,7 +1,5 @@
 package com.tornetra.client.feature.statementLessons.view;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.ActivityStatementLessonsBinding;
@@ -10,8 +8,6 @@ import clipboard.ClipboardHelper;
 
 import com.tornetra.client.base.BaseToolbarActivity;
 import com.tornetra.client.feature.statementLessons.presenter.StatementLessonsPresenter;
-
-import extensions.ViewVisibility;
 
 import java.io.Serializable;
 import java.util.List;
@@ -29,6 +25,8 @@ import lessonslist.LessonsAdapter;
 import moxy.presenter.InjectPresenter;
 
 import navigation.ScreenNavigator;
+
+import ru.tornetra.sevastopol.teacher.R;
 
 import snackbar.MessageType;
 import snackbar.ReceiversController;
@@ -78,7 +76,7 @@ public final class StatementLessonsActivity extends BaseToolbarActivity implemen
         setupToolbar(getBinding().toolbarLayout.toolbar);
         getBinding().lessonsList.setLayoutManager(new LinearLayoutManager(this));
         getBinding().lessonsList.setAdapter(lessonsAdapter);
-        getBinding().layoutRefresh.setEnabled(false);
+        getBinding().layoutRefresh.setOnRefreshListener(() -> presenter.load());
     }
 
     public final StatementLessonsPresenter providePresenter() {
@@ -93,8 +91,9 @@ public final class StatementLessonsActivity extends BaseToolbarActivity implemen
     }
 
     @Override
-    public void showLessons(List lessons) {
+    public void showLessons(List lessons, int position) {
         lessonsAdapter.setItems(lessons);
+        getBinding().lessonsList.scrollToPosition(position);
     }
 
     @Override
@@ -115,7 +114,8 @@ public final class StatementLessonsActivity extends BaseToolbarActivity implemen
     @Override
     public void onLessonLongClicked(LessonItem item) {
         if (!item.getHomework().isEmpty()) {
-            clipboardHelper.copyToClipboard(item.getTopic(), item.getHomework(), null);
+            String label = getString(R.string.homework);
+            clipboardHelper.copyToClipboard(label, item.getHomework(), getString(R.string.copied_homework, label));
         }
     }
 

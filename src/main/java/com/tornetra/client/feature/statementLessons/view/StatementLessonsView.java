@@ -12,9 +12,9 @@ public interface StatementLessonsView extends MvpView {
     void showHeader(String title, String className, String description);
 
     /**
-     * The lessons as lessonsitems.LessonItem rows.
+     * The lessons as lessonsitems.LessonItem rows, scrolled to the one at position.
      */
-    void showLessons(List lessons);
+    void showLessons(List lessons, int position);
 
     void showProgress(boolean visible);
 

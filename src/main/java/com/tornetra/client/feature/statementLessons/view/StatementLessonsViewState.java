@@ -26,14 +26,14 @@ public class StatementLessonsViewState extends MvpViewState<StatementLessonsView
     }
 
     @Override
-    public void showLessons(List lessons) {
-        ShowLessonsCommand showLessonsCommand = new ShowLessonsCommand(lessons);
+    public void showLessons(List lessons, int position) {
+        ShowLessonsCommand showLessonsCommand = new ShowLessonsCommand(lessons, position);
         viewCommands.beforeApply(showLessonsCommand);
         if (hasNotView()) {
             return;
         }
         for (StatementLessonsView view : views) {
-            view.showLessons(lessons);
+            view.showLessons(lessons, position);
         }
         viewCommands.afterApply(showLessonsCommand);
     }
@@ -84,15 +84,17 @@ public class StatementLessonsViewState extends MvpViewState<StatementLessonsView
 
     public class ShowLessonsCommand extends ViewCommand<StatementLessonsView> {
         public final List lessons;
+        public final int position;
 
-        ShowLessonsCommand(List lessons) {
+        ShowLessonsCommand(List lessons, int position) {
             super("showLessons", AddToEndSingleStrategy.class);
             this.lessons = lessons;
+            this.position = position;
         }
 
         @Override
         public void apply(StatementLessonsView mvpView) {
-            mvpView.showLessons(lessons);
+            mvpView.showLessons(lessons, position);
         }
     }
 
