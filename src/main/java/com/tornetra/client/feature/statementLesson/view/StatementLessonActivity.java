@@ -14,12 +14,11 @@ import app.binding.StatementLessonInfoItemBinding;
 
 import clipboard.ClipboardHelper;
 
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.tornetra.client.base.BaseToolbarActivity;
 import com.tornetra.client.feature.statementLesson.presenter.StatementLessonPresenter;
 
 import comments.CommentItem;
-
-import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import dialogs.DialogHelper;
 
