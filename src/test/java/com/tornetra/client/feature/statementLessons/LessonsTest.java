@@ -69,7 +69,7 @@ public class LessonsTest {
     @Test
     public void emptyTopicIsRefused() throws Exception {
         journal("teacher", "Mathematics").tap("action_navigate").tap("Percentages").type("titleField", " ").tap("saveFAB");
-        assertTrue(app.activity() instanceof StatementLessonActivity && app.shows("Enter the lesson topic"));
+        assertTrue(app.describe(), app.activity() instanceof StatementLessonActivity && app.shows("topic is required"));
         assertEquals("Percentages", StubServer.state().journals.get(0).lessons.get(5).topic);
     }
 

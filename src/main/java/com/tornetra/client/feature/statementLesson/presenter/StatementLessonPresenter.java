@@ -17,11 +17,7 @@ import javax.inject.Inject;
 
 import moxy.InjectViewState;
 
-import ru.tornetra.sevastopol.teacher.R;
-
 import sa.LessonInfo;
-
-import snackbar.MessageType;
 
 import time.CurrentTimeProvider;
 
@@ -33,8 +29,8 @@ import usecase.LessonSaveUseCase;
 
 /**
  * The lesson editor: the lesson's topic and description, its homework tasks (added, changed and
- * removed here, each due on one of the journal's next lesson dates) and files. Saving refuses an
- * empty topic, then saves the lesson and its homework and goes back to the lessons, which reload.
+ * removed here, each due on one of the journal's next lesson dates) and files. Saving saves the
+ * lesson and its homework and goes back to the lessons, which reload.
  */
 @InjectViewState
 public final class StatementLessonPresenter extends BaseNotificationPresenter<StatementLessonView> {
@@ -109,10 +105,6 @@ public final class StatementLessonPresenter extends BaseNotificationPresenter<St
     }
 
     public final void save(String topic, String description) {
-        if (topic.trim().isEmpty()) {
-            getViewState().showSnackbar(MessageType.ERROR, getResourceManager().getString(R.string.lesson_topic_empty));
-            return;
-        }
         String journal = params.getJournalId(), key = params.getLessonKey();
         getViewState().showProgress(true);
         getDisposables().add(lessonSaveUseCase.execute(journal, key, topic.trim(), description)
