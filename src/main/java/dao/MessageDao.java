@@ -3,9 +3,9 @@ package dao;
 import androidx.room.Dao;
 
 /**
- * Room DAO of TornetraDatabase. The graph provides it to repositories that keep nothing in it yet,
- * so it declares no queries.
+ * Room DAO of TornetraDatabase for the messages: it keeps their unread count with the announcements'
+ * (EventDao's queries).
  */
 @Dao
-public interface MessageDao {
+public interface MessageDao extends EventDao {
 }

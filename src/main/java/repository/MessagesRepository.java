@@ -24,8 +24,9 @@ import messagesmodel.MessageFolder;
 import session.UserSession;
 
 /**
- * Messages: the inbox and sent lists, a message, marking read, deleting and sending. A sent message is
- * also announced to the screens that watch (observeSent).
+ * Messages: the inbox and sent lists, a message, marking read, deleting and sending. Marking read and
+ * deleting ask the server for the unread counts again, which the badges show. A sent message is also
+ * announced to the screens that watch (observeSent).
  */
 public final class MessagesRepository {
     public final ApiService apiService;
@@ -53,11 +54,15 @@ public final class MessagesRepository {
     }
 
     public final Completable markRead(List<String> ids) {
-        return apiService.markMessagesRead(String.join(",", ids));
+        return apiService.markMessagesRead(String.join(",", ids)).andThen(requestNotificationsCount());
     }
 
     public final Completable delete(List<String> ids) {
-        return apiService.deleteMessages(String.join(",", ids));
+        return apiService.deleteMessages(String.join(",", ids)).andThen(requestNotificationsCount());
+    }
+
+    public final Completable requestNotificationsCount() {
+        return new NotificationRepository(new EventsRepository(apiService), messageDao).requestNotificationsCount();
     }
 
     public final Single<Message> send(List<String> to, String subject, String text, List<String> files) {

@@ -15,6 +15,8 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,13 +30,23 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -65,6 +77,9 @@ public final class AppDriver {
     /** Intents the app started for other apps (a viewer, a browser), oldest first. */
     public final List<Intent> otherApps = new ArrayList<>();
     private ShadowActivity.PermissionsRequest answered;
+    /** The page each web view shows that the app loaded by URL (Robolectric loads none): web view to {url, html}. */
+    private final Map<WebView, String[]> pages = new WeakHashMap<>();
+    private static final Pattern LINK = Pattern.compile("<a [^>]*href=\"([^\"]*)\"[^>]*>(.*?)</a>", Pattern.DOTALL);
 
     public AppDriver() throws Exception {
         RxJavaPlugins.setScheduleHandler(task -> () -> {
@@ -102,7 +117,7 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() == null) otherApps.add(next);
+            if (next != null && next.getComponent() == null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) otherApps.add(next);
             if (next != null && next.getComponent() != null) {
                 try {
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
@@ -169,8 +184,11 @@ public final class AppDriver {
         return tap(key, 0);
     }
 
-    /** Taps the index-th (from 0) visible view of that id or text (see find). */
+    /** Taps the index-th (from 0) visible view of that id or text (see find); else follows a link of that text. */
     public AppDriver tap(String key, int index) {
+        List<View> found = new ArrayList<>();
+        collect(root(), key, found);
+        if (found.isEmpty() && followLink(root(), key)) return settle();
         View v = find(key, index);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
@@ -309,8 +327,10 @@ public final class AppDriver {
         String id = idName(v);
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
         if (v instanceof WebView && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null) {
-            text = shadowOf((WebView) v).getLastLoadDataWithBaseURL().data.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+            text = plain(shadowOf((WebView) v).getLastLoadDataWithBaseURL().data);
         }
+        String page = v instanceof WebView ? page((WebView) v) : null;
+        if (page != null) text = plain(page);
         if (text.isEmpty() && v instanceof EditText && ((EditText) v).getHint() != null) text = "[" + ((EditText) v).getHint() + "]";
         if (!id.isEmpty() || !text.isEmpty()) {
             out.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
@@ -319,10 +339,72 @@ public final class AppDriver {
             if (v.isActivated()) out.append(" [activated]");
             out.append('\n');
         }
+        for (Matcher link = LINK.matcher(page == null ? "" : page); link.find(); ) {
+            out.append("  ".repeat(depth + 1)).append("Link \"").append(plain(link.group(2))).append("\"\n");
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) describe(g.getChildAt(i), depth + 1, out);
         }
+    }
+
+    /**
+     * The page of the URL that the app had a web view load, fetched once a load as the device's browser
+     * engine would; null when the app gave it no URL.
+     */
+    private String page(WebView web) {
+        String url = shadowOf(web).getLastLoadedUrl();
+        if (url == null || shadowOf(web).getLastLoadDataWithBaseURL() != null) return null;
+        String[] page = pages.get(web);
+        if (page == null || !page[0].equals(url)) {
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+                try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                    page = new String[] {url, new String(in.readAllBytes(), StandardCharsets.UTF_8)};
+                }
+            } catch (IOException e) {
+                page = new String[] {url, "The page could not be loaded: " + e.getMessage()};
+            }
+            pages.put(web, page);
+        }
+        return page[1];
+    }
+
+    private static String plain(String html) {
+        return html.replaceAll("(?s)<head>.*?</head>|<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+    }
+
+    /**
+     * Follows a visible link of that text: a link in a text view is tapped; on a web page the web view loads
+     * the link and tells the app's WebViewClient that the page finished, as a browser would.
+     */
+    private boolean followLink(View v, String key) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) v).getText();
+            for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (key.contentEquals(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)))) {
+                    span.onClick(v);
+                    return true;
+                }
+            }
+        }
+        String page = v instanceof WebView ? page((WebView) v) : null;
+        for (Matcher link = LINK.matcher(page == null ? "" : page); link.find(); ) {
+            if (key.equals(plain(link.group(2)))) {
+                WebView web = (WebView) v;
+                String url = URI.create(shadowOf(web).getLastLoadedUrl()).resolve(link.group(1)).toString();
+                web.loadUrl(url);
+                page(web);
+                shadowOf(web).getWebViewClient().onPageFinished(web, url);
+                return true;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (followLink(g.getChildAt(i), key)) return true;
+        }
+        return false;
     }
 
     private void collect(View v, String key, List<View> found) {

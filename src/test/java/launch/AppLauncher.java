@@ -1,5 +1,7 @@
 package launch;
 
+import android.content.Intent;
+
 import com.tornetra.client.feature.splash.view.SplashActivity;
 
 import java.io.BufferedReader;
@@ -15,11 +17,12 @@ import org.robolectric.RobolectricTestRunner;
  * The start (README): the host's part for running the app here. Starts the stub journal server and
  * the app under Robolectric (the Application, then the launcher, SplashActivity), prints what the
  * screen shows, then takes commands from standard input, one per line:
- * {@code tap <id or text>} (with {@code #n}: the n-th such view, e.g. a table cell), {@code longtap <id or text>},
+ * {@code tap <id or text>} (with {@code #n}: the n-th such view, e.g. a table cell; or a link's text, in a text
+ * or on a web page), {@code longtap <id or text>},
  * {@code type <id> <text>}, {@code choose <spinner id> <item text>}, {@code scroll <list id> [up]}, {@code back},
  * {@code show}, {@code quit}; and the system's part: {@code launch} (the app's icon), {@code allow} or {@code deny}
  * (a permission question), {@code push <message|announcement> <title>} (a push message arrives), {@code open <title>}
- * (a notification).
+ * (a notification). After a command it also prints what the app handed to other apps (a browser, a viewer).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -36,6 +39,7 @@ public class AppLauncher {
         System.out.println("Stub journal server: http://127.0.0.1:" + app.port + "/");
         app.launch(SplashActivity.class);
         System.out.print(app.describe());
+        int handed = 0;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String[] words = line.trim().split("\\s+", 3);
@@ -62,6 +66,11 @@ public class AppLauncher {
                     default: System.out.println("Commands: tap <id or text> [#n], longtap <id or text>, type <id> <text>, choose <spinner id> <item text>, scroll <list id> [up], pull <list id>, back, show, quit, launch, allow, deny, push <type> <title>, open <title>");
                 }
                 System.out.print(app.describe());
+                for (; handed < app.otherApps.size(); handed++) {
+                    Intent intent = app.otherApps.get(handed);
+                    System.out.println("Handed to another app: " + intent.getAction() + (intent.getData() == null ? "" : " " + intent.getData())
+                            + (intent.getType() == null ? "" : " " + intent.getType()));
+                }
             } catch (Exception | AssertionError e) {
                 System.out.println("! " + e.getMessage());
             }

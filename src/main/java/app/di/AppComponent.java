@@ -3132,7 +3132,7 @@ public final class AppComponent implements ApplicationComponent {
 
         public final AuthorizeUseByGosUseCase gosAuthorizationInteractor() {
             return new AuthorizeUseByGosUseCase(AppComponent.authorizationApi(appComponent), (UserSession) AppComponent.sessionRepositoryProvider(appComponent).get(),
-                    AppComponent.resourceProvider(appComponent));
+                    AppComponent.resourceProvider(appComponent), AppComponent.firebaseHelperOf(appComponent));
         }
 
         /**
@@ -3152,7 +3152,8 @@ public final class AppComponent implements ApplicationComponent {
             // Not memoized, so each presenter built through the factory gets its own interactor.
             gosAuthorizationInteractorProvider = AuthorizeUseByGosUseCase_Factory.create(
                     AppComponent.authorizationApiProvider(appComponent),
-                    AppComponent.sessionRepositoryProvider(appComponent), AppComponent.resourceProviderProvider(appComponent));
+                    AppComponent.sessionRepositoryProvider(appComponent), AppComponent.resourceProviderProvider(appComponent),
+                    AppComponent.firebaseRepositoryProviderOf(appComponent));
             // Memoized per activity, so injectGosAuthorizationPresenter and the presenter factory
             // get the same Logger.
             loggerProvider = DoubleCheck.provider(gosauthmodule.GosAuthorizationModule_ProvideLoggerFactory.create(

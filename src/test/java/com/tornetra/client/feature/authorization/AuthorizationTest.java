@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.WebView;
+
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 import com.tornetra.client.feature.gosauthorization.view.GosAuthorizationActivity;
@@ -13,11 +16,7 @@ import com.tornetra.client.feature.main.view.MainActivity;
 import com.tornetra.client.feature.schools.view.SchoolsActivity;
 import com.tornetra.client.feature.splash.view.SplashActivity;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.Set;
 
 import launch.AppDriver;
 
@@ -27,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
 
 /** Signing in (J2), choosing the school (J3) and signing in through state services (J4). */
 @RunWith(RobolectricTestRunner.class)
@@ -68,22 +69,25 @@ public class AuthorizationTest {
     }
 
     @Test
-    public void stateServicesSignInEndsOnTheMainScreen() throws Exception {
+    public void stateServicesSignInEndsOnTheMainScreenWithThePushTokenSent() {
         app.tap("loginViaGosuslugi");
         WebView web = ((GosAuthorizationActivity) app.activity()).getBinding().webView;
-        String page = shadowOf(web).getLastLoadedUrl();
-        assertEquals("http://127.0.0.1:" + app.port + "/apiv3/esia/login", page);
-        String html;
-        try (InputStream in = new URL(page).openStream()) {
-            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher link = Pattern.compile("href=\"([^\"]+)\">Sign in as Ivanova").matcher(html);
-        assertTrue(link.find());
-        shadowOf(web).getWebViewClient().onPageFinished(web, page);
+        assertEquals("http://127.0.0.1:" + app.port + "/apiv3/esia/login", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         app.settle();
         assertTrue(app.activity() instanceof GosAuthorizationActivity);
-        shadowOf(web).getWebViewClient().onPageFinished(web, new URL(new URL(page), link.group(1)).toString());
-        app.settle();
+        app.tap("Sign in as Ivanova Anna");
         assertTrue(app.activity() instanceof MainActivity);
+        app.tap("imageDrawer");
+        assertTrue(app.shows("#userName \"Ivanova Anna Petrovna\""));
+        assertEquals(Set.of(FirebaseMessaging.getInstance().getToken().getResult()), StubServer.state().pushTokens.get(1));
+    }
+
+    @Test
+    public void stateServicesSignInOfAStudentEndsOnTheTeachersOnlyNotice() {
+        app.tap("loginViaGosuslugi").tap("Sign in as Petrov Ilya");
+        assertTrue(app.shows("Teachers only"));
+        app.tap("Open Google Play");
+        assertEquals(Intent.ACTION_VIEW, app.otherApps.get(app.otherApps.size() - 1).getAction());
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 import com.tornetra.client.feature.main.view.MainActivity;
 import com.tornetra.client.feature.splash.view.SplashActivity;
@@ -57,8 +59,12 @@ public class MainTest {
         assertEquals(R.drawable.ic_girl_default_avatar, shadowOf(((ImageView) app.find("userPhoto")).getDrawable()).getCreatedFromResId());
     }
 
+    String title() {
+        return ((AppCompatActivity) app.activity()).getSupportActionBar().getTitle().toString();
+    }
+
     @Test
-    public void bottomBarAndDrawerSwitchSections() {
+    public void bottomBarAndDrawerSwitchSectionsWithTheirTitles() {
         signIn("teacher").tap("layoutMessages");
         assertTrue(activated("layoutMessages"));
         assertFalse(activated("layoutStatement"));
@@ -67,6 +73,11 @@ public class MainTest {
         assertTrue(activated("layoutAnnouncements"));
         assertFalse(activated("layoutMessages"));
         assertFalse(app.shows("drawerLayoutAnnouncements"));
+        assertEquals("Announcements", title());
+        app.tap("imageDrawer").tap("drawerLayoutSchedule");
+        assertEquals("Schedule", title());
+        app.tap("layoutStatement");
+        assertEquals("Journals", title());
     }
 
     @Test

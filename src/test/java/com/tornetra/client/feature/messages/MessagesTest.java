@@ -70,8 +70,9 @@ public class MessagesTest {
     }
 
     @Test
-    public void readingAMessageShowsItMarksItReadCopiesItsTextAndOpensItsFile() throws Exception {
+    public void readingAMessageShowsItMarksItReadCopiesItsTextAndOpensItsFileAndLinks() throws Exception {
         openMessages();
+        assertTrue(app.shows("#textBadgeMessages \"2\""));
         app.tap("Staff meeting on Friday");
         waitFor("agenda.txt", true);
         assertTrue(app.shows("Smirnov Oleg Ivanovich") && app.shows("2026-12-14 09:30") && app.shows("The agenda is attached."));
@@ -81,6 +82,14 @@ public class MessagesTest {
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("The staff meeting is on Friday"));
         app.tap("agenda.txt");
         assertTrue(app.shows("Download and open"));
+        app.back().back();
+        main();
+        assertTrue(app.shows("#textBadgeMessages \"1\""));
+        app.scroll("recyclerMessages").tap("Timetable for next term");
+        waitFor("Please check the draft timetable", true);
+        app.tap("https://school1.sev.example/timetable");
+        Intent browser = app.otherApps.get(app.otherApps.size() - 1);
+        assertEquals(Intent.ACTION_VIEW + " https://school1.sev.example/timetable", browser.getAction() + " " + browser.getData());
     }
 
     @Test

@@ -113,6 +113,8 @@ public class JournalTest {
         assertEquals("5", text("mark", 3));
         app.tap("mark", 3).type("editMarkField", "3").tap("editMarkDone");
         assertEquals("3", text("mark", 3));
+        app.tap("mark", 4).type("editMarkField", "н").tap("editMarkDone");
+        assertEquals("Abs", text("missSign", 4));
         app.tap("mark", 3).tap("image");
         assertEquals("", text("mark", 3));
     }

@@ -7,6 +7,7 @@ import announcementsadapter.AnnouncementItem;
 import announcementsadapter.AnnouncementsAdapter;
 import announcementsadapter.AnnouncementsAdapterListener;
 import app.binding.FragmentAnnouncementsBinding;
+import app.callback.CountProvider;
 import base.BaseFragment;
 import com.tornetra.client.feature.announcements.presenter.AnnouncementsPresenter;
 import extensions.ViewVisibility;
@@ -19,13 +20,14 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import moxy.presenter.InjectPresenter;
 import pagination.PaginationScrollListener;
+import ru.tornetra.sevastopol.teacher.R;
 import snackbar.ReceiversController;
 
 /**
  * The announcements section of the main screen: a list that loads its next page near its end and
  * refreshes when pulled down.
  */
-public final class AnnouncementsFragment extends BaseFragment implements AnnouncementsView, AnnouncementsAdapterListener {
+public final class AnnouncementsFragment extends BaseFragment implements AnnouncementsView, AnnouncementsAdapterListener, CountProvider {
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> FragmentAnnouncementsBinding.inflate(getLayoutInflater()));
 
     @Inject
@@ -98,5 +100,10 @@ public final class AnnouncementsFragment extends BaseFragment implements Announc
     @Override
     public void onRetryClick() {
         presenter.retryPage();
+    }
+
+    @Override
+    public int getCount2() {
+        return R.string.announcements;
     }
 }

@@ -27,7 +27,8 @@ import snackbar.ReceiversController;
 
 /**
  * One message, opened from a messages list or a push notification: sender and receivers, subject, date,
- * text and files (a file opens the download sheet); reply, reply to all, and copy the text.
+ * text with its web links and files (a link opens the browser, a file the download sheet); reply, reply
+ * to all, and copy the text.
  */
 public final class MessageInfoActivity extends BaseToolbarActivity implements MessageInfoView {
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> MessageInfoBinding.inflate(getLayoutInflater()));
@@ -107,6 +108,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
         getBinding().textName.setText(people);
         getBinding().textDate.setText(date);
         getBinding().textMessage.setText(text);
+        linkHandler.setupLinks(getBinding().textMessage);
         messageInfoAdapter.setItems(new ArrayList<>(files));
         messageInfoAdapter.notifyDataSetChanged();
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.binding.FragmentStatementsBinding;
+import app.callback.CountProvider;
 import app.listitems.ListItem;
 import base.BaseFragment;
 import com.tornetra.client.feature.statements.presenter.StatementsPresenter;
@@ -15,13 +16,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import moxy.presenter.InjectPresenter;
+import ru.tornetra.sevastopol.teacher.R;
 import snackbar.ReceiversController;
 import statementsadapter.StatementsAdapter;
 
 /**
  * The journals section of the main screen, the default one: pull to refresh, retry after an error.
  */
-public final class StatementsFragment extends BaseFragment implements StatementsView, StatementsAdapter.Listener {
+public final class StatementsFragment extends BaseFragment implements StatementsView, StatementsAdapter.Listener, CountProvider {
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> FragmentStatementsBinding.inflate(getLayoutInflater()));
 
     @Inject
@@ -66,5 +68,10 @@ public final class StatementsFragment extends BaseFragment implements Statements
     @Override
     public void onItemClick(ListItem item, Object payload) {
         presenter.onItemClick(item);
+    }
+
+    @Override
+    public int getCount2() {
+        return R.string.journals;
     }
 }

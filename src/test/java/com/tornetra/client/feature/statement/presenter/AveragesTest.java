@@ -24,7 +24,7 @@ import sa.MarkValue;
  */
 public class AveragesTest {
     private static final List<MarkValue> VALUES = Arrays.asList(new MarkValue("5", "5", "5"), new MarkValue("4", "4", "4"),
-            new MarkValue("3", "3", "3"), new MarkValue("2", "2", "2"), new MarkValue("miss", "Abs", ""));
+            new MarkValue("3", "3", "3"), new MarkValue("2", "2", "2"), new MarkValue("miss", "н", ""));
 
     /** A mark of a type with that weight, includeEmpty and control flags, as computeAverage builds it. */
     private static MarkEntry mark(String value, float weight, int includeEmpty, int control) {
@@ -63,7 +63,7 @@ public class AveragesTest {
     @Test
     public void typedMarkIsValidAsMarkCodeOrNumberWithinTheMarks() {
         assertTrue(valid("5") && valid("miss") && valid("4.5") && valid("2,5"));
-        assertFalse(valid("7") || valid("1") || valid("abc") || valid(" ") || valid("Abs"));
+        assertFalse(valid("7") || valid("1") || valid("abc") || valid(" ") || valid("н"));
     }
 
     @Test
