@@ -245,6 +245,20 @@ public final class AppDriver {
         return settle();
     }
 
+    /**
+     * The system ends the app's process while the screen is in the background, then shows the screen again
+     * from its saved state: the activity and its fragments are new and so are their presenters.
+     */
+    public AppDriver restoreAfterProcessDeath() {
+        ActivityController<? extends Activity> ended = stack.pop();
+        Bundle state = new Bundle();
+        ended.pause().stop().saveInstanceState(state);
+        ended.get().finish();
+        ended.destroy();
+        stack.push(Robolectric.buildActivity(ended.get().getClass(), ended.get().getIntent()).setup(state));
+        return settle();
+    }
+
     /** Back closes a dialog that shows, else goes back in the activity. */
     public AppDriver back() {
         Dialog dialog = ShadowDialog.getLatestDialog();

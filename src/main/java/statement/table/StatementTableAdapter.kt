@@ -164,6 +164,8 @@ class StatementTableAdapter(
             val color = ColorScheme.Default.of(markColorValue).dark(isDarkTheme)
             // The scheme holds plain RGB; add a fully opaque alpha channel
             binding.mark.setTextColor((color.rgb + 0xFF000000L).toInt())
+        } else {
+            binding.mark.setTextColor(ContextCompat.getColor(binding.root.context, R.color.textColor))
         }
 
         val backgroundRes: Int = if (!info.isOdd) {

@@ -49,7 +49,7 @@ public abstract class DrawerItemGroup {
         }
 
         private static Integer[] messageItemIds() {
-            return new Integer[]{R.id.drawerImageMessages, R.id.imageMessages, R.id.drawerImageMessages, R.id.layoutMessages, R.id.drawerLayoutMessages};
+            return new Integer[]{R.id.drawerImageMessages, R.id.imageMessages, R.id.drawerTextMessages, R.id.layoutMessages, R.id.drawerLayoutMessages};
         }
 
         static {
@@ -66,7 +66,7 @@ public abstract class DrawerItemGroup {
         }
 
         private static Integer[] statementItemIds() {
-            return new Integer[]{R.id.drawerImageStatement, R.id.imageStatement, R.id.drawerImageStatement, R.id.layoutStatement, R.id.drawerLayoutStatement};
+            return new Integer[]{R.id.drawerImageStatement, R.id.imageStatement, R.id.drawerTextStatement, R.id.layoutStatement, R.id.drawerLayoutStatement};
         }
 
         static {

@@ -57,7 +57,10 @@ public class ScheduleTest {
         app.close();
     }
 
-    /** J29: today's week is chosen and marked; choosing the next week in the spinner turns the pager to its page. */
+    /**
+     * J29: today's week is chosen and marked; choosing the next week in the spinner turns the pager to its page;
+     * the chosen week is kept when the screen comes back from its saved state.
+     */
     @Test
     public void weekSpinnerAndPagerGoTogether() {
         LocalDate monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
@@ -69,6 +72,10 @@ public class ScheduleTest {
         app.choose("spPeriods", monday.plusWeeks(1).format(day) + " - " + monday.plusDays(13).format(day));
         assertTrue(app.shows(monday.plusWeeks(1).format(DateTimeFormatter.ofPattern("EEEE, d MMMM"))));
         assertEquals(weeks.getSelectedItemPosition(), ((androidx.viewpager2.widget.ViewPager2) app.find("pagerSchedule")).getCurrentItem());
+        int chosen = weeks.getSelectedItemPosition();
+        app.restoreAfterProcessDeath();
+        assertEquals(chosen, ((Spinner) app.find("spPeriods")).getSelectedItemPosition());
+        assertTrue(app.shows(monday.plusWeeks(1).format(DateTimeFormatter.ofPattern("EEEE, d MMMM"))));
     }
 
     /** J30: a week's lessons; signing up for an extra lesson and cancelling it; a lesson opens its class journal. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.inqbarna.tablefixheaders.TableFixHeaders;
 import com.tornetra.client.app.TorneTraApp;
 import com.tornetra.client.feature.splash.view.SplashActivity;
 import com.tornetra.client.feature.statement.view.StatementActivity;
@@ -169,11 +170,14 @@ public class JournalTest {
     }
 
     @Test
-    public void periodColumnShownIsKeptOnReopen() throws Exception {
+    public void periodColumnShownKeepsTableScrolledAndIsKeptOnReopen() throws Exception {
         open("teacher", "Mathematics");
         assertFalse(app.shows("#periodTitle"));
+        TableFixHeaders table = (TableFixHeaders) app.find("table");
+        table.scrollTo(50, 0);
         app.tap("totalColumnToggleButton");
         assertTrue(app.shows("#periodTitle \"2nd term\""));
+        assertEquals(50, table.getActualScrollX());
         app.back();
         closeNotice().tap("Mathematics");
         assertTrue(app.shows("#periodTitle \"2nd term\""));

@@ -107,7 +107,7 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
         themeSwitcher.apply(theme);
         DrawerItemGroup current = selection;
         if (Intrinsics.areEqual(current, DrawerItemGroup.MessagesItemGroup.instance)) {
-            selectSection$default(this, DrawerItemGroup.MessagesItemGroup.instance, false, 2, null);
+            selectSection$default(this, DrawerItemGroup.MessagesItemGroup.instance, true, 0, null);
         }
 
     }

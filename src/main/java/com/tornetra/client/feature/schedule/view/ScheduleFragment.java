@@ -155,14 +155,14 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
 
     @Override
     public void selectPeriod(int periodPosition) {
-        // Both branches lead to the same state: after this line periodsPosition always equals
+        // A position already chosen or restored from the saved state is kept; only -1 takes
         // periodPosition.
-        if (periodsPosition == -1 || periodsPosition != periodPosition) periodsPosition = periodPosition;
+        if (periodsPosition == -1) periodsPosition = periodPosition;
         AppCompatSpinner spPeriods = getBinding().spinnerContainer.spPeriods;
         SpinnerUtils.setSelection(spPeriods, periodsPosition, false);
         // The adapter also receives the position, so its items agree with the spinner's own
         // selection.
-        getPeriodsSpinnerAdapter().setSelection(periodPosition);
+        getPeriodsSpinnerAdapter().setSelection(periodsPosition);
     }
 
     @Override

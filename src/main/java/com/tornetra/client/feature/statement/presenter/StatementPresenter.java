@@ -769,7 +769,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
             try {
                 // NaN or infinity makes the BigDecimal constructor throw, and the double's own
                 // text is returned instead.
-                formatted = new BigDecimal(doubleValue).setScale(scale != null ? scale.intValue() : 1,
+                formatted = BigDecimal.valueOf(doubleValue).setScale(scale != null ? scale.intValue() : 1,
                         RoundingMode.HALF_UP);
             } catch (Exception e) {
                 formatted = doubleValue;

@@ -522,11 +522,11 @@ public final class StatementActivity extends BaseToolbarActivity implements Stat
             int scrollX = getBinding().table.getActualScrollX();
             int scrollY = getBinding().table.getActualScrollY();
 
-            // This runs on each table layout, not only on the first one after this data arrives.
+            // This runs on the first table layout after this data arrives, then removes itself.
             getBinding().table.setOnLayoutListener(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
-                    getBinding().table.setOnClickListener(null);
+                    getBinding().table.setOnLayoutListener(null);
                     if (selectedPeriod != null) {
                         getBinding().table.scrollToCell(selectedPeriod.intValue(), 0);
                     } else {
@@ -560,13 +560,12 @@ public final class StatementActivity extends BaseToolbarActivity implements Stat
         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexedWeeks, 10));
         for (IndexedValue week : (Iterable<IndexedValue>) indexedWeeks) {
             items.add(new PeriodsSpinnerAdapter.Item((String) week.getValue(),
-                    weeksInfo.getSelectedWeek() == week.getIndex(),
-                    weeksInfo.getCurrentWeek() == week.getIndex()));
+                    weeksInfo.getCurrentWeek() == week.getIndex(),
+                    weeksInfo.getSelectedWeek() == week.getIndex()));
         }
         adapter.setItems(items);
-        // The spinner moves to the current week, which may differ from the week flagged as
-        // selected.
-        selectPeriod(weeksInfo.getCurrentWeek());
+        // The spinner moves to the selected week, which may differ from the current one.
+        selectPeriod(weeksInfo.getSelectedWeek());
     }
 
     public final ReceiversController getSnackbarDelegate() {

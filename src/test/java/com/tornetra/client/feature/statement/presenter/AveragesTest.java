@@ -74,6 +74,7 @@ public class AveragesTest {
         presenter.statement = new JournalInfo(null, true, null, VALUES, new JournalSettings(true, 2, 5));
         assertEquals(new StatementPresenter.ComputeAverageResult("5", "5.0"), presenter.toAverageResult(result));
         assertEquals("4.3", presenter.formatMark("4.25", 1));
+        assertEquals("4.4", presenter.formatMark("4.35", 1));
         assertEquals("5", presenter.formatMark("4,5", 0));
         assertEquals("n/a", presenter.formatMark("n/a", null));
     }
