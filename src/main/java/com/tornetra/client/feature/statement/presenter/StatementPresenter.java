@@ -767,7 +767,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
             double doubleValue = number.doubleValue();
             Number formatted;
             try {
-                // NaN or infinity makes the BigDecimal constructor throw, and the double's own
+                // NaN or infinity makes BigDecimal.valueOf throw, and the double's own
                 // text is returned instead.
                 formatted = BigDecimal.valueOf(doubleValue).setScale(scale != null ? scale.intValue() : 1,
                         RoundingMode.HALF_UP);
