@@ -25,10 +25,10 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import sa.JournalData;
-import sa.JournalInfo;
-import sa.Lesson;
-import sa.StudentFinalGrade;
+import journalmodel.JournalData;
+import journalmodel.JournalInfo;
+import journalmodel.Lesson;
+import journalmodel.StudentFinalGrade;
 
 import statements.StatementInfo;
 
@@ -136,10 +136,10 @@ public interface ApiService extends network.NetworkClient {
 
     /** Issue 9: a period's lessons, one lesson, saving its topic and description, and replacing its homework tasks. */
     @GET("journals/{key}/lessons")
-    Single<List<sa.LessonInfo>> getLessons(@Path("key") String journalKey, @Query("period") String periodId);
+    Single<List<journalmodel.LessonInfo>> getLessons(@Path("key") String journalKey, @Query("period") String periodId);
 
     @GET("journals/{key}/lessons/{lesson}")
-    Single<sa.LessonInfo> getLesson(@Path("key") String journalKey, @Path("lesson") String lessonKey);
+    Single<journalmodel.LessonInfo> getLesson(@Path("key") String journalKey, @Path("lesson") String lessonKey);
 
     @FormUrlEncoded
     @POST("journals/{key}/lessons/{lesson}")
@@ -148,7 +148,7 @@ public interface ApiService extends network.NetworkClient {
 
     @POST("journals/{key}/lessons/{lesson}/homework")
     Completable saveHomework(@Path("key") String journalKey, @Path("lesson") String lessonKey,
-            @retrofit2.http.Body List<sa.LessonInfo.Task> tasks);
+            @retrofit2.http.Body List<journalmodel.LessonInfo.Task> tasks);
 
     /**
      * A page (from 1) of a folder ("inbox" or "sent"), newest first, with only the messages whose subject, text or

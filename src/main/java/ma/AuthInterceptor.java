@@ -2,7 +2,7 @@ package ma;
 
 /**
  * The core client's vendor-header interceptor under the name the hand-written client factory
- * (app.di2.SyncRepositoryFactory) uses for it.
+ * (app.di.SyncRepositoryFactory) uses for it.
  */
 public class AuthInterceptor extends api.VendorInterceptor {
 }

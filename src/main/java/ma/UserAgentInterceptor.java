@@ -4,7 +4,7 @@ import session.UserSession;
 
 /**
  * The session-ending interceptor (api.TokenInterceptor) under the name the hand-written client
- * factories (app.di2.SyncRepository*Factory) use for it.
+ * factories (app.di.SyncRepository*Factory) use for it.
  */
 public class UserAgentInterceptor extends api.TokenInterceptor {
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mapper.FinalGradesMapper;
 
-import sa.StudentFinalGrade;
+import journalmodel.StudentFinalGrade;
 
 /**
  * The final grades of the teacher's students.

@@ -14,9 +14,9 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sa.JournalData;
-import sa.JournalInfo;
-import sa.Lesson;
+import journalmodel.JournalData;
+import journalmodel.JournalInfo;
+import journalmodel.Lesson;
 
 import statements.StatementInfo;
 
@@ -75,11 +75,11 @@ public final class StatementsRepository {
         return apiService.changeColumnType(journalKey, lessonKey, markTypeId, system);
     }
 
-    public final Single<List<sa.LessonInfo>> getLessons(String journalKey, String periodId) {
+    public final Single<List<journalmodel.LessonInfo>> getLessons(String journalKey, String periodId) {
         return apiService.getLessons(journalKey, periodId);
     }
 
-    public final Single<sa.LessonInfo> getLesson(String journalKey, String lessonKey) {
+    public final Single<journalmodel.LessonInfo> getLesson(String journalKey, String lessonKey) {
         return apiService.getLesson(journalKey, lessonKey);
     }
 
@@ -87,7 +87,7 @@ public final class StatementsRepository {
         return apiService.saveLesson(journalKey, lessonKey, topic, description);
     }
 
-    public final Completable saveHomework(String journalKey, String lessonKey, List<sa.LessonInfo.Task> tasks) {
+    public final Completable saveHomework(String journalKey, String lessonKey, List<journalmodel.LessonInfo.Task> tasks) {
         return apiService.saveHomework(journalKey, lessonKey, tasks);
     }
 }

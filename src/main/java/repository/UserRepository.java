@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import mapper.ChildMapper;
 import mapper.UserMapper;
 
-import sa.StudentItem;
+import journalmodel.StudentItem;
 
 import util.ValueFormatter;
 

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 /**
  * RxJava's io scheduler for work and Android's main thread for results.
  */
-public class SchedulersImpl implements SchedulersProvider, za.Router {
+public class SchedulersImpl implements SchedulersProvider {
 
     @Inject
     public SchedulersImpl() {

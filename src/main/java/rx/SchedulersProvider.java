@@ -3,7 +3,7 @@ package rx;
 import io.reactivex.Scheduler;
 
 /**
- * Where work runs (io) and where results are delivered (ui, also called main).
+ * Where work runs (io, also called background) and where results are delivered (ui, also called main).
  */
 public interface SchedulersProvider extends data.Scheduler {
     Scheduler io();
@@ -11,4 +11,6 @@ public interface SchedulersProvider extends data.Scheduler {
     Scheduler ui();
 
     Scheduler main();
+
+    Scheduler background();
 }

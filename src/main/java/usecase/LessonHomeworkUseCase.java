@@ -14,7 +14,7 @@ public final class LessonHomeworkUseCase {
         this.statementsRepository = statementsRepository;
     }
 
-    public final io.reactivex.Completable execute(String journalKey, String lessonKey, java.util.List<sa.LessonInfo.Task> tasks) {
+    public final io.reactivex.Completable execute(String journalKey, String lessonKey, java.util.List<journalmodel.LessonInfo.Task> tasks) {
         return statementsRepository.saveHomework(journalKey, lessonKey, tasks);
     }
 }

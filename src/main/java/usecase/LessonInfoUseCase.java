@@ -14,7 +14,7 @@ public final class LessonInfoUseCase {
         this.statementsRepository = statementsRepository;
     }
 
-    public final io.reactivex.Single<sa.LessonInfo> execute(String journalKey, String lessonKey) {
+    public final io.reactivex.Single<journalmodel.LessonInfo> execute(String journalKey, String lessonKey) {
         return statementsRepository.getLesson(journalKey, lessonKey);
     }
 }

@@ -14,7 +14,7 @@ public final class StatementLessonsListUseCase {
         this.statementsRepository = statementsRepository;
     }
 
-    public final io.reactivex.Single<java.util.List<sa.LessonInfo>> execute(String journalKey, String periodId) {
+    public final io.reactivex.Single<java.util.List<journalmodel.LessonInfo>> execute(String journalKey, String periodId) {
         return statementsRepository.getLessons(journalKey, periodId);
     }
 }

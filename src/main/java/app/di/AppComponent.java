@@ -27,87 +27,6 @@ import api.GlobalAppApi;
 import api.TokenAuthenticator_Factory;
 import api.TokenInterceptor_Factory;
 import api.VendorInterceptor_Factory;
-import app.di.DiaryPageFragmentSubcomponent;
-import app.di.MarksPageSubcomponent;
-import app.di.ReceiversActivitySubcomponent;
-import app.di2.AboutUserActivitySubcomponent;
-import app.di2.AndroidModule;
-import app.di2.AndroidModule_ProvideAnalyticsFactory;
-import app.di2.AndroidModule_ProvideClipboardManagerFactory;
-import app.di2.AndroidModule_ProvideConnectivityManagerFactory;
-import app.di2.AndroidModule_ProvideContextFactory;
-import app.di2.AndroidModule_ProvideDownloadManagerFactory;
-import app.di2.AndroidModule_ProvideFirebaseAnalyticsFactory;
-import app.di2.AndroidModule_ProvideFirebaseMessagingFactory;
-import app.di2.AndroidModule_ProvideInputMethodManagerFactory;
-import app.di2.AnnouncementInfoActivitySubcomponent;
-import app.di2.AppModule;
-import app.di2.AppModule_ProvideApiConfigFactory;
-import app.di2.AppModule_ProvideAppDataStoreFactory;
-import app.di2.AppModule_ProvideContextResourcesFactory;
-import app.di2.AppModule_ProvideGsonConverterFactoryFactory;
-import app.di2.AppModule_ProvideGsonFactory;
-import app.di2.AppModule_ProvidePreferencesStoreFactory;
-import app.di2.AppModule_ProvideRemoteConfigFactory;
-import app.di2.AuthorizationActivitySubcomponent;
-import app.di2.CiceroneModule;
-import app.di2.CiceroneModule_ProvideCiceroneFactory;
-import app.di2.CiceroneModule_ProvideNavigatorFactory;
-import app.di2.CiceroneModule_ProvideRouterFactory;
-import app.di2.DatabaseModule;
-import app.di2.DatabaseModule_ProvideAttendanceDaoFactory;
-import app.di2.DatabaseModule_ProvideCacheDaoFactory;
-import app.di2.DatabaseModule_ProvideClassDaoFactory;
-import app.di2.DatabaseModule_ProvideDatabaseFactory;
-import app.di2.DatabaseModule_ProvideEventDaoFactory;
-import app.di2.DatabaseModule_ProvideFileDaoFactory;
-import app.di2.DatabaseModule_ProvideGradeDaoFactory;
-import app.di2.DatabaseModule_ProvideHomeworkDaoFactory;
-import app.di2.DatabaseModule_ProvideLogDaoFactory;
-import app.di2.DatabaseModule_ProvideMarkDaoFactory;
-import app.di2.DatabaseModule_ProvideMessageDaoFactory;
-import app.di2.DatabaseModule_ProvideNoteDaoFactory;
-import app.di2.DatabaseModule_ProvideProfileDaoFactory;
-import app.di2.DatabaseModule_ProvideReportDaoFactory;
-import app.di2.DatabaseModule_ProvideScheduleDaoFactory;
-import app.di2.DatabaseModule_ProvideSettingsDaoFactory;
-import app.di2.DatabaseModule_ProvideSubjectDaoFactory;
-import app.di2.DatabaseModule_ProvideSyncDaoFactory;
-import app.di2.DatabaseModule_ProvideTaskDaoFactory;
-import app.di2.DatabaseModule_ProvideTeacherDaoFactory;
-import app.di2.DatabaseModule_ProvideUserDaoFactory;
-import app.di2.DiaryServiceModule;
-import app.di2.DiaryServiceModule_ProvideDiaryServiceFactory;
-import app.di2.DisposablesFactory;
-import app.di2.DisposablesFactory_ProvideDisposablesFactory;
-import app.di2.FirebaseMsgServiceSubcomponent;
-import app.di2.GosAuthorizationActivitySubcomponent;
-import app.di2.MainActivitySubcomponent;
-import app.di2.MessageInfoActivitySubcomponent;
-import app.di2.MessagesFilterModule;
-import app.di2.MessagesFilterModule_ProvideMessagesFilterFactory;
-import app.di2.MessagesFilterModule_ProvideMessagesFilterModelFactory;
-import app.di2.MessagesFilterModule_ProvideMessagesFilterViewFactory;
-import app.di2.NetworkModule;
-import app.di2.NetworkModule_ProvideAuthAppApiFactory;
-import app.di2.NetworkModule_ProvideBaseUrlInterceptorFactory;
-import app.di2.NetworkModule_ProvideCookieManagerFactory;
-import app.di2.NetworkModule_ProvideCoreAppApiFactory;
-import app.di2.NetworkModule_ProvideCoreHttpClientFactory;
-import app.di2.NetworkModule_ProvideFilesApiFactory;
-import app.di2.NetworkModule_ProvideGlobalAppApiFactory;
-import app.di2.NetworkModule_ProvideGlobalBaseUrlInterceptorFactory;
-import app.di2.NetworkModule_ProvideHeadersInterceptorFactory;
-import app.di2.NetworkModule_ProvideLightHttpClientFactory;
-import app.di2.NetworkModule_ProvideLoggingInterceptorFactory;
-import app.di2.NetworkModule_ProvideQueryInterceptorFactory;
-import app.di2.NetworkModule_ProvideUserSessionFactory;
-import app.di2.SchoolsActivitySubcomponent;
-import app.di2.SendMessageActivitySubcomponent;
-import app.di2.SplashActivitySubcomponent;
-import app.di2.StatementActivitySubcomponent;
-import app.di2.StatementLessonActivitySubcomponent;
-import app.di2.StatementLessonsActivitySubcomponent;
 import app.groups.ui.GroupedUserAdapter;
 import app.init.TorneTraAppInjector;
 import app.messageinfo.MessageInfoPresenterFactory;
@@ -273,8 +192,8 @@ import errors.ErrorReporter;
 import errors.ErrorReporter_Factory;
 import events.EventsFragment;
 import events.EventsFragment_MembersInjector;
-import fb.GetFinalGradesUseCase;
-import fb.GetFinalGradesUseCase_Factory;
+import usecase.GetFinalGradesUseCase;
+import usecase.GetFinalGradesUseCase_Factory;
 import filter.MessagesFilter;
 import filter.MessagesFilterModel;
 import filter.MessagesFilterView;
@@ -288,25 +207,25 @@ import formatting.ItemTransformer;
 import formatting.ItemTransformer_Factory;
 import formatting.TextFormatter;
 import formatting.TextFormatter_Factory;
-import gb.AddJournalColumnUseCase;
-import gb.AddJournalColumnUseCase_Factory;
-import gb.ChangeJournalColumnTypeUseCase;
-import gb.ChangeJournalColumnTypeUseCase_Factory;
-import gb.GetJournalDataUseCase;
-import gb.GetJournalDataUseCase_Factory;
-import gb.GetJournalInfoUseCase;
-import gb.GetJournalInfoUseCase_Factory;
-import gb.RemoveJournalColumnUseCase;
-import gb.RemoveJournalColumnUseCase_Factory;
-import gb.SetAvgUseCase;
-import gb.SetAvgUseCase_Factory;
-import gb.SetFinalMarkUseCase;
-import gb.SetFinalMarkUseCase_Factory;
-import gb.SetMarkUseCase;
-import gb.SetMarkUseCase_Factory;
+import journalusecases.AddJournalColumnUseCase;
+import journalusecases.AddJournalColumnUseCase_Factory;
+import journalusecases.ChangeJournalColumnTypeUseCase;
+import journalusecases.ChangeJournalColumnTypeUseCase_Factory;
+import journalusecases.GetJournalDataUseCase;
+import journalusecases.GetJournalDataUseCase_Factory;
+import journalusecases.GetJournalInfoUseCase;
+import journalusecases.GetJournalInfoUseCase_Factory;
+import journalusecases.RemoveJournalColumnUseCase;
+import journalusecases.RemoveJournalColumnUseCase_Factory;
+import journalusecases.SetAvgUseCase;
+import journalusecases.SetAvgUseCase_Factory;
+import journalusecases.SetFinalMarkUseCase;
+import journalusecases.SetFinalMarkUseCase_Factory;
+import journalusecases.SetMarkUseCase;
+import journalusecases.SetMarkUseCase_Factory;
 import helpers.ActivityHelper;
-import ia.MarkFormatter;
-import ia.MarkFormatter_Factory;
+import formatters.MarkFormatter;
+import formatters.MarkFormatter_Factory;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
@@ -404,7 +323,7 @@ import profile.GetProfileUseCase;
 import profile.GetProfileUseCase_Factory;
 import profile.ProfileSource;
 import profile.ProfileSource_Factory;
-import r4.SpinnerAdapter;
+import spinner.SpinnerAdapter;
 import repository.AccountRepository;
 import repository.AccountRepository_Factory;
 import repository.AnnouncementsRepository;
@@ -510,7 +429,7 @@ import user.UserManager;
 import user.UserManager_Factory;
 import util.ValueFormatter;
 import util.ValueFormatter_Factory;
-import v4.TooltipGravityDelegate;
+import app.tooltipview.TooltipGravityDelegate;
 
 /**
  * Application-wide Dagger component; builds the injectors for activities, fragments, dialogs and services.
@@ -1709,7 +1628,7 @@ public final class AppComponent implements ApplicationComponent {
       // from the providers at that moment.
       base.BaseActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.dispatchingAndroidInjectorOf(appComponent));
       base.BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
-      base.BaseActivity_MembersInjector.injectDisposables(activity, app.di2.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+      base.BaseActivity_MembersInjector.injectDisposables(activity, app.di.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
       base.BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsTrackerProvider.get());
       StatementLessonActivity_MembersInjector.injectNavigator(activity, (navigation.ScreenNavigator) navigatorProvider.get());
       StatementLessonActivity_MembersInjector.injectMessageDisplay(activity, (ReceiversController) messageDisplayProvider.get());
@@ -1731,7 +1650,7 @@ public final class AppComponent implements ApplicationComponent {
      * on disposables, router, logger or string resources.
      */
     public final StatementLessonPresenter injectStatementLessonPresenter(StatementLessonPresenter presenter) {
-      BasePresenter_MembersInjector.injectDisposables(presenter, app.di2.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+      BasePresenter_MembersInjector.injectDisposables(presenter, app.di.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
       BasePresenter_MembersInjector.injectRouter(presenter, (Router) AppComponent.routerProviderOf(appComponent).get());
       BasePresenter_MembersInjector.injectLogger(presenter, (Logger) AppComponent.loggerProviderOf(appComponent).get());
       BaseNotificationPresenter_MembersInjector.injectResourceManager(presenter, AppComponent.stringResourcesOf(appComponent));
@@ -1853,7 +1772,7 @@ public final class AppComponent implements ApplicationComponent {
     public final StatementLessonsActivity injectStatementLessonsActivity(StatementLessonsActivity activity) {
       base.BaseActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.dispatchingAndroidInjectorOf(appComponent));
       base.BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
-      base.BaseActivity_MembersInjector.injectDisposables(activity, app.di2.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+      base.BaseActivity_MembersInjector.injectDisposables(activity, app.di.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
       base.BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsTrackerProvider.get());
       StatementLessonsActivity_MembersInjector.injectNavigator(activity, (navigation.ScreenNavigator) navigatorProvider.get());
       StatementLessonsActivity_MembersInjector.injectMessageDisplay(activity, (ReceiversController) messageDisplayProvider.get());
@@ -1872,7 +1791,7 @@ public final class AppComponent implements ApplicationComponent {
      * Fields are filled after construction. The constructor cannot use any of them.
      */
     public final StatementLessonsPresenter injectStatementLessonsPresenter(StatementLessonsPresenter presenter) {
-      BasePresenter_MembersInjector.injectDisposables(presenter, app.di2.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+      BasePresenter_MembersInjector.injectDisposables(presenter, app.di.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
       BasePresenter_MembersInjector.injectRouter(presenter, (Router) AppComponent.routerProviderOf(appComponent).get());
       BasePresenter_MembersInjector.injectLogger(presenter, (Logger) AppComponent.loggerProviderOf(appComponent).get());
       BaseNotificationPresenter_MembersInjector.injectResourceManager(presenter, AppComponent.stringResourcesOf(appComponent));
@@ -2010,7 +1929,7 @@ public final class AppComponent implements ApplicationComponent {
     public final StatementActivity injectStatementActivity(StatementActivity activity) {
       base.BaseActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.dispatchingAndroidInjectorOf(appComponent));
       base.BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
-      base.BaseActivity_MembersInjector.injectDisposables(activity, app.di2.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+      base.BaseActivity_MembersInjector.injectDisposables(activity, app.di.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
       base.BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsTrackerProvider.get());
       StatementActivity_MembersInjector.injectNavigator(activity, (ScreenNavigator) navigatorProvider.get());
       StatementActivity_MembersInjector.injectSnackbarDelegate(activity, (ReceiversController) messageDisplayProvider.get());
@@ -2031,7 +1950,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final StatementPresenter injectStatementPresenter(StatementPresenter presenter) {
-      BasePresenter_MembersInjector.injectDisposables(presenter, app.di2.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+      BasePresenter_MembersInjector.injectDisposables(presenter, app.di.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
       BasePresenter_MembersInjector.injectRouter(presenter, (Router) AppComponent.routerProviderOf(appComponent).get());
       BasePresenter_MembersInjector.injectLogger(presenter, (Logger) AppComponent.loggerProviderOf(appComponent).get());
       BaseNotificationPresenter_MembersInjector.injectResourceManager(presenter, AppComponent.stringResourcesOf(appComponent));
@@ -4807,7 +4726,7 @@ public final class AppComponent implements ApplicationComponent {
      * share none of them.
      */
     public final FinalGradesPresenter createFinalGradesPresenter() {
-      return injectPresenter(FinalGradesPresenter_Factory.newInstance((za.Router) AppComponent.schedulersProviderOf(appComponent).get(), createGradesSource(), (ConfigStore) AppComponent.authProvider3Of(appComponent).get(), createRequestHelper(), new SettingsStore()));
+      return injectPresenter(FinalGradesPresenter_Factory.newInstance((SchedulersProvider) AppComponent.schedulersProviderOf(appComponent).get(), createGradesSource(), (ConfigStore) AppComponent.authProvider3Of(appComponent).get(), createRequestHelper(), new SettingsStore()));
     }
 
     /**

@@ -24,7 +24,7 @@ import app.gradeitems.GradeViewModel;
 
 import app.gradetooltip.GradeTooltip;
 
-import v4.TooltipGravityDelegate;
+import app.tooltipview.TooltipGravityDelegate;
 
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import snackbar.ReceiversController;
 
-/** J33: the homework sheet shown through its factory: its text, its web links, and copying it. */
+/** The homework sheet shown through its factory: its text, its web links, and copying it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkBottomSheetTest {
     private AppDriver app;

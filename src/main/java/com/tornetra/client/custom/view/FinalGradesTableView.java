@@ -18,9 +18,9 @@ import app.grades.TooltipGradeAdapter;
 import app.tooltipview.TooltipDelegate;
 import app.tooltipview.TooltipType;
 
-import q9.GradesViewModel;
+import finalgradesview.GradesViewModel;
 
-import v4.TooltipGravityDelegate;
+import app.tooltipview.TooltipGravityDelegate;
 
 /**
  * The final grades table: subjects down the side, periods across the top, a grade in each cell;

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import session.UserSession;
 
-/** Announcements (J22, J23) and the file sheet (J31), through the running program and the stub server. */
+/** Announcements and the file sheet, through the running program and the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementsTest {
     private final Application ctx = RuntimeEnvironment.getApplication();

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Signing in (J2), choosing the school (J3) and signing in through state services (J4). */
+/** Signing in, choosing the school and signing in through state services. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorizationTest {
     AppDriver app;

@@ -31,8 +31,8 @@ import org.robolectric.annotation.Config;
 import prefs.PrefManager;
 import stubserver.StubServer;
 
-/** The main screen's extras: configuration sheet (J9), About (J10, J37), remote-config message (J11),
- * notification permission (J12), push messages (J32). */
+/** The main screen's extras: configuration sheet, About, remote-config message,
+ * notification permission, push messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MainExtrasTest {
     static final String MESSAGE_PROPERTY = "firebase.remoteconfig.main_view_message";

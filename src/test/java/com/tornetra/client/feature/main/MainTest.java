@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-/** The main screen as a signed-in user sees it (J5-J8) and the start with a saved session (J1). */
+/** The main screen as a signed-in user sees it and the start with a saved session. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
     AppDriver app;

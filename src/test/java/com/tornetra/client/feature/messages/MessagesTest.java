@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import session.UserSession;
 
 /**
- * The Messages section through the running program (jobs J24-J28): tabs and search, the list (mark read,
+ * The Messages section through the running program: tabs and search, the list (mark read,
  * delete, paging, error), reading a message, replying with another receiver, refusals and attachments.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -58,7 +58,7 @@ public class ScheduleTest {
     }
 
     /**
-     * J29: today's week is chosen and marked; choosing the next week in the spinner turns the pager to its page;
+     * Today's week is chosen and marked; choosing the next week in the spinner turns the pager to its page;
      * the chosen week is kept when the screen comes back from its saved state.
      */
     @Test
@@ -78,7 +78,7 @@ public class ScheduleTest {
         assertTrue(app.shows(monday.plusWeeks(1).format(DateTimeFormatter.ofPattern("EEEE, d MMMM"))));
     }
 
-    /** J30: a week's lessons; signing up for an extra lesson and cancelling it; a lesson opens its class journal. */
+    /** A week's lessons; signing up for an extra lesson and cancelling it; a lesson opens its class journal. */
     @Test
     public void extraLessonSignUpAndCancelThenLessonOpensJournal() {
         assertTrue(app.shows("#scheduleSubjRoom \"110\"") && app.shows("#scheduleSubjGroupAndTeacher \"Group 1\""));

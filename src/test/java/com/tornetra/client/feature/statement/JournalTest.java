@@ -30,7 +30,7 @@ import repository.LoginRepository;
 import stubserver.StubServer;
 
 /**
- * Journals (J13-J19) through the running program against the stub server: signed in through the
+ * Journals through the running program against the stub server: signed in through the
  * app's login (LoginRepository), the main screen's journals list, a journal's table and its sheets.
  * In Mathematics 5A (2nd term) mark cells go row by row, 5 lessons a row: cell 3 is Alexeev's
  * lesson 6, cell 4 his lesson 7.

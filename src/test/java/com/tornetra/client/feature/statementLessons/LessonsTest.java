@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * A journal's lessons (J20) and the lesson editor (J21) through the running program against the stub server.
+ * A journal's lessons and the lesson editor through the running program against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LessonsTest {

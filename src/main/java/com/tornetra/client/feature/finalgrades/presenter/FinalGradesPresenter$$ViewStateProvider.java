@@ -1,6 +1,6 @@
 package com.tornetra.client.feature.finalgrades.presenter;
 
-import i6.FinalGradesViewState;
+import finalgradesview.FinalGradesViewState;
 
 import moxy.MvpView;
 import moxy.ViewStateProvider;

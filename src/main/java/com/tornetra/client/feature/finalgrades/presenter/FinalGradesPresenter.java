@@ -20,9 +20,9 @@ import kotlin.sequences.SequencesKt;
 
 import com.tornetra.client.base.BasePresenter;
 
-import fb.GetFinalGradesUseCase;
+import usecase.GetFinalGradesUseCase;
 
-import i6.FinalGradesView;
+import finalgradesview.FinalGradesView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,15 +33,15 @@ import moxy.InjectViewState;
 
 import repository.UserRepository;
 
-import q9.GradesViewModel;
+import finalgradesview.GradesViewModel;
 
-import sa.Result;
-import sa.StudentFinalGrade;
-import sa.StudentItem;
+import journalmodel.Result;
+import journalmodel.StudentFinalGrade;
+import journalmodel.StudentItem;
 
 import common.SettingsStore;
 
-import za.Router;
+import rx.SchedulersProvider;
 
 /**
  * Moxy creates this presenter and its view state; every call to the view goes through
@@ -50,7 +50,7 @@ import za.Router;
 @InjectViewState
 public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
 
-    public final Router schedulers;
+    public final SchedulersProvider schedulers;
     public final GetFinalGradesUseCase getFinalGradesUseCase;
     public final ConfigStore localStateRepository;
     public final UserRepository periodsMapper;
@@ -68,7 +68,7 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
     public final Map<String, GradesViewModel> marks = new LinkedHashMap<>();
 
     @Inject
-    public FinalGradesPresenter(Router schedulers,
+    public FinalGradesPresenter(SchedulersProvider schedulers,
                                 GetFinalGradesUseCase getFinaleGradesUseCase,
                                 ConfigStore localStateRepository,
                                 UserRepository periodsMapper,

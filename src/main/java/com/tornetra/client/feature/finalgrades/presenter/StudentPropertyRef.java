@@ -1,6 +1,6 @@
 package com.tornetra.client.feature.finalgrades.presenter;
 
-import sa.StudentFinalGrade;
+import journalmodel.StudentFinalGrade;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.tornetra.client.custom.view.FinalGradesTableView;
 import com.tornetra.client.feature.finalgrades.presenter.FinalGradesPresenter;
 
-import i6.FinalGradesView;
+import finalgradesview.FinalGradesView;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
@@ -35,18 +35,18 @@ import app.callback.CountProvider;
 
 import dialog.DialogType;
 
-import p4.Spinners;
+import spinner.Spinners;
 import extensions.ViewVisibility;
 
-import q9.GradesViewModel;
+import finalgradesview.GradesViewModel;
 
-import r4.SpinnerAdapter;
+import spinner.SpinnerAdapter;
 
 import ru.tornetra.sevastopol.teacher.R;
 
 import app.binding.FinalGradesBinding;
 
-import v4.TooltipGravityDelegate;
+import app.tooltipview.TooltipGravityDelegate;
 
 import base.BaseFragment;
 

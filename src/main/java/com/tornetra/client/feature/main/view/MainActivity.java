@@ -51,7 +51,7 @@ import snackbar.MessageType;
 import snackbar.ReceiversController;
 import theme.ThemeConfig;
 import ui.ViewVisibility;
-import views.MainView;
+import mainview.MainView;
 
 import com.tornetra.client.base.BaseToolbarActivity;
 import com.tornetra.client.common.bottomsheet.configuration.ConfigurationBottomSheetDialog;

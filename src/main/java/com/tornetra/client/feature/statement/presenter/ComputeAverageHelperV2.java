@@ -7,8 +7,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import sa.JournalSettings;
-import sa.MarkValue;
+import journalmodel.JournalSettings;
+import journalmodel.MarkValue;
 
 /**
  * Weighted average of one student's marks in a journal period. A mark text counts when it is the
@@ -30,7 +30,7 @@ public final class ComputeAverageHelperV2 {
     public final String lateCode;
 
     /**
-     * marks are MarkEntry items, markValues sa.MarkValue items. emptyValue is what an empty mark
+     * marks are MarkEntry items, markValues journalmodel.MarkValue items. emptyValue is what an empty mark
      * of a type with includeEmpty (of any type with countEmpty) counts as; minValue/maxValue bound valid
      * numbers (the mark values' range when null); scale overrides the settings' averageScale.
      */

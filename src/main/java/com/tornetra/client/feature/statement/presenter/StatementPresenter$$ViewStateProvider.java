@@ -3,7 +3,7 @@ package com.tornetra.client.feature.statement.presenter;
 import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
-import v8.StatementViewState;
+import statementview.StatementViewState;
 
 /**
  * Gives Moxy a new StatementViewState each time.

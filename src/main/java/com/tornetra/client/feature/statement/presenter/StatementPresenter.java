@@ -2,7 +2,7 @@ package com.tornetra.client.feature.statement.presenter;
 
 import javax.inject.Inject;
 
-import a4.PeriodSelectorView;
+import statementview.PeriodSelectorView;
 
 import resources.ResourceRepository;
 
@@ -30,16 +30,16 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-import gb.AddJournalColumnUseCase;
-import gb.ChangeJournalColumnTypeUseCase;
-import gb.GetJournalDataUseCase;
-import gb.GetJournalInfoUseCase;
-import gb.RemoveJournalColumnUseCase;
-import gb.SetAvgUseCase;
-import gb.SetFinalMarkUseCase;
-import gb.SetMarkUseCase;
+import journalusecases.AddJournalColumnUseCase;
+import journalusecases.ChangeJournalColumnTypeUseCase;
+import journalusecases.GetJournalDataUseCase;
+import journalusecases.GetJournalInfoUseCase;
+import journalusecases.RemoveJournalColumnUseCase;
+import journalusecases.SetAvgUseCase;
+import journalusecases.SetFinalMarkUseCase;
+import journalusecases.SetMarkUseCase;
 
-import ia.MarkFormatter;
+import formatters.MarkFormatter;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
@@ -75,23 +75,23 @@ import com.github.terrakok.cicerone.Router;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-import sa.FinalColumn;
-import sa.JournalData;
-import sa.JournalInfo;
-import sa.JournalSettings;
-import sa.Lesson;
-import sa.Mark;
-import sa.MarkType;
-import sa.MarkValue;
-import sa.Period;
-import sa.Response;
-import sa.Student;
+import journalmodel.FinalColumn;
+import journalmodel.JournalData;
+import journalmodel.JournalInfo;
+import journalmodel.JournalSettings;
+import journalmodel.Lesson;
+import journalmodel.Mark;
+import journalmodel.MarkType;
+import journalmodel.MarkValue;
+import journalmodel.Period;
+import journalmodel.Response;
+import journalmodel.Student;
 
-import v8.StatementView;
+import statementview.StatementView;
 
-import v9.StatementItem;
+import statement.StatementItem;
 
-import x9.StatementLessonsScreen;
+import screens.StatementLessonsScreen;
 
 @InjectViewState
 public final class StatementPresenter extends BaseNotificationPresenter<StatementView> {

@@ -77,7 +77,7 @@ import dialog.DialogType;
 import utils.MarkColors;
 import utils.RxViews;
 
-import views.StatementView;
+import statementview.StatementView;
 
 import weeks.WeekPeriods;
 

@@ -6,7 +6,7 @@ import com.tornetra.client.feature.statementLesson.view.StatementLessonView;
 
 import format.LessonFormatter;
 
-import ia.MarkFormatter;
+import formatters.MarkFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import moxy.InjectViewState;
 
-import sa.LessonInfo;
+import journalmodel.LessonInfo;
 
 import time.CurrentTimeProvider;
 

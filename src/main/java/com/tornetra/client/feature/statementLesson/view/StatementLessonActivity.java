@@ -49,7 +49,7 @@ import navigation.ScreenNavigator;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-import sa.LessonInfo;
+import journalmodel.LessonInfo;
 
 import snackbar.MessageType;
 import snackbar.ReceiversController;

@@ -16,7 +16,7 @@ public interface StatementLessonView extends MvpView {
     void showLesson(String title, String date, String description, boolean editable, List files);
 
     /**
-     * The homework tasks (sa.LessonInfo.Task, changed in place by the view) and the dates they may
+     * The homework tasks (journalmodel.LessonInfo.Task, changed in place by the view) and the dates they may
      * be due on, with those dates' texts.
      */
     void showTasks(List tasks, List dates, List dateTexts);

@@ -24,7 +24,7 @@ import moxy.InjectViewState;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-import sa.LessonInfo;
+import journalmodel.LessonInfo;
 
 import snackbar.MessageType;
 

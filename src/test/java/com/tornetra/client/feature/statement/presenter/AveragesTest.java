@@ -14,9 +14,9 @@ import java.util.List;
 
 import org.junit.Test;
 
-import sa.JournalInfo;
-import sa.JournalSettings;
-import sa.MarkValue;
+import journalmodel.JournalInfo;
+import journalmodel.JournalSettings;
+import journalmodel.MarkValue;
 
 /**
  * A student's average as StatementPresenter computes, checks and sends it (ComputeAverageHelperV2

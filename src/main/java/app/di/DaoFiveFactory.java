@@ -1,0 +1,39 @@
+package app.di;
+
+import com.tornetra.data.database.TornetraDatabase;
+
+import dao.NoteDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies NoteDao from the TornetraDatabase its provider yields at get() time; no DAO is kept here.
+ */
+public final class DaoFiveFactory implements Factory<NoteDao> {
+  public final DatabaseModule module;
+
+  public final Provider<TornetraDatabase> databaseProvider;
+
+  public DaoFiveFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public NoteDao get() {
+    return provideDaoFive(module, databaseProvider.get());
+  }
+
+  public static DaoFiveFactory create(DatabaseModule module,
+      Provider<TornetraDatabase> databaseProvider) {
+    return new DaoFiveFactory(module, databaseProvider);
+  }
+
+  /**
+   * Static so the DAO can be built from an existing database without creating a factory.
+   */
+  public static NoteDao provideDaoFive(DatabaseModule instance, TornetraDatabase database) {
+    return Preconditions.checkNotNullFromProvides(instance.provideNoteDao(database));
+  }
+}
