@@ -1,10 +1,10 @@
 package app.di;
 
-import ma.AuthInterceptor;
 import api.BaseUrlInterceptor;
 import api.HeadersInterceptor;
 import api.QueryInterceptor;
-import ma.UserAgentInterceptor;
+import api.TokenInterceptor;
+import api.VendorInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds the full OkHttpClient client. Unlike SyncRepositoryLiteFactory, it also takes an
- * AuthInterceptor and a ja.a_2 cookie jar: seven inputs instead of five.
+ * VendorInterceptor and a ja.a_2 cookie jar: seven inputs instead of five.
  */
 public final class SyncRepositoryFactory implements Factory<OkHttpClient> {
   public final NetworkModule module;
@@ -24,9 +24,9 @@ public final class SyncRepositoryFactory implements Factory<OkHttpClient> {
 
   public final Provider<QueryInterceptor> thirdProvider;
 
-  public final Provider<AuthInterceptor> fourthProvider;
+  public final Provider<VendorInterceptor> fourthProvider;
 
-  public final Provider<UserAgentInterceptor> fifthProvider;
+  public final Provider<TokenInterceptor> fifthProvider;
 
   public final Provider<cookies.CookieManager> sixthProvider;
 
@@ -35,7 +35,7 @@ public final class SyncRepositoryFactory implements Factory<OkHttpClient> {
   public SyncRepositoryFactory(NetworkModule module,
       Provider<HttpLoggingInterceptor> firstProvider,
       Provider<HeadersInterceptor> secondProvider, Provider<QueryInterceptor> thirdProvider,
-      Provider<AuthInterceptor> fourthProvider, Provider<UserAgentInterceptor> fifthProvider,
+      Provider<VendorInterceptor> fourthProvider, Provider<TokenInterceptor> fifthProvider,
       Provider<cookies.CookieManager> sixthProvider, Provider<BaseUrlInterceptor> seventhProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
@@ -57,17 +57,17 @@ public final class SyncRepositoryFactory implements Factory<OkHttpClient> {
   public static SyncRepositoryFactory create(NetworkModule module,
       Provider<HttpLoggingInterceptor> firstProvider,
       Provider<HeadersInterceptor> secondProvider, Provider<QueryInterceptor> thirdProvider,
-      Provider<AuthInterceptor> fourthProvider, Provider<UserAgentInterceptor> fifthProvider,
+      Provider<VendorInterceptor> fourthProvider, Provider<TokenInterceptor> fifthProvider,
       Provider<cookies.CookieManager> sixthProvider, Provider<BaseUrlInterceptor> seventhProvider) {
     return new SyncRepositoryFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider);
   }
 
   public static OkHttpClient provideSyncRepository(NetworkModule instance,
       HttpLoggingInterceptor interceptor, HeadersInterceptor headersInterceptor,
-      QueryInterceptor queryInterceptor, AuthInterceptor authInterceptor, UserAgentInterceptor userAgentInterceptor,
+      QueryInterceptor queryInterceptor, VendorInterceptor vendorInterceptor, TokenInterceptor tokenInterceptor,
       cookies.CookieManager cookieJar, BaseUrlInterceptor baseUrlInterceptor) {
     // Arguments pass through in provideOkHttpClient's order, with the cookie jar sixth, between
-    // the user-agent and base-URL interceptors.
-    return Preconditions.checkNotNullFromProvides(instance.provideCoreHttpClient(interceptor, headersInterceptor, queryInterceptor, authInterceptor, userAgentInterceptor, cookieJar, baseUrlInterceptor));
+    // the token and base-URL interceptors.
+    return Preconditions.checkNotNullFromProvides(instance.provideCoreHttpClient(interceptor, headersInterceptor, queryInterceptor, vendorInterceptor, tokenInterceptor, cookieJar, baseUrlInterceptor));
   }
 }

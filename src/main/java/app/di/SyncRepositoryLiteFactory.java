@@ -3,7 +3,7 @@ package app.di;
 import api.BaseUrlInterceptor;
 import api.HeadersInterceptor;
 import api.QueryInterceptor;
-import ma.UserAgentInterceptor;
+import api.TokenInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Same output type as SyncRepositoryFactory, but built without an AuthInterceptor or a cookie jar.
+ * Same output type as SyncRepositoryFactory, but built without a VendorInterceptor or a cookie jar.
  */
 public final class SyncRepositoryLiteFactory implements Factory<OkHttpClient> {
   public final NetworkModule module;
@@ -22,14 +22,14 @@ public final class SyncRepositoryLiteFactory implements Factory<OkHttpClient> {
 
   public final Provider<QueryInterceptor> thirdProvider;
 
-  public final Provider<UserAgentInterceptor> fourthProvider;
+  public final Provider<TokenInterceptor> fourthProvider;
 
   public final Provider<BaseUrlInterceptor> fifthProvider;
 
   public SyncRepositoryLiteFactory(NetworkModule module,
       Provider<HttpLoggingInterceptor> firstProvider,
       Provider<HeadersInterceptor> secondProvider, Provider<QueryInterceptor> thirdProvider,
-      Provider<UserAgentInterceptor> fourthProvider, Provider<BaseUrlInterceptor> fifthProvider) {
+      Provider<TokenInterceptor> fourthProvider, Provider<BaseUrlInterceptor> fifthProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -47,16 +47,16 @@ public final class SyncRepositoryLiteFactory implements Factory<OkHttpClient> {
   public static SyncRepositoryLiteFactory create(NetworkModule module,
       Provider<HttpLoggingInterceptor> firstProvider,
       Provider<HeadersInterceptor> secondProvider, Provider<QueryInterceptor> thirdProvider,
-      Provider<UserAgentInterceptor> fourthProvider, Provider<BaseUrlInterceptor> fifthProvider) {
+      Provider<TokenInterceptor> fourthProvider, Provider<BaseUrlInterceptor> fifthProvider) {
     return new SyncRepositoryLiteFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }
 
   public static OkHttpClient provideSyncRepositoryLite(NetworkModule instance,
       HttpLoggingInterceptor interceptor, HeadersInterceptor headersInterceptor,
-      QueryInterceptor queryInterceptor, UserAgentInterceptor userAgentInterceptor,
+      QueryInterceptor queryInterceptor, TokenInterceptor tokenInterceptor,
       BaseUrlInterceptor baseUrlInterceptor) {
-    // The fourth and fifth slots hold the user-agent and base-URL interceptors. They move up
-    // because the auth slot is absent.
-    return Preconditions.checkNotNullFromProvides(instance.provideLightHttpClient(interceptor, headersInterceptor, queryInterceptor, userAgentInterceptor, baseUrlInterceptor));
+    // The fourth and fifth slots hold the token and base-URL interceptors. They move up
+    // because the vendor slot is absent.
+    return Preconditions.checkNotNullFromProvides(instance.provideLightHttpClient(interceptor, headersInterceptor, queryInterceptor, tokenInterceptor, baseUrlInterceptor));
   }
 }
