@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * QueryInterceptor needs a UserSession, the type ServiceFourFactory builds, and an ApiConfig.
- * SyncRepositoryFactory consumes it, so this chain resolves first.
+ * CoreHttpClientFactory consumes it, so this chain resolves first.
  */
 public final class ServiceFiveFactory implements Factory<QueryInterceptor> {
   public final NetworkModule module;

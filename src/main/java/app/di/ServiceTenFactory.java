@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the ja.a_2 type that SyncRepositoryFactory takes as its cookie jar, via
+ * Builds the ja.a_2 type that CoreHttpClientFactory takes as its cookie jar, via
  * provideCookieManager over a DataStore store.
  */
 public final class ServiceTenFactory implements Factory<cookies.CookieManager> {

@@ -8,8 +8,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds GlobalAppApi from whatever OkHttpClient the first provider yields. SyncRepositoryFactory and
- * SyncRepositoryLiteFactory both produce that type.
+ * Builds GlobalAppApi from whatever OkHttpClient the first provider yields. CoreHttpClientFactory and
+ * LightHttpClientFactory both produce that type.
  */
 public final class ServiceThreeFactory implements Factory<GlobalAppApi> {
   public final NetworkModule module;

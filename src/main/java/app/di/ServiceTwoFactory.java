@@ -8,8 +8,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds FilesApi from whatever OkHttpClient the first provider yields. SyncRepositoryFactory and
- * SyncRepositoryLiteFactory both produce that type.
+ * Builds FilesApi from whatever OkHttpClient the first provider yields. CoreHttpClientFactory and
+ * LightHttpClientFactory both produce that type.
  */
 public final class ServiceTwoFactory implements Factory<FilesApi> {
   public final NetworkModule module;
