@@ -8,23 +8,23 @@ import dagger.internal.Preconditions;
  * Needs no inputs. It supplies the HeadersInterceptor type that both client factories take as
  * their second provider.
  */
-public final class ServiceEightFactory implements Factory<HeadersInterceptor> {
+public final class HeadersInterceptorFactory implements Factory<HeadersInterceptor> {
   public final NetworkModule module;
 
-  public ServiceEightFactory(NetworkModule module) {
+  public HeadersInterceptorFactory(NetworkModule module) {
     this.module = module;
   }
 
   @Override
   public HeadersInterceptor get() {
-    return provideServiceEight(module);
+    return provideHeadersInterceptor(module);
   }
 
-  public static ServiceEightFactory create(NetworkModule module) {
-    return new ServiceEightFactory(module);
+  public static HeadersInterceptorFactory create(NetworkModule module) {
+    return new HeadersInterceptorFactory(module);
   }
 
-  public static HeadersInterceptor provideServiceEight(NetworkModule instance) {
+  public static HeadersInterceptor provideHeadersInterceptor(NetworkModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideHeadersInterceptor());
   }
 }

@@ -8,23 +8,23 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * HttpLoggingInterceptor comes from provideLoggingInterceptor and matches the first provider slot of both client
  * factories.
  */
-public final class ServiceNineFactory implements Factory<HttpLoggingInterceptor> {
+public final class LoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   public final NetworkModule module;
 
-  public ServiceNineFactory(NetworkModule module) {
+  public LoggingInterceptorFactory(NetworkModule module) {
     this.module = module;
   }
 
   @Override
   public HttpLoggingInterceptor get() {
-    return provideServiceNine(module);
+    return provideLoggingInterceptor(module);
   }
 
-  public static ServiceNineFactory create(NetworkModule module) {
-    return new ServiceNineFactory(module);
+  public static LoggingInterceptorFactory create(NetworkModule module) {
+    return new LoggingInterceptorFactory(module);
   }
 
-  public static HttpLoggingInterceptor provideServiceNine(NetworkModule instance) {
+  public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideLoggingInterceptor());
   }
 }
