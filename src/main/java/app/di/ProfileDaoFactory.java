@@ -11,30 +11,30 @@ import javax.inject.Provider;
  * Supplies ProfileDao from the TornetraDatabase its provider yields at get() time; no DAO is kept
  * here.
  */
-public final class DaoThirteenFactory implements Factory<ProfileDao> {
+public final class ProfileDaoFactory implements Factory<ProfileDao> {
   public final DatabaseModule module;
 
   public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoThirteenFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
+  public ProfileDaoFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   @Override
   public ProfileDao get() {
-    return provideDaoThirteen(module, databaseProvider.get());
+    return provideProfileDao(module, databaseProvider.get());
   }
 
-  public static DaoThirteenFactory create(DatabaseModule module,
+  public static ProfileDaoFactory create(DatabaseModule module,
       Provider<TornetraDatabase> databaseProvider) {
-    return new DaoThirteenFactory(module, databaseProvider);
+    return new ProfileDaoFactory(module, databaseProvider);
   }
 
   /**
    * Static so the DAO can be built from an existing database without creating a factory instance.
    */
-  public static ProfileDao provideDaoThirteen(DatabaseModule instance, TornetraDatabase database) {
+  public static ProfileDao provideProfileDao(DatabaseModule instance, TornetraDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.provideProfileDao(database));
   }
 }

@@ -10,30 +10,30 @@ import javax.inject.Provider;
 /**
  * Supplies TaskDao from the TornetraDatabase its provider yields at get() time; no DAO is kept here.
  */
-public final class DaoTenFactory implements Factory<TaskDao> {
+public final class TaskDaoFactory implements Factory<TaskDao> {
   public final DatabaseModule module;
 
   public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoTenFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
+  public TaskDaoFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   @Override
   public TaskDao get() {
-    return provideDaoTen(module, databaseProvider.get());
+    return provideTaskDao(module, databaseProvider.get());
   }
 
-  public static DaoTenFactory create(DatabaseModule module,
+  public static TaskDaoFactory create(DatabaseModule module,
       Provider<TornetraDatabase> databaseProvider) {
-    return new DaoTenFactory(module, databaseProvider);
+    return new TaskDaoFactory(module, databaseProvider);
   }
 
   /**
    * Static so the DAO can be built from an existing database without creating a factory.
    */
-  public static TaskDao provideDaoTen(DatabaseModule instance, TornetraDatabase database) {
+  public static TaskDao provideTaskDao(DatabaseModule instance, TornetraDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.provideTaskDao(database));
   }
 }

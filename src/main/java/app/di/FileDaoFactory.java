@@ -10,30 +10,30 @@ import javax.inject.Provider;
 /**
  * Supplies FileDao from the TornetraDatabase its provider yields at get() time; no DAO is kept here.
  */
-public final class DaoNineFactory implements Factory<FileDao> {
+public final class FileDaoFactory implements Factory<FileDao> {
   public final DatabaseModule module;
 
   public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoNineFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
+  public FileDaoFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   @Override
   public FileDao get() {
-    return provideDaoNine(module, databaseProvider.get());
+    return provideFileDao(module, databaseProvider.get());
   }
 
-  public static DaoNineFactory create(DatabaseModule module,
+  public static FileDaoFactory create(DatabaseModule module,
       Provider<TornetraDatabase> databaseProvider) {
-    return new DaoNineFactory(module, databaseProvider);
+    return new FileDaoFactory(module, databaseProvider);
   }
 
   /**
    * Static so the DAO can be built from an existing database without creating a factory.
    */
-  public static FileDao provideDaoNine(DatabaseModule instance, TornetraDatabase database) {
+  public static FileDao provideFileDao(DatabaseModule instance, TornetraDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.provideFileDao(database));
   }
 }

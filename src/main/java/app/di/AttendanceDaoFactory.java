@@ -11,30 +11,30 @@ import javax.inject.Provider;
  * Supplies AttendanceDao from the TornetraDatabase its provider yields at get() time; no DAO is kept
  * here.
  */
-public final class DaoSevenFactory implements Factory<AttendanceDao> {
+public final class AttendanceDaoFactory implements Factory<AttendanceDao> {
   public final DatabaseModule module;
 
   public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoSevenFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
+  public AttendanceDaoFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   @Override
   public AttendanceDao get() {
-    return provideDaoSeven(module, databaseProvider.get());
+    return provideAttendanceDao(module, databaseProvider.get());
   }
 
-  public static DaoSevenFactory create(DatabaseModule module,
+  public static AttendanceDaoFactory create(DatabaseModule module,
       Provider<TornetraDatabase> databaseProvider) {
-    return new DaoSevenFactory(module, databaseProvider);
+    return new AttendanceDaoFactory(module, databaseProvider);
   }
 
   /**
    * Static so the DAO can be built from an existing database without creating a factory.
    */
-  public static AttendanceDao provideDaoSeven(DatabaseModule instance, TornetraDatabase database) {
+  public static AttendanceDao provideAttendanceDao(DatabaseModule instance, TornetraDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.provideAttendanceDao(database));
   }
 }

@@ -11,30 +11,30 @@ import javax.inject.Provider;
  * Supplies HomeworkDao from the TornetraDatabase its provider yields at get() time; no DAO is kept
  * here.
  */
-public final class DaoTwoFactory implements Factory<HomeworkDao> {
+public final class HomeworkDaoFactory implements Factory<HomeworkDao> {
   public final DatabaseModule module;
 
   public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoTwoFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
+  public HomeworkDaoFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   @Override
   public HomeworkDao get() {
-    return provideDaoTwo(module, databaseProvider.get());
+    return provideHomeworkDao(module, databaseProvider.get());
   }
 
-  public static DaoTwoFactory create(DatabaseModule module,
+  public static HomeworkDaoFactory create(DatabaseModule module,
       Provider<TornetraDatabase> databaseProvider) {
-    return new DaoTwoFactory(module, databaseProvider);
+    return new HomeworkDaoFactory(module, databaseProvider);
   }
 
   /**
    * Static so the DAO can be built from an existing database without creating a factory.
    */
-  public static HomeworkDao provideDaoTwo(DatabaseModule instance, TornetraDatabase database) {
+  public static HomeworkDao provideHomeworkDao(DatabaseModule instance, TornetraDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.provideHomeworkDao(database));
   }
 }

@@ -11,30 +11,30 @@ import javax.inject.Provider;
  * Supplies SubjectDao from the TornetraDatabase its provider yields at get() time; no DAO is kept
  * here.
  */
-public final class DaoOneFactory implements Factory<SubjectDao> {
+public final class SubjectDaoFactory implements Factory<SubjectDao> {
   public final DatabaseModule module;
 
   public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoOneFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
+  public SubjectDaoFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   @Override
   public SubjectDao get() {
-    return provideDaoOne(module, databaseProvider.get());
+    return provideSubjectDao(module, databaseProvider.get());
   }
 
-  public static DaoOneFactory create(DatabaseModule module,
+  public static SubjectDaoFactory create(DatabaseModule module,
       Provider<TornetraDatabase> databaseProvider) {
-    return new DaoOneFactory(module, databaseProvider);
+    return new SubjectDaoFactory(module, databaseProvider);
   }
 
   /**
    * Static so the DAO can be built from an existing database without creating a factory.
    */
-  public static SubjectDao provideDaoOne(DatabaseModule instance, TornetraDatabase database) {
+  public static SubjectDao provideSubjectDao(DatabaseModule instance, TornetraDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.provideSubjectDao(database));
   }
 }

@@ -10,30 +10,30 @@ import javax.inject.Provider;
 /**
  * Supplies EventDao from the TornetraDatabase its provider yields at get() time; no DAO is kept here.
  */
-public final class DaoSixFactory implements Factory<EventDao> {
+public final class EventDaoFactory implements Factory<EventDao> {
   public final DatabaseModule module;
 
   public final Provider<TornetraDatabase> databaseProvider;
 
-  public DaoSixFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
+  public EventDaoFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   @Override
   public EventDao get() {
-    return provideDaoSix(module, databaseProvider.get());
+    return provideEventDao(module, databaseProvider.get());
   }
 
-  public static DaoSixFactory create(DatabaseModule module,
+  public static EventDaoFactory create(DatabaseModule module,
       Provider<TornetraDatabase> databaseProvider) {
-    return new DaoSixFactory(module, databaseProvider);
+    return new EventDaoFactory(module, databaseProvider);
   }
 
   /**
    * Static so the DAO can be built from an existing database without creating a factory.
    */
-  public static EventDao provideDaoSix(DatabaseModule instance, TornetraDatabase database) {
+  public static EventDao provideEventDao(DatabaseModule instance, TornetraDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.provideEventDao(database));
   }
 }
