@@ -540,27 +540,27 @@ public final class AppComponent implements ApplicationComponent {
      * assignment is still null, and a factory given that null value keeps it.
      */
     public Provider loggingInterceptorProvider;
-    public Provider lessonsDaoProvider;
-    public Provider connectionPoolProvider;
+    public Provider subjectDaoProvider;
+    public Provider baseUrlInterceptorProvider;
     public Provider statementsRepositoryProvider;
     public Provider gsonProvider;
     public Provider diaryServiceProvider;
     public Provider userSessionProvider;
     public Provider downloadManagerProvider;
-    public Provider authInterceptorProvider;
+    public Provider queryInterceptorProvider;
     public Provider connectivityManagerProvider;
-    public Provider sessionInterceptorProvider;
+    public Provider tokenInterceptorProvider;
     public Provider fileDownloaderProvider;
     public Provider messagingHelperProvider;
     public Provider downloadApiProvider;
     public Provider databaseProvider;
     public Provider filesRepositoryProvider;
     public Provider firebaseMessagingProvider;
-    public Provider fileCacheProvider;
+    public Provider fileDaoProvider;
     public Provider appInfoRepositoryProvider;
     public Provider fileCacheRepositoryProvider;
     public Provider pushTokenClientProvider;
-    public Provider schoolsDaoProvider;
+    public Provider teacherDaoProvider;
     public Provider tokenAuthenticatorProvider;
     public Provider schoolsRepositoryProvider;
     public Provider localSettingsProvider;
@@ -574,18 +574,18 @@ public final class AppComponent implements ApplicationComponent {
     public Provider authApiProvider;
     public Provider messagesFilterProvider;
     public Provider apiServiceProvider;
-    public Provider inboxFilterProvider;
+    public Provider messagesFilterViewProvider;
     public Provider firebaseHelperProvider;
-    public Provider authCacheProvider;
+    public Provider attendanceDaoProvider;
     public Provider loginRepositoryProvider;
-    public Provider apiCacheProvider;
-    public Provider diaryCacheProvider;
-    public Provider syncCacheProvider;
-    public Provider configCacheProvider;
-    public Provider logCacheProvider;
+    public Provider taskDaoProvider;
+    public Provider homeworkDaoProvider;
+    public Provider syncDaoProvider;
+    public Provider cacheDaoProvider;
+    public Provider logDaoProvider;
     public Provider diaryRepositoryProvider;
     public Provider authRepositoryProvider;
-    public Provider externalInterceptorProvider;
+    public Provider globalBaseUrlInterceptorProvider;
     public Provider externalOkHttpClientProvider;
     public Provider disposablesProvider;
     public Provider externalApiProvider;
@@ -597,13 +597,13 @@ public final class AppComponent implements ApplicationComponent {
     public Provider accountRepositoryProvider;
     public Provider splashInjectorFactory;
     public Provider notificationsRepositoryProvider;
-    public Provider sentFilterProvider;
+    public Provider messagesFilterModelProvider;
     public Provider authorizationInjectorFactory;
-    public Provider sessionCacheProvider;
+    public Provider scheduleDaoProvider;
     public Provider inputMethodManagerProvider;
     public Provider mainInjectorFactory;
     public Provider scheduleItemMapperProvider;
-    public Provider progressCacheProvider;
+    public Provider markDaoProvider;
     public Provider schoolsInjectorFactory;
     public Provider scheduleMapperProvider;
     public Provider progressItemMapperProvider;
@@ -616,7 +616,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider receiversInjectorFactory;
     public Provider announcementMapperProvider;
     public Provider announcementInfoInjectorFactory;
-    public Provider announcementsDaoProvider;
+    public Provider eventDaoProvider;
     public Provider aboutUserInjectorFactory;
     public Provider announcementsRepositoryFactory;
     public Provider firebaseMsgServiceInjectorFactory;
@@ -640,13 +640,13 @@ public final class AppComponent implements ApplicationComponent {
     public Provider apiConfigProvider;
     public Provider clipboardManagerProvider;
     public Provider ciceroneProvider;
-    public Provider finalGradesDaoProvider;
+    public Provider gradeDaoProvider;
     public Provider navigatorHolderProvider;
     public Provider finalGradesMapperProvider;
     public Provider contextResourcesProvider;
     public Provider finalGradesRepositoryProvider;
     public Provider routerProvider;
-    public Provider statementsDaoProvider;
+    public Provider classDaoProvider;
     public Provider vendorInterceptorProvider;
     public Provider firebaseAnalyticsProvider;
     public Provider prefManagerProvider;
@@ -654,12 +654,12 @@ public final class AppComponent implements ApplicationComponent {
     public Provider progressMapperProvider;
     public Provider progressRepositoryProvider;
     public Provider pushMapperProvider;
-    public Provider pushCacheProvider;
+    public Provider noteDaoProvider;
     public Provider pushSettingsRepositoryProvider;
     public Provider userMapperProvider;
     public Provider childMapperProvider;
-    public Provider profileCacheProvider;
-    public Provider menuCacheProvider;
+    public Provider userDaoProvider;
+    public Provider reportDaoProvider;
     public Provider userRepositoryProvider;
     public Provider messageInfoActivityProvider;
     public Provider downloadFileDialogProvider;
@@ -682,7 +682,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider userManagerProvider;
     public Provider eventsRepositoryProvider;
     public Provider receiversRepositoryProvider;
-    public Provider configManagerProvider;
+    public Provider themeSwitcherProvider;
     public Provider messageListStateProvider;
     /**
      * Passed through selfOf to every subcomponent factory built in initBindings, so each one is
@@ -713,7 +713,6 @@ public final class AppComponent implements ApplicationComponent {
     public Provider firebaseMsgServiceSubcomponentFactoryProvider;
     public Provider sessionRepositoryProvider;
     public Provider authorizationApiProvider;
-    public Provider messagesFilterModelProvider;
     public Provider logWriterProvider;
     public Provider messageInfoActivitySubcomponentFactoryProvider;
     public Provider gosAuthorizationActivitySubcomponentFactoryProvider;
@@ -750,18 +749,14 @@ public final class AppComponent implements ApplicationComponent {
     public Provider announcementDaoProvider;
     public Provider diaryDaoProvider;
     public Provider eventFormDaoProvider;
-    public Provider eventDaoProvider;
     public Provider remoteDataSource;
-    public Provider fileDaoProvider;
     public Provider statementInfoProvider;
     public Provider marksDaoProvider;
     public Provider notificationDaoProvider;
     public Provider pagesDaoProvider;
-    public Provider scheduleDaoProvider;
     public Provider receiversDaoProvider;
     public Provider lessonDaoProvider;
     public Provider themeDaoProvider;
-    public Provider taskDaoProvider;
     public Provider statementDaoProvider;
     public Provider updatesDaoProvider;
     public Provider gosAuthPrefsProvider;
@@ -906,7 +901,6 @@ public final class AppComponent implements ApplicationComponent {
     public Provider networkProvider;
     public Provider notificationsProvider;
     public Provider userProvider;
-    public Provider messagesFilterViewProvider;
     public Provider usersRepositoryProvider;
     public Provider localDataSourceProvider;
     public Provider receiversActivityInjectorProvider;
@@ -1129,15 +1123,15 @@ public final class AppComponent implements ApplicationComponent {
         this.contextResourcesProvider = DoubleCheck.provider(AppModule_ProvideContextResourcesFactory.create(appModule2, contextProvider));
         this.routerProvider = DoubleCheck.provider(CiceroneModule_ProvideNavigatorFactory.create(ciceroneModule, ciceroneProvider));
         this.loggingInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideLoggingInterceptorFactory.create(networkModule));
-        this.connectionPoolProvider = DoubleCheck.provider(NetworkModule_ProvideBaseUrlInterceptorFactory.create(networkModule));
+        this.baseUrlInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideBaseUrlInterceptorFactory.create(networkModule));
         // Three providers are built inside one another: gsonProvider, then userSessionProvider
-        // (needs gson and the preferences store), then the auth interceptor (needs the session and
+        // (needs gson and the preferences store), then the query interceptor (needs the session and
         // the api config). preferencesStoreProvider and apiConfigProvider must already be assigned
         // above.
-        this.authInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideQueryInterceptorFactory.create(networkModule, userSessionProvider = DoubleCheck.provider(NetworkModule_ProvideUserSessionFactory.create(networkModule, gsonProvider = DoubleCheck.provider(AppModule_ProvideGsonFactory.create(appModule2)), preferencesStoreProvider)), apiConfigProvider));
+        this.queryInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideQueryInterceptorFactory.create(networkModule, userSessionProvider = DoubleCheck.provider(NetworkModule_ProvideUserSessionFactory.create(networkModule, gsonProvider = DoubleCheck.provider(AppModule_ProvideGsonFactory.create(appModule2)), preferencesStoreProvider)), apiConfigProvider));
         // Not cached, so each get() makes a new TokenInterceptor. All of them read the one
         // cached UserSession.
-        this.sessionInterceptorProvider = TokenInterceptor_Factory.create(userSessionProvider);
+        this.tokenInterceptorProvider = TokenInterceptor_Factory.create(userSessionProvider);
         this.messagingHelperProvider = MessagingHelper_Factory.create(preferencesStoreProvider);
         // The database is cached. Every DAO and cache provider in both init methods is built from
         // this one instance, and each of those is cached in turn.
@@ -1157,7 +1151,7 @@ public final class AppComponent implements ApplicationComponent {
         // This is the single cached client for the main API, and all seven inputs must be assigned
         // above it. authApi, apiService and downloadApi are all built on this client and the same
         // Gson converter. A change to its interceptors therefore reaches all three.
-        this.okHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideCoreHttpClientFactory.create(networkModule, loggingInterceptorProvider, headersInterceptorProvider, authInterceptorProvider, vendorInterceptorProvider, sessionInterceptorProvider, cookieManagerProvider, connectionPoolProvider));
+        this.okHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideCoreHttpClientFactory.create(networkModule, loggingInterceptorProvider, headersInterceptorProvider, queryInterceptorProvider, vendorInterceptorProvider, tokenInterceptorProvider, cookieManagerProvider, baseUrlInterceptorProvider));
         this.gsonConverterFactoryProvider = DoubleCheck.provider(AppModule_ProvideGsonConverterFactoryFactory.create(appModule2, gsonProvider));
         this.authApiProvider = DoubleCheck.provider(NetworkModule_ProvideAuthAppApiFactory.create(networkModule, okHttpClientProvider, gsonConverterFactoryProvider));
         this.apiServiceProvider = DoubleCheck.provider(NetworkModule_ProvideCoreAppApiFactory.create(networkModule, okHttpClientProvider, gsonConverterFactoryProvider));
@@ -1165,22 +1159,22 @@ public final class AppComponent implements ApplicationComponent {
         // FirebaseHelper, built over the shared messaging, api service, session and context.
         this.firebaseHelperProvider = FirebaseHelper_Factory.create(firebaseMessagingProvider, apiServiceProvider, userSessionProvider, contextProvider);
         this.loginRepositoryProvider = LoginRepository_Factory.create(authApiProvider, userSessionProvider, firebaseHelperProvider, SchedulersImpl_Factory.create(), pushTokenClientProvider, apiConfigProvider);
-        this.diaryCacheProvider = DoubleCheck.provider(DatabaseModule_ProvideHomeworkDaoFactory.create(databaseModule, databaseProvider));
-        this.configCacheProvider = DoubleCheck.provider(DatabaseModule_ProvideCacheDaoFactory.create(databaseModule, databaseProvider));
-        this.diaryRepositoryProvider = DiaryRepository_Factory.create(apiServiceProvider, userSessionProvider, DiaryMapper_Factory.create(), LessonMapper_Factory.create(), diaryCacheProvider, configCacheProvider, HomeworkMapper_Factory.create(), SchedulersImpl_Factory.create());
-        this.externalInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideGlobalBaseUrlInterceptorFactory.create(networkModule));
+        this.homeworkDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideHomeworkDaoFactory.create(databaseModule, databaseProvider));
+        this.cacheDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideCacheDaoFactory.create(databaseModule, databaseProvider));
+        this.diaryRepositoryProvider = DiaryRepository_Factory.create(apiServiceProvider, userSessionProvider, DiaryMapper_Factory.create(), LessonMapper_Factory.create(), homeworkDaoProvider, cacheDaoProvider, HomeworkMapper_Factory.create(), SchedulersImpl_Factory.create());
+        this.globalBaseUrlInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideGlobalBaseUrlInterceptorFactory.create(networkModule));
         // Not wrapped in DoubleCheck, so the module method runs again on every get().
         this.disposablesProvider = DisposablesFactory_ProvideDisposablesFactory.create(appModule);
         this.analyticsProvider = DoubleCheck.provider(AndroidModule_ProvideAnalyticsFactory.create(androidModule));
         this.errorParserProvider = DoubleCheck.provider(ErrorParser_Factory.create(gsonProvider));
         this.resourcesRepositoryProvider = ResourceRepository_Factory.create(contextProvider);
         this.notificationsRepositoryProvider = NotificationsRepository_Factory.create(pushTokenClientProvider, firebaseHelperProvider, SchedulersImpl_Factory.create(), localSettingsProvider);
-        this.sessionCacheProvider = DoubleCheck.provider(DatabaseModule_ProvideScheduleDaoFactory.create(databaseModule, databaseProvider));
+        this.scheduleDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideScheduleDaoFactory.create(databaseModule, databaseProvider));
         this.scheduleItemMapperProvider = ScheduleItemMapper_Factory.create(ValueFormatter_Factory.create());
         // Each get() builds its own ScheduleItemMapper, with its own ValueFormatter next to the
         // mapper's own one.
         this.scheduleMapperProvider = ScheduleMapper_Factory.create(scheduleItemMapperProvider, ValueFormatter_Factory.create());
-        this.scheduleRepositoryProvider = ScheduleRepository_Factory.create(apiServiceProvider, sessionCacheProvider, scheduleMapperProvider);
+        this.scheduleRepositoryProvider = ScheduleRepository_Factory.create(apiServiceProvider, scheduleDaoProvider, scheduleMapperProvider);
         // tokenRepositoryFactory keeps the bare factory, which makes a new TokenRepository per
         // get(). tokenRepositoryProvider wraps that same factory in a cache. The announcements and
         // messages repositories receive the cached one, so they share one TokenRepository.
@@ -1188,22 +1182,22 @@ public final class AppComponent implements ApplicationComponent {
         // way.
         this.tokenRepositoryProvider = DoubleCheck.provider(tokenRepositoryFactory = TokenRepository_Factory.create(messagingHelperProvider));
         this.announcementMapperProvider = AnnouncementMapper_Factory.create(DateMapper_Factory.create(), AttachmentMapper_Factory.create());
-        this.announcementsDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideEventDaoFactory.create(databaseModule, databaseProvider));
-        this.announcementsRepositoryProvider = DoubleCheck.provider(announcementsRepositoryFactory = AnnouncementsRepository_Factory.create(apiServiceProvider, announcementMapperProvider, announcementsDaoProvider, tokenRepositoryProvider));
+        this.eventDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideEventDaoFactory.create(databaseModule, databaseProvider));
+        this.announcementsRepositoryProvider = DoubleCheck.provider(announcementsRepositoryFactory = AnnouncementsRepository_Factory.create(apiServiceProvider, announcementMapperProvider, eventDaoProvider, tokenRepositoryProvider));
         this.messageMapperProvider = MessageMapper_Factory.create(DateMapper_Factory.create(), AttachmentMapper_Factory.create());
         this.messagesDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideMessageDaoFactory.create(databaseModule, databaseProvider));
         this.messagesRepositoryProvider = DoubleCheck.provider(messagesRepositoryFactory = MessagesRepository_Factory.create(apiServiceProvider, messageMapperProvider, messagesDaoProvider, userSessionProvider, tokenRepositoryProvider));
-        this.diaryCacheRepositoryProvider = DiaryCacheRepository_Factory.create(diaryCacheProvider, DiaryMapper_Factory.create());
+        this.diaryCacheRepositoryProvider = DiaryCacheRepository_Factory.create(homeworkDaoProvider, DiaryMapper_Factory.create());
         this.profileDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideProfileDaoFactory.create(databaseModule, databaseProvider));
         this.profileMapperProvider = ProfileMapper_Factory.create(ValueFormatter_Factory.create());
         this.profileRepositoryProvider = ProfileRepository_Factory.create(apiServiceProvider, profileDaoProvider, profileMapperProvider);
         this.clipboardManagerProvider = DoubleCheck.provider(AndroidModule_ProvideClipboardManagerFactory.create(androidModule, contextProvider));
-        this.finalGradesDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideGradeDaoFactory.create(databaseModule, databaseProvider));
+        this.gradeDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideGradeDaoFactory.create(databaseModule, databaseProvider));
         this.finalGradesMapperProvider = FinalGradesMapper_Factory.create(ValueFormatter_Factory.create(), MarkMapper_Factory.create(), AttachmentMapper_Factory.create());
-        this.finalGradesRepositoryProvider = FinalGradesRepository_Factory.create(apiServiceProvider, finalGradesDaoProvider, finalGradesMapperProvider);
-        this.statementsDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideClassDaoFactory.create(databaseModule, databaseProvider));
-        this.lessonsDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideSubjectDaoFactory.create(databaseModule, databaseProvider));
-        this.statementsRepositoryProvider = StatementsRepository_Factory.create(apiServiceProvider, statementsDaoProvider, lessonsDaoProvider);
+        this.finalGradesRepositoryProvider = FinalGradesRepository_Factory.create(apiServiceProvider, gradeDaoProvider, finalGradesMapperProvider);
+        this.classDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideClassDaoFactory.create(databaseModule, databaseProvider));
+        this.subjectDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideSubjectDaoFactory.create(databaseModule, databaseProvider));
+        this.statementsRepositoryProvider = StatementsRepository_Factory.create(apiServiceProvider, classDaoProvider, subjectDaoProvider);
         // Cached, so the module method runs only on the first get(). The diary service is built
         // once from the four uncached repository providers passed here.
         this.diaryServiceProvider = DoubleCheck.provider(DiaryServiceModule_ProvideDiaryServiceFactory.create(diaryServiceModule, finalGradesRepositoryProvider, appInfoRepositoryProvider, diaryCacheRepositoryProvider, statementsRepositoryProvider));
@@ -1212,28 +1206,27 @@ public final class AppComponent implements ApplicationComponent {
         this.fileDownloaderProvider = FileDownloader_Factory.create(downloadManagerProvider, connectivityManagerProvider);
         this.downloadApiProvider = DoubleCheck.provider(NetworkModule_ProvideFilesApiFactory.create(networkModule, okHttpClientProvider, gsonConverterFactoryProvider));
         this.filesRepositoryProvider = FilesRepository_Factory.create(fileDownloaderProvider, downloadApiProvider, FileMapper_Factory.create());
-        this.fileCacheProvider = DoubleCheck.provider(DatabaseModule_ProvideFileDaoFactory.create(databaseModule, databaseProvider));
-        this.fileCacheRepositoryProvider = FileCacheRepository_Factory.create(apiServiceProvider, fileCacheProvider, MarkMapper_Factory.create());
-        this.schoolsDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideTeacherDaoFactory.create(databaseModule, databaseProvider));
-        this.schoolsRepositoryProvider = SchoolsRepository_Factory.create(apiServiceProvider, schoolsDaoProvider);
+        this.fileDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideFileDaoFactory.create(databaseModule, databaseProvider));
+        this.fileCacheRepositoryProvider = FileCacheRepository_Factory.create(apiServiceProvider, fileDaoProvider, MarkMapper_Factory.create());
+        this.teacherDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideTeacherDaoFactory.create(databaseModule, databaseProvider));
+        this.schoolsRepositoryProvider = SchoolsRepository_Factory.create(apiServiceProvider, teacherDaoProvider);
         this.settingsDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideSettingsDaoFactory.create(databaseModule, databaseProvider));
         this.settingsMapperProvider = SettingsMapper_Factory.create(ValueFormatter_Factory.create());
         this.settingsRepositoryProvider = SettingsRepository_Factory.create(apiServiceProvider, settingsDaoProvider, settingsMapperProvider, PeriodMapper_Factory.create());
         this.updatesRepositoryProvider = DoubleCheck.provider(UpdatesRepository_Factory.create());
-        // messagesFilterProvider is assigned inline and cached. The sent filter in
-        // initLateBindings reads this same field, so the inbox and sent filters both come from one
+        // messagesFilterProvider is assigned inline and cached. The filter model in
+        // initLateBindings reads this same field, so the filter view and model both come from one
         // MessagesFilter.
-        this.inboxFilterProvider = DoubleCheck.provider(MessagesFilterModule_ProvideMessagesFilterViewFactory.create(messagesFilterModule, messagesFilterProvider = DoubleCheck.provider(MessagesFilterModule_ProvideMessagesFilterFactory.create(messagesFilterModule))));
-        this.authCacheProvider = DoubleCheck.provider(DatabaseModule_ProvideAttendanceDaoFactory.create(databaseModule, databaseProvider));
-        this.apiCacheProvider = DoubleCheck.provider(DatabaseModule_ProvideTaskDaoFactory.create(databaseModule, databaseProvider));
-        this.syncCacheProvider = DoubleCheck.provider(DatabaseModule_ProvideSyncDaoFactory.create(databaseModule, databaseProvider));
-        this.logCacheProvider = DoubleCheck.provider(DatabaseModule_ProvideLogDaoFactory.create(databaseModule, databaseProvider));
-        this.authRepositoryProvider = AuthRepository_Factory.create(apiServiceProvider, AuthValidator_Factory.create(), authCacheProvider, apiCacheProvider, syncCacheProvider, logCacheProvider);
-        // A second cached client for the external API. It shares the logging interceptor,
-        // connection pool, auth interceptor and token authenticator with the main client. It
-        // leaves out the session interceptor, local settings and headers interceptor, and adds the
-        // external interceptor. Both clients draw connections from the one pool.
-        this.externalOkHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideLightHttpClientFactory.create(networkModule, loggingInterceptorProvider, headersInterceptorProvider, authInterceptorProvider, sessionInterceptorProvider, externalInterceptorProvider));
+        this.messagesFilterViewProvider = DoubleCheck.provider(MessagesFilterModule_ProvideMessagesFilterViewFactory.create(messagesFilterModule, messagesFilterProvider = DoubleCheck.provider(MessagesFilterModule_ProvideMessagesFilterFactory.create(messagesFilterModule))));
+        this.attendanceDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideAttendanceDaoFactory.create(databaseModule, databaseProvider));
+        this.taskDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideTaskDaoFactory.create(databaseModule, databaseProvider));
+        this.syncDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideSyncDaoFactory.create(databaseModule, databaseProvider));
+        this.logDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideLogDaoFactory.create(databaseModule, databaseProvider));
+        this.authRepositoryProvider = AuthRepository_Factory.create(apiServiceProvider, AuthValidator_Factory.create(), attendanceDaoProvider, taskDaoProvider, syncDaoProvider, logDaoProvider);
+        // A second cached client for the external API. It shares the logging, headers, query and
+        // token interceptors with the main client. It leaves out the vendor interceptor and the
+        // cookie manager, and takes the global base-URL interceptor in place of the core one.
+        this.externalOkHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideLightHttpClientFactory.create(networkModule, loggingInterceptorProvider, headersInterceptorProvider, queryInterceptorProvider, tokenInterceptorProvider, globalBaseUrlInterceptorProvider));
     }
 
     /**
@@ -1253,27 +1246,27 @@ public final class AppComponent implements ApplicationComponent {
         this.externalRepositoryProvider = ExternalRepository_Factory.create(externalApiProvider = DoubleCheck.provider(NetworkModule_ProvideGlobalAppApiFactory.create(networkModule, externalOkHttpClientProvider, gsonConverterFactoryProvider)), ExternalMapper_Factory.create());
         this.messageFormatterProvider = MessageFormatter_Factory.create(HtmlCleaner_Factory.create());
         this.accountRepositoryProvider = AccountRepository_Factory.create(userSessionProvider, messageFormatterProvider, firebaseHelperProvider, SchedulersImpl_Factory.create(), pushTokenClientProvider);
-        // Reads the cached messagesFilterProvider from initBindings, so the sent and inbox filters
+        // Reads the cached messagesFilterProvider from initBindings, so the filter model and view
         // share one MessagesFilter.
-        this.sentFilterProvider = DoubleCheck.provider(MessagesFilterModule_ProvideMessagesFilterModelFactory.create(messagesFilterModule, messagesFilterProvider));
+        this.messagesFilterModelProvider = DoubleCheck.provider(MessagesFilterModule_ProvideMessagesFilterModelFactory.create(messagesFilterModule, messagesFilterProvider));
         this.inputMethodManagerProvider = DoubleCheck.provider(AndroidModule_ProvideInputMethodManagerFactory.create(androidModule, contextProvider));
-        this.progressCacheProvider = DoubleCheck.provider(DatabaseModule_ProvideMarkDaoFactory.create(databaseModule, databaseProvider));
+        this.markDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideMarkDaoFactory.create(databaseModule, databaseProvider));
         this.progressItemMapperProvider = ProgressItemMapper_Factory.create(DateMapper_Factory.create());
         this.progressMapperProvider = ProgressMapper_Factory.create(DateMapper_Factory.create(), progressItemMapperProvider);
-        this.progressRepositoryProvider = ProgressRepository_Factory.create(apiServiceProvider, progressCacheProvider, progressMapperProvider);
+        this.progressRepositoryProvider = ProgressRepository_Factory.create(apiServiceProvider, markDaoProvider, progressMapperProvider);
         this.pushMapperProvider = PushMapper_Factory.create(ValueFormatter_Factory.create());
-        this.pushCacheProvider = DoubleCheck.provider(DatabaseModule_ProvideNoteDaoFactory.create(databaseModule, databaseProvider));
-        this.pushSettingsRepositoryProvider = PushSettingsRepository_Factory.create(apiServiceProvider, pushMapperProvider, pushCacheProvider);
+        this.noteDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideNoteDaoFactory.create(databaseModule, databaseProvider));
+        this.pushSettingsRepositoryProvider = PushSettingsRepository_Factory.create(apiServiceProvider, pushMapperProvider, noteDaoProvider);
         this.userMapperProvider = UserMapper_Factory.create(ValueFormatter_Factory.create());
         this.childMapperProvider = ChildMapper_Factory.create(ValueFormatter_Factory.create());
-        this.profileCacheProvider = DoubleCheck.provider(DatabaseModule_ProvideUserDaoFactory.create(databaseModule, databaseProvider));
-        this.menuCacheProvider = DoubleCheck.provider(DatabaseModule_ProvideReportDaoFactory.create(databaseModule, databaseProvider));
-        this.userRepositoryProvider = UserRepository_Factory.create(apiServiceProvider, userMapperProvider, childMapperProvider, profileCacheProvider, menuCacheProvider, ValueFormatter_Factory.create());
+        this.userDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideUserDaoFactory.create(databaseModule, databaseProvider));
+        this.reportDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideReportDaoFactory.create(databaseModule, databaseProvider));
+        this.userRepositoryProvider = UserRepository_Factory.create(apiServiceProvider, userMapperProvider, childMapperProvider, userDaoProvider, reportDaoProvider, ValueFormatter_Factory.create());
         // Bindings that the subcomponents read through the accessors below but that neither init
         // method assigned. Each is the one binding of its role for the whole graph.
         this.firebaseAnalyticsProvider = DoubleCheck.provider(AndroidModule_ProvideFirebaseAnalyticsFactory.create(androidModule, contextProvider));
         this.schedulersProvider = SchedulersImpl_Factory.create();
-        this.logStorageProvider = DoubleCheck.provider(LogStorage_Factory.create(logCacheProvider));
+        this.logStorageProvider = DoubleCheck.provider(LogStorage_Factory.create(logDaoProvider));
         this.userManagerProvider = DoubleCheck.provider(UserManager_Factory.create(userSessionProvider));
         this.loggerProvider = Logger_Factory.create(logStorageProvider, tokenRepositoryProvider, accountRepositoryProvider, userManagerProvider, routerProvider);
         this.errorMessagesProvider = ErrorMessages_Factory.create(resourcesRepositoryProvider);
@@ -1281,7 +1274,7 @@ public final class AppComponent implements ApplicationComponent {
         this.errorHandlerProvider = ErrorHandler_Factory.create(errorMessagesProvider, resourcesRepositoryProvider, errorReporterProvider, schedulersProvider, loggerProvider);
         this.configStoreProvider = DoubleCheck.provider(ConfigStore_Factory.create(preferencesStoreProvider));
         this.prefManagerProvider = DoubleCheck.provider(PrefManager_Factory.create(contextProvider));
-        this.configManagerProvider = DoubleCheck.provider(ThemeSwitcher_Factory.create(prefManagerProvider));
+        this.themeSwitcherProvider = DoubleCheck.provider(ThemeSwitcher_Factory.create(prefManagerProvider));
         this.eventsRepositoryProvider = EventsRepository_Factory.create(apiServiceProvider);
         this.contactsRepositoryProvider = ContactsRepository_Factory.create(apiServiceProvider);
         this.linkHandlerProvider = LinkHandler_Factory.create(contextProvider);
@@ -1319,13 +1312,13 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * Reads profileCacheProvider and menuCacheProvider, which are assigned in initLateBindings, so
+     * Reads userDaoProvider and reportDaoProvider, which are assigned in initLateBindings, so
      * that method must already have run. Each call makes three ValueFormatters: one for the user
      * mapper, one for the child mapper and one passed directly.
      */
     public final UserRepository createUserRepository() {
         return new UserRepository((ApiService) apiServiceProvider.get(), createUserMapper(), createChildMapper(),
-                (UserDao) profileCacheProvider.get(), (ReportDao) menuCacheProvider.get(), new ValueFormatter());
+                (UserDao) userDaoProvider.get(), (ReportDao) reportDaoProvider.get(), new ValueFormatter());
     }
 
     public final PushMapper createPushMapper() {
@@ -1333,11 +1326,11 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * pushCacheProvider is assigned in initLateBindings, so this needs that method to have run.
+     * noteDaoProvider is assigned in initLateBindings, so this needs that method to have run.
      */
     public final PushSettingsRepository createPushSettingsRepository() {
         return new PushSettingsRepository((ApiService) apiServiceProvider.get(), createPushMapper(),
-                (NoteDao) pushCacheProvider.get());
+                (NoteDao) noteDaoProvider.get());
     }
 
     public final ChildMapper createChildMapper() {
@@ -1351,10 +1344,10 @@ public final class AppComponent implements ApplicationComponent {
     public final AuthRepository createAuthRepository() {
         return new AuthRepository((ApiService) apiServiceProvider.get(),
                 new AuthValidator(),
-                (AttendanceDao) authCacheProvider.get(),
-                (TaskDao) apiCacheProvider.get(),
-                (SyncDao) syncCacheProvider.get(),
-                (LogDao) logCacheProvider.get());
+                (AttendanceDao) attendanceDaoProvider.get(),
+                (TaskDao) taskDaoProvider.get(),
+                (SyncDao) syncDaoProvider.get(),
+                (LogDao) logDaoProvider.get());
     }
 
     /**
@@ -1391,7 +1384,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final FileCacheRepository createFileCacheRepository() {
-        return new FileCacheRepository((ApiService) apiServiceProvider.get(), (FileDao) fileCacheProvider.get(),
+        return new FileCacheRepository((ApiService) apiServiceProvider.get(), (FileDao) fileDaoProvider.get(),
                 new MarkMapper());
     }
 
@@ -1403,7 +1396,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final ScheduleRepository createScheduleRepository() {
-        return new ScheduleRepository((ApiService) apiServiceProvider.get(), (ScheduleDao) sessionCacheProvider.get(),
+        return new ScheduleRepository((ApiService) apiServiceProvider.get(), (ScheduleDao) scheduleDaoProvider.get(),
                 createScheduleMapper());
     }
 
@@ -1421,8 +1414,8 @@ public final class AppComponent implements ApplicationComponent {
      */
     public final DiaryRepository createDiaryRepository() {
         return new DiaryRepository((ApiService) apiServiceProvider.get(), (UserSession) userSessionProvider.get(),
-                new DiaryMapper(), new LessonMapper(), (HomeworkDao) diaryCacheProvider.get(),
-                (CacheDao) configCacheProvider.get(), new HomeworkMapper(), new SchedulersImpl());
+                new DiaryMapper(), new LessonMapper(), (HomeworkDao) homeworkDaoProvider.get(),
+                (CacheDao) cacheDaoProvider.get(), new HomeworkMapper(), new SchedulersImpl());
     }
 
     /**
@@ -1435,11 +1428,11 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * progressCacheProvider is assigned in initLateBindings, so this needs that method to have
+     * markDaoProvider is assigned in initLateBindings, so this needs that method to have
      * run.
      */
     public final ProgressRepository createProgressRepository() {
-        return new ProgressRepository((ApiService) apiServiceProvider.get(), (MarkDao) progressCacheProvider.get(),
+        return new ProgressRepository((ApiService) apiServiceProvider.get(), (MarkDao) markDaoProvider.get(),
                 createProgressMapper());
     }
 
@@ -1477,7 +1470,7 @@ public final class AppComponent implements ApplicationComponent {
      * A new DiaryMapper on each call, over the one shared DiaryCache.
      */
     public final DiaryCacheRepository createDiaryCacheRepository() {
-        return new DiaryCacheRepository((HomeworkDao) diaryCacheProvider.get(), new DiaryMapper());
+        return new DiaryCacheRepository((HomeworkDao) homeworkDaoProvider.get(), new DiaryMapper());
     }
 
     public final ProgressItemMapper createProgressItemMapper() {
@@ -5781,7 +5774,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static Provider diaryPageDaoProviderOf(AppComponent c) {
-        return c.diaryCacheProvider;
+        return c.homeworkDaoProvider;
     }
 
     public static EventsRepository eventsOf(AppComponent c) {
@@ -5801,11 +5794,11 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static EventDao getEventsStorage(AppComponent c) {
-        return (EventDao) c.announcementsDaoProvider.get();
+        return (EventDao) c.eventDaoProvider.get();
     }
 
     public static Provider getEventsStorageProvider(AppComponent c) {
-        return c.announcementsDaoProvider;
+        return c.eventDaoProvider;
     }
 
     public static AccountRepository homeworkOf(AppComponent c) {
@@ -5945,11 +5938,11 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static Provider messagesFilterModelProvider(AppComponent c) {
-        return c.sentFilterProvider;
+        return c.messagesFilterModelProvider;
     }
 
     public static Provider messagesFilterViewProviderOf(AppComponent c) {
-        return c.inboxFilterProvider;
+        return c.messagesFilterViewProvider;
     }
 
     public static Provider messagesFilterProviderOf(AppComponent c) {
@@ -5989,11 +5982,11 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static ThemeSwitcher getConfigManager(AppComponent c) {
-        return (ThemeSwitcher) c.configManagerProvider.get();
+        return (ThemeSwitcher) c.themeSwitcherProvider.get();
     }
 
     public static Provider getConfigManagerProvider(AppComponent c) {
-        return c.configManagerProvider;
+        return c.themeSwitcherProvider;
     }
 
     public static Provider getRemoteConfigProvider(AppComponent c) {
