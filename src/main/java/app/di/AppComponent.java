@@ -990,7 +990,7 @@ public final class AppComponent implements ApplicationComponent {
          */
         public final MessageHandler createMessageHandler() {
             return new MessageHandler((PushSettingsRepository) AppComponent.pushRepositoryProviderOf(component).get(),
-                    (FirebaseHelper) AppComponent.firebaseRepositoryProviderOf(component).get(),
+                    (FirebaseHelper) AppComponent.firebaseHelperProviderOf(component).get(),
                     (TokenRepository) AppComponent.tokenStoreProviderOf(component).get());
         }
     }
@@ -2120,8 +2120,8 @@ public final class AppComponent implements ApplicationComponent {
             apiServiceProvider = AppComponent.apiServiceProviderOf(appComponent);
             dataProviderProvider = DataProvider_Factory.create(Schedulers_Factory.create());
             permissionCheckerProvider = PermissionChecker_Factory.create(AppComponent.eventsProviderOf(appComponent));
-            loggerProvider = Logger_Factory.create(AppComponent.logStorageProviderOf(appComponent), AppComponent.tokenStoreProviderOf(appComponent), AppComponent.homeworkProviderOf(appComponent), AppComponent.userStoreProviderOf(appComponent), AppComponent.routerProviderOf(appComponent));
-            errorMapperProvider = ErrorMapper_Factory.create(AppComponent.diaryPageDaoProviderOf(appComponent));
+            loggerProvider = Logger_Factory.create(AppComponent.logStorageProviderOf(appComponent), AppComponent.tokenStoreProviderOf(appComponent), AppComponent.getAccountStorageProvider(appComponent), AppComponent.userStoreProviderOf(appComponent), AppComponent.routerProviderOf(appComponent));
+            errorMapperProvider = ErrorMapper_Factory.create(AppComponent.homeworkDaoProviderOf(appComponent));
             // Not wrapped in DoubleCheck, so no caching is added here. This provider is handed to
             // the activity as is.
             presenterProvider = AboutUserPresenter_Factory.create(apiServiceProvider, AppComponent.configStoreProviderOf(appComponent), dataProviderProvider, SettingsStore_Factory.create(), permissionCheckerProvider, AppComponent.eventsProviderOf(appComponent), AppComponent.disposableProviderOf(appComponent), AppComponent.routerProviderOf(appComponent), loggerProvider, AppComponent.userStoreProviderOf(appComponent), errorMapperProvider, AppComponent.tokenStoreProviderOf(appComponent));
@@ -2137,7 +2137,7 @@ public final class AppComponent implements ApplicationComponent {
             // The app-wide injector is used here, so dialogs opened from this screen resolve
             // through app-level factories.
             BaseActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.androidInjectorOf(appComponent));
-            BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigatorProviderOf(appComponent).get());
+            BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
             // A separate request to the app module from the one made for the presenter.
             BaseActivity_MembersInjector.injectDisposables(activity, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsProvider.get());
@@ -2167,14 +2167,14 @@ public final class AppComponent implements ApplicationComponent {
         public final Logger injectLogger(Logger logger) {
             // These fields are set after construction. A Logger from Logger_Factory.newInstance is
             // incomplete until this method returns.
-            Logger_MembersInjector.injectAccountStorage(logger, AppComponent.homeworkOf(appComponent));
+            Logger_MembersInjector.injectAccountStorage(logger, AppComponent.getAccountStorage(appComponent));
             Logger_MembersInjector.injectUserManager(logger, (UserManager) AppComponent.userStoreProviderOf(appComponent).get());
             Logger_MembersInjector.injectRouter(logger, (Router) AppComponent.routerProviderOf(appComponent).get());
             return logger;
         }
 
         public final ErrorMapper createErrorMapper() {
-            return new ErrorMapper((HomeworkDao) AppComponent.diaryPageDaoProviderOf(appComponent).get());
+            return new ErrorMapper((HomeworkDao) AppComponent.homeworkDaoProviderOf(appComponent).get());
         }
 
         public final ApiService createApiService() {
@@ -2300,8 +2300,8 @@ public final class AppComponent implements ApplicationComponent {
             announcementIdProvider = DoubleCheck.provider(AnnouncementInfoModule_ProvideAnnouncementIdFactory.create(activityProvider));
             profileSourceProvider = ProfileSource_Factory.create(AppComponent.profileDaoProviderOf(appComponent));
             itemMapperProvider = ItemMapper_Factory.create(TextFormatter_Factory.create(), ItemTransformer_Factory.create());
-            loggerProvider = Logger_Factory.create(AppComponent.logStorageProviderOf(appComponent), AppComponent.tokenStoreProviderOf(appComponent), AppComponent.homeworkProviderOf(appComponent), AppComponent.userStoreProviderOf(appComponent), AppComponent.routerProviderOf(appComponent));
-            errorMapperProvider = ErrorMapper_Factory.create(AppComponent.diaryPageDaoProviderOf(appComponent));
+            loggerProvider = Logger_Factory.create(AppComponent.logStorageProviderOf(appComponent), AppComponent.tokenStoreProviderOf(appComponent), AppComponent.getAccountStorageProvider(appComponent), AppComponent.userStoreProviderOf(appComponent), AppComponent.routerProviderOf(appComponent));
+            errorMapperProvider = ErrorMapper_Factory.create(AppComponent.homeworkDaoProviderOf(appComponent));
             // Not wrapped in DoubleCheck. Each presenter it yields reuses the memoized
             // announcement ID.
             presenterProvider = AnnouncementInfoPresenter_Factory.create(announcementIdProvider, profileSourceProvider, AppComponent.profileDaoProviderOf(appComponent), itemMapperProvider, AppComponent.disposableProviderOf(appComponent), AppComponent.routerProviderOf(appComponent), loggerProvider, AppComponent.userStoreProviderOf(appComponent), errorMapperProvider, AppComponent.tokenStoreProviderOf(appComponent), AppComponent.announcementsRepositoryProviderOf(appComponent));
@@ -2314,7 +2314,7 @@ public final class AppComponent implements ApplicationComponent {
             // download dialog opened from it resolves to a component tied to this screen. Each
             // call builds a new injector and a new factory map.
             BaseActivity_MembersInjector.injectAndroidInjector(activity, createAndroidInjector());
-            BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigatorProviderOf(appComponent).get());
+            BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
             BaseActivity_MembersInjector.injectDisposables(activity, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsProvider.get());
             AnnouncementInfoActivity_MembersInjector.injectController(activity, (ReceiversController) controllerProvider.get());
@@ -2340,7 +2340,7 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         public final Logger injectLogger(Logger logger) {
-            Logger_MembersInjector.injectAccountStorage(logger, AppComponent.homeworkOf(appComponent));
+            Logger_MembersInjector.injectAccountStorage(logger, AppComponent.getAccountStorage(appComponent));
             Logger_MembersInjector.injectUserManager(logger, (UserManager) AppComponent.userStoreProviderOf(appComponent).get());
             Logger_MembersInjector.injectRouter(logger, (Router) AppComponent.routerProviderOf(appComponent).get());
             return logger;
@@ -2362,7 +2362,7 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         public final ErrorMapper createErrorMapper() {
-            return new ErrorMapper((HomeworkDao) AppComponent.diaryPageDaoProviderOf(appComponent).get());
+            return new ErrorMapper((HomeworkDao) AppComponent.homeworkDaoProviderOf(appComponent).get());
         }
     }
 
@@ -2464,8 +2464,8 @@ public final class AppComponent implements ApplicationComponent {
             // groupedUserAdapterProvider read it, so both have to stay below this line.
             controllerProvider = DoubleCheck.provider(di.receivers.ControllerFactory.create(activityProvider = InstanceFactory.create(activity)));
             receiversRepositoryProvider = ReceiversRepository_Factory.create(AppComponent.receiversSourceProviderOf(outer));
-            loggerProvider = Logger_Factory.create(AppComponent.logStorageProviderOf(outer), AppComponent.tokenStoreProviderOf(outer), AppComponent.homeworkProviderOf(outer), AppComponent.userStoreProviderOf(outer), AppComponent.routerProviderOf(outer));
-            errorMapperProvider = ErrorMapper_Factory.create(AppComponent.diaryPageDaoProviderOf(outer));
+            loggerProvider = Logger_Factory.create(AppComponent.logStorageProviderOf(outer), AppComponent.tokenStoreProviderOf(outer), AppComponent.getAccountStorageProvider(outer), AppComponent.userStoreProviderOf(outer), AppComponent.routerProviderOf(outer));
+            errorMapperProvider = ErrorMapper_Factory.create(AppComponent.homeworkDaoProviderOf(outer));
             // Not wrapped in DoubleCheck. The mappers and delegates are created separately, so
             // none of them is shared through this provider.
             presenterProvider = ReceiversPresenter_Factory.create(GetReceiverGroupsUseCase_Factory.create(receiversRepositoryProvider), GroupMapper_Factory.create(), receiversRepositoryProvider, FindSelectedUsersInGroupDelegate_Factory.create(), UserMapper_Factory.create(ValueFormatter_Factory.create()), CacheReceiver_Factory.create(), SearchUserDelegate_Factory.create(), AppComponent.disposableProviderOf(outer), AppComponent.routerProviderOf(outer), loggerProvider,
@@ -2482,7 +2482,7 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         public final Logger injectLogger(Logger logger) {
-            Logger_MembersInjector.injectAccountStorage(logger, AppComponent.homeworkOf(outer));
+            Logger_MembersInjector.injectAccountStorage(logger, AppComponent.getAccountStorage(outer));
             Logger_MembersInjector.injectUserManager(logger, (UserManager) AppComponent.userStoreProviderOf(outer).get());
             Logger_MembersInjector.injectRouter(logger, (Router) AppComponent.routerProviderOf(outer).get());
             return logger;
@@ -2492,7 +2492,7 @@ public final class AppComponent implements ApplicationComponent {
             // The app-wide injector is used, unlike AnnouncementInfoActivity, which builds its
             // own.
             BaseActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.androidInjectorOf(outer));
-            BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigatorProviderOf(outer).get());
+            BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(outer).get());
             BaseActivity_MembersInjector.injectDisposables(activity, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(outer)));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsProvider.get());
             ReceiversActivity_MembersInjector.injectController(activity, (ReceiversController) controllerProvider.get());
@@ -2515,7 +2515,7 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         public final ErrorMapper createErrorMapper() {
-            return new ErrorMapper((HomeworkDao) AppComponent.diaryPageDaoProviderOf(outer).get());
+            return new ErrorMapper((HomeworkDao) AppComponent.homeworkDaoProviderOf(outer).get());
         }
 
         public final ReceiversPresenter createReceiversPresenter() {
@@ -2608,8 +2608,8 @@ public final class AppComponent implements ApplicationComponent {
          */
         public final logging.Logger logger() {
             return injectLogger(logging.Logger_Factory.newInstance(
-                    (LogStorage) AppComponent.logWriterProvider(appComponent).get(),
-                    AppComponent.appConfig(appComponent)));
+                    (LogStorage) AppComponent.logStorageProviderOf(appComponent).get(),
+                    AppComponent.tokenStoreOf(appComponent)));
         }
 
         public final interactors.MessageInfoInteractor messageInfoInteractor() {
@@ -2636,7 +2636,7 @@ public final class AppComponent implements ApplicationComponent {
             // same instance. Providers built without DoubleCheck in this method create a new
             // object on each get().
             analyticsProvider = DoubleCheck.provider(messageinfomodule.MessageInfoModule_ProvideAnalyticsFactory
-                    .create(AppComponent.analyticsTrackerProvider(appComponent)));
+                    .create(AppComponent.analyticsProviderOf(appComponent)));
             // The activity provider is assigned inside this argument, so this statement must stay
             // ahead of every later line that reads messageInfoActivityProvider; moving it down
             // would hand those factories a null provider.
@@ -2655,11 +2655,11 @@ public final class AppComponent implements ApplicationComponent {
                     mappers.AttachmentMapper_Factory.create());
             // Not memoized, so each get() builds a fresh Logger from the five app-level providers.
             // The dialog subcomponent's presenter factory also reuses this provider.
-            loggerProvider = logging.Logger_Factory.create(AppComponent.logWriterProvider(appComponent),
-                    AppComponent.appConfigProvider(appComponent), AppComponent.crashReporterProvider(appComponent),
+            loggerProvider = logging.Logger_Factory.create(AppComponent.logStorageProviderOf(appComponent),
+                    AppComponent.tokenStoreProviderOf(appComponent), AppComponent.getAccountStorageProvider(appComponent),
                     AppComponent.getUserManagerProvider(appComponent), AppComponent.routerProvider(appComponent));
             sessionInteractorProvider = session.SessionInteractor_Factory
-                    .create(AppComponent.sessionRepositoryProvider(appComponent));
+                    .create(AppComponent.userSessionProviderOf(appComponent));
             screenNavigatorProvider = DoubleCheck.provider(
                     messageinfomodule.MessageInfoModule_ProvideScreenNavigatorFactory.create(messageInfoActivityProvider));
             // A factory for fresh presenters. Its dependencies mirror those set by
@@ -2680,7 +2680,7 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         public final logging.Logger injectLogger(logging.Logger logger) {
-            logging.Logger_MembersInjector.injectAccountStorage(logger, AppComponent.crashReporter(appComponent));
+            logging.Logger_MembersInjector.injectAccountStorage(logger, AppComponent.getAccountStorage(appComponent));
             logging.Logger_MembersInjector.injectUserManager(logger,
                     (UserManager) AppComponent.getUserManagerProvider(appComponent).get());
             logging.Logger_MembersInjector.injectRouter(logger,
@@ -2794,7 +2794,7 @@ public final class AppComponent implements ApplicationComponent {
 
         public final session.SessionInteractor sessionInteractor() {
             return new session.SessionInteractor(
-                    (UserSession) AppComponent.sessionRepositoryProvider(appComponent).get());
+                    (UserSession) AppComponent.userSessionProviderOf(appComponent).get());
         }
     }
 
@@ -2907,7 +2907,7 @@ public final class AppComponent implements ApplicationComponent {
 
         public final void initialize(SendMessageActivity activity) {
             analyticsProvider = DoubleCheck.provider(sendmessagemodule.SendMessageModule_ProvideAnalyticsFactory
-                    .create(AppComponent.analyticsTrackerProvider(appComponent)));
+                    .create(AppComponent.analyticsProviderOf(appComponent)));
             // The activity provider is assigned inside this argument, so it must come before the
             // args, navigator and adapter providers that read it.
             receiversControllerProvider = DoubleCheck
@@ -2925,9 +2925,9 @@ public final class AppComponent implements ApplicationComponent {
             // Unlike the message info logger, this one is memoized, so the presenter's member
             // injection and the presenter factory share one Logger per activity.
             loggerProvider = DoubleCheck.provider(sendmessagemodule.SendMessageModule_ProvideLoggerFactory.create(
-                    AppComponent.logWriterProvider(appComponent), AppComponent.appConfigProvider(appComponent)));
+                    AppComponent.logStorageProviderOf(appComponent), AppComponent.tokenStoreProviderOf(appComponent)));
             sessionInteractorProvider = session.SessionInteractor_Factory
-                    .create(AppComponent.sessionRepositoryProvider(appComponent));
+                    .create(AppComponent.userSessionProviderOf(appComponent));
             sendMessagePresenterProvider = SendMessagePresenter_Factory.create(
                     AppComponent.contactsRepositoryProvider(appComponent),
                     AppComponent.resourceProviderProvider(appComponent), AppComponent.fileManagerProvider(appComponent),
@@ -2935,7 +2935,7 @@ public final class AppComponent implements ApplicationComponent {
                     receiverMapperProvider, AppComponent.messagesFilterModelProvider(appComponent),
                     AppComponent.disposablesProvider(appComponent), AppComponent.routerProvider(appComponent),
                     loggerProvider, AppComponent.errorHandlerProvider(appComponent), sessionInteractorProvider,
-                    AppComponent.appConfigProvider(appComponent));
+                    AppComponent.tokenStoreProviderOf(appComponent));
             screenNavigatorProvider = DoubleCheck.provider(
                     sendmessagemodule.SendMessageModule_ProvideScreenNavigatorFactory.create(sendMessageActivityProvider));
             attachmentsAdapterProvider = DoubleCheck.provider(sendmessagemodule.SendMessageModule_ProvideAttachmentsAdapterFactory
@@ -2984,13 +2984,13 @@ public final class AppComponent implements ApplicationComponent {
             SendMessagePresenter_MembersInjector.injectErrorHandler(presenter,
                     (errors.ErrorHandler) AppComponent.errorHandlerProvider(appComponent).get());
             SendMessagePresenter_MembersInjector.injectSessionInteractor(presenter, sessionInteractor());
-            SendMessagePresenter_MembersInjector.injectAppConfig(presenter, AppComponent.appConfig(appComponent));
+            SendMessagePresenter_MembersInjector.injectAppConfig(presenter, AppComponent.tokenStoreOf(appComponent));
             return presenter;
         }
 
         public final session.SessionInteractor sessionInteractor() {
             return new session.SessionInteractor(
-                    (UserSession) AppComponent.sessionRepositoryProvider(appComponent).get());
+                    (UserSession) AppComponent.userSessionProviderOf(appComponent).get());
         }
 
         public final interactors.SendMessageInteractor sendMessageInteractor() {
@@ -3043,7 +3043,7 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         public final AuthorizeUseByGosUseCase gosAuthorizationInteractor() {
-            return new AuthorizeUseByGosUseCase(AppComponent.authorizationApi(appComponent), (UserSession) AppComponent.sessionRepositoryProvider(appComponent).get(),
+            return new AuthorizeUseByGosUseCase(AppComponent.authorizationApi(appComponent), (UserSession) AppComponent.userSessionProviderOf(appComponent).get(),
                     AppComponent.resourceProvider(appComponent), AppComponent.firebaseHelperOf(appComponent));
         }
 
@@ -3060,17 +3060,17 @@ public final class AppComponent implements ApplicationComponent {
         public final void initialize(gosauthmodule.GosAuthorizationModule gosAuthorizationModule,
                 GosAuthorizationActivity activity) {
             analyticsProvider = DoubleCheck.provider(gosauthmodule.GosAuthorizationModule_ProvideAnalyticsFactory
-                    .create(gosAuthorizationModule, AppComponent.analyticsTrackerProvider(appComponent)));
+                    .create(gosAuthorizationModule, AppComponent.analyticsProviderOf(appComponent)));
             // Not memoized, so each presenter built through the factory gets its own interactor.
             gosAuthorizationInteractorProvider = AuthorizeUseByGosUseCase_Factory.create(
                     AppComponent.authorizationApiProvider(appComponent),
-                    AppComponent.sessionRepositoryProvider(appComponent), AppComponent.resourceProviderProvider(appComponent),
-                    AppComponent.firebaseRepositoryProviderOf(appComponent));
+                    AppComponent.userSessionProviderOf(appComponent), AppComponent.resourceProviderProvider(appComponent),
+                    AppComponent.firebaseHelperProviderOf(appComponent));
             // Memoized per activity, so injectGosAuthorizationPresenter and the presenter factory
             // get the same Logger.
             loggerProvider = DoubleCheck.provider(gosauthmodule.GosAuthorizationModule_ProvideLoggerFactory.create(
-                    gosAuthorizationModule, AppComponent.logWriterProvider(appComponent),
-                    AppComponent.appConfigProvider(appComponent)));
+                    gosAuthorizationModule, AppComponent.logStorageProviderOf(appComponent),
+                    AppComponent.tokenStoreProviderOf(appComponent)));
             gosAuthorizationPresenterProvider = GosAuthorizationPresenter_Factory.create(
                     AppComponent.routerProvider(appComponent), gosAuthorizationInteractorProvider,
                     AppComponent.disposablesProvider(appComponent), AppComponent.routerProvider(appComponent),
@@ -3520,7 +3520,7 @@ public final class AppComponent implements ApplicationComponent {
           profileInteractor(),
           eventsInteractor(),
           sessionInteractor(),
-          AppComponent.getConfigManager(appComponent),
+          AppComponent.getThemeSwitcher(appComponent),
           (PrefManager) AppComponent.getAppPrefsProvider(appComponent).get(),
           (FirebaseRemoteConfig) AppComponent.getRemoteConfigProvider(appComponent).get());
       return injectPresenter(instance);
@@ -3680,7 +3680,7 @@ public final class AppComponent implements ApplicationComponent {
       // step when a dependency changes. accountInteractorProvider, eventsInteractorProvider,
       // profileInteractorProvider, loggerProvider and sessionInteractorProvider are fields read
       // here, so they must be assigned above this line.
-      this.presenterProvider = MainPresenter_Factory.create(accountInteractorProvider, profileInteractorProvider, eventsInteractorProvider, sessionInteractorProvider, AppComponent.getConfigManagerProvider(appComponent), AppComponent.getAppPrefsProvider(appComponent), AppComponent.getRemoteConfigProvider(appComponent), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), loggerProvider, AppComponent.stringResourcesProviderOf(appComponent));
+      this.presenterProvider = MainPresenter_Factory.create(accountInteractorProvider, profileInteractorProvider, eventsInteractorProvider, sessionInteractorProvider, AppComponent.getThemeSwitcherProvider(appComponent), AppComponent.getAppPrefsProvider(appComponent), AppComponent.getRemoteConfigProvider(appComponent), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), loggerProvider, AppComponent.stringResourcesProviderOf(appComponent));
       // InstanceFactory only wraps the existing activity and rejects null, so a null activity
       // fails here, not later inside a module method.
       this.activityProvider = InstanceFactory.create(activity);
@@ -4324,7 +4324,7 @@ public final class AppComponent implements ApplicationComponent {
      * and SettingsStore. Member injection is applied before the presenter is returned.
      */
     public final SchedulePresenter createSchedulePresenter() {
-      return injectPresenter(SchedulePresenter_Factory.newInstance(createScheduleLoader(), createRequestHelper(), (ConfigStore) AppComponent.authProvider3Of(appComponent).get(), new SettingsStore()));
+      return injectPresenter(SchedulePresenter_Factory.newInstance(createScheduleLoader(), createRequestHelper(), (ConfigStore) AppComponent.configStoreProviderOf(appComponent).get(), new SettingsStore()));
     }
 
     public final ScheduleAdapter createNavigator() {
@@ -4354,7 +4354,7 @@ public final class AppComponent implements ApplicationComponent {
       // Must stay after the two assignments above. The factory keeps the provider references it
       // receives, so calling it earlier would capture null instead of the loader and session
       // providers.
-      this.schedulePresenterProvider = SchedulePresenter_Factory.create(scheduleLoaderProvider, sessionProvider, AppComponent.authProvider3Of(appComponent), SettingsStore_Factory.create(), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), MainComponent.getLoggerProvider(subcomponent));
+      this.schedulePresenterProvider = SchedulePresenter_Factory.create(scheduleLoaderProvider, sessionProvider, AppComponent.configStoreProviderOf(appComponent), SettingsStore_Factory.create(), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), MainComponent.getLoggerProvider(subcomponent));
     }
 
     /**
@@ -4594,7 +4594,7 @@ public final class AppComponent implements ApplicationComponent {
      * objects, and member-injects it before returning.
      */
     public final MarksPresenter createMarksPresenter() {
-      return injectPresenter(MarksPresenter_Factory.newInstance(createMarksRepository(), createMarksDataSource(), createRequestHelper(), (ConfigStore) AppComponent.authProvider3Of(appComponent).get(), new SettingsStore()));
+      return injectPresenter(MarksPresenter_Factory.newInstance(createMarksRepository(), createMarksDataSource(), createRequestHelper(), (ConfigStore) AppComponent.configStoreProviderOf(appComponent).get(), new SettingsStore()));
     }
 
     public final DispatchingAndroidInjector createViewModelFactory() {
@@ -4630,7 +4630,7 @@ public final class AppComponent implements ApplicationComponent {
       this.sessionProvider = AppComponent.userRepositoryProviderOf(appComponent);
       // Must run after the three assignments above. The factory keeps the references it receives,
       // and an unassigned field would be captured as null.
-      this.presenterProvider = MarksPresenter_Factory.create(gradesSourceProvider, remoteSourceProvider, sessionProvider, AppComponent.authProvider3Of(appComponent), SettingsStore_Factory.create(), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), MainComponent.getLoggerProvider(subcomponent));
+      this.presenterProvider = MarksPresenter_Factory.create(gradesSourceProvider, remoteSourceProvider, sessionProvider, AppComponent.configStoreProviderOf(appComponent), SettingsStore_Factory.create(), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), MainComponent.getLoggerProvider(subcomponent));
     }
 
     /**
@@ -4719,7 +4719,7 @@ public final class AppComponent implements ApplicationComponent {
      * share none of them.
      */
     public final FinalGradesPresenter createFinalGradesPresenter() {
-      return injectPresenter(FinalGradesPresenter_Factory.newInstance((SchedulersProvider) AppComponent.schedulersProviderOf(appComponent).get(), createGradesSource(), (ConfigStore) AppComponent.authProvider3Of(appComponent).get(), createRequestHelper(), new SettingsStore()));
+      return injectPresenter(FinalGradesPresenter_Factory.newInstance((SchedulersProvider) AppComponent.schedulersProviderOf(appComponent).get(), createGradesSource(), (ConfigStore) AppComponent.configStoreProviderOf(appComponent).get(), createRequestHelper(), new SettingsStore()));
     }
 
     /**
@@ -4733,7 +4733,7 @@ public final class AppComponent implements ApplicationComponent {
     public final void initialize(final FinalGradesFragment fragment) {
       this.gradesRepositoryProvider = GetFinalGradesUseCase_Factory.create(AppComponent.finalGradesRepositoryProviderOf(appComponent));
       this.sessionProvider = AppComponent.userRepositoryProviderOf(appComponent);
-      this.presenterProvider = FinalGradesPresenter_Factory.create(AppComponent.schedulersProviderOf(appComponent), gradesRepositoryProvider, AppComponent.authProvider3Of(appComponent), sessionProvider, SettingsStore_Factory.create(), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), MainComponent.getLoggerProvider(subcomponent));
+      this.presenterProvider = FinalGradesPresenter_Factory.create(AppComponent.schedulersProviderOf(appComponent), gradesRepositoryProvider, AppComponent.configStoreProviderOf(appComponent), sessionProvider, SettingsStore_Factory.create(), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), MainComponent.getLoggerProvider(subcomponent));
     }
 
     /**
@@ -5273,8 +5273,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /*
-     * Static accessors the subcomponents call on the root component. Several pieces named the same
-     * binding differently; each name below returns the one binding of that role.
+     * Static accessors the subcomponents call on the root component. Some bindings have more than
+     * one accessor; each name below returns the one binding of that role.
      */
 
     public static Provider splashActivityFactoryProviderOf(AppComponent c) {
@@ -5569,10 +5569,6 @@ public final class AppComponent implements ApplicationComponent {
         return c.analyticsProvider;
     }
 
-    public static Provider analyticsTrackerProvider(AppComponent c) {
-        return c.analyticsProvider;
-    }
-
     public static Provider appContextProviderOf(AppComponent c) {
         return c.contextProvider;
     }
@@ -5653,10 +5649,6 @@ public final class AppComponent implements ApplicationComponent {
         return c.navigatorHolderProvider;
     }
 
-    public static Provider navigatorProviderOf(AppComponent c) {
-        return c.navigatorHolderProvider;
-    }
-
     public static Provider getNavigationHolderProvider(AppComponent c) {
         return c.navigatorHolderProvider;
     }
@@ -5681,7 +5673,7 @@ public final class AppComponent implements ApplicationComponent {
         return c.pushSettingsRepositoryProvider;
     }
 
-    public static Provider firebaseRepositoryProviderOf(AppComponent c) {
+    public static Provider firebaseHelperProviderOf(AppComponent c) {
         return c.firebaseHelperProvider;
     }
 
@@ -5697,19 +5689,11 @@ public final class AppComponent implements ApplicationComponent {
         return c.tokenRepositoryProvider;
     }
 
-    public static Provider appConfigProvider(AppComponent c) {
-        return c.tokenRepositoryProvider;
-    }
-
     public static TokenRepository tokenStoreOf(AppComponent c) {
         return (TokenRepository) c.tokenRepositoryProvider.get();
     }
 
     public static TokenRepository getTokenManager(AppComponent c) {
-        return (TokenRepository) c.tokenRepositoryProvider.get();
-    }
-
-    public static TokenRepository appConfig(AppComponent c) {
         return (TokenRepository) c.tokenRepositoryProvider.get();
     }
 
@@ -5769,11 +5753,7 @@ public final class AppComponent implements ApplicationComponent {
         return c.configStoreProvider;
     }
 
-    public static Provider authProvider3Of(AppComponent c) {
-        return c.configStoreProvider;
-    }
-
-    public static Provider diaryPageDaoProviderOf(AppComponent c) {
+    public static Provider homeworkDaoProviderOf(AppComponent c) {
         return c.homeworkDaoProvider;
     }
 
@@ -5801,24 +5781,8 @@ public final class AppComponent implements ApplicationComponent {
         return c.eventDaoProvider;
     }
 
-    public static AccountRepository homeworkOf(AppComponent c) {
-        return (AccountRepository) c.accountRepositoryProvider.get();
-    }
-
-    public static AccountRepository crashReporter(AppComponent c) {
-        return (AccountRepository) c.accountRepositoryProvider.get();
-    }
-
     public static AccountRepository getAccountStorage(AppComponent c) {
         return (AccountRepository) c.accountRepositoryProvider.get();
-    }
-
-    public static Provider homeworkProviderOf(AppComponent c) {
-        return c.accountRepositoryProvider;
-    }
-
-    public static Provider crashReporterProvider(AppComponent c) {
-        return c.accountRepositoryProvider;
     }
 
     public static Provider getAccountStorageProvider(AppComponent c) {
@@ -5826,10 +5790,6 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static Provider logStorageProviderOf(AppComponent c) {
-        return c.logStorageProvider;
-    }
-
-    public static Provider logWriterProvider(AppComponent c) {
         return c.logStorageProvider;
     }
 
@@ -5929,7 +5889,7 @@ public final class AppComponent implements ApplicationComponent {
         return (UserRepository) c.userRepositoryProvider.get();
     }
 
-    public static Provider sessionRepositoryProvider(AppComponent c) {
+    public static Provider userSessionProviderOf(AppComponent c) {
         return c.userSessionProvider;
     }
 
@@ -5981,11 +5941,11 @@ public final class AppComponent implements ApplicationComponent {
         return c.messageListStateProvider;
     }
 
-    public static ThemeSwitcher getConfigManager(AppComponent c) {
+    public static ThemeSwitcher getThemeSwitcher(AppComponent c) {
         return (ThemeSwitcher) c.themeSwitcherProvider.get();
     }
 
-    public static Provider getConfigManagerProvider(AppComponent c) {
+    public static Provider getThemeSwitcherProvider(AppComponent c) {
         return c.themeSwitcherProvider;
     }
 
