@@ -456,7 +456,7 @@ public final class AppComponent implements ApplicationComponent {
             Preconditions.checkNotNull(app);
             // Every module is created fresh on each call, so two calls give two independent graphs
             // and share no scoped instances.
-            return new AppComponent(new AndroidModule(), new DisposablesFactory(), new AppModule(), new NetworkModule(),
+            return new AppComponent(new AndroidModule(), new DisposablesModule(), new AppModule(), new NetworkModule(),
                     new DatabaseModule(), new CiceroneModule(), new MessagesFilterModule(), new DiaryServiceModule(),
                     app);
         }
@@ -691,7 +691,7 @@ public final class AppComponent implements ApplicationComponent {
      * Holds the same reference as this and is final, so it is never null after construction.
      */
     public final AppComponent self = this;
-    public final DisposablesFactory disposablesFactory;
+    public final DisposablesModule disposablesModule;
     /**
      * Providers are untyped, and every caller casts the result of get(). A wrong wiring shows up
      * as a ClassCastException at that get() call, not when compiling.
@@ -925,18 +925,18 @@ public final class AppComponent implements ApplicationComponent {
     public Provider statementLessonProvider;
     public Provider statementLessonsProvider;//@@ 0 394-483
 
-    public AppComponent(AndroidModule coreModule, DisposablesFactory disposablesFactory, AppModule appModule,
+    public AppComponent(AndroidModule androidModule, DisposablesModule disposablesModule, AppModule appModule,
             NetworkModule networkModule, DatabaseModule databaseModule, CiceroneModule ciceroneModule,
             MessagesFilterModule messagesFilterModule, DiaryServiceModule diaryServiceModule,
             TorneTraApp application) {
         // Assigned before the init calls, so the field is already set while they run.
-        this.disposablesFactory = disposablesFactory;
+        this.disposablesModule = disposablesModule;
         // Provider wiring is split over two initializer methods.
-        initBindings(coreModule, disposablesFactory, appModule, networkModule, databaseModule, ciceroneModule,
+        initBindings(androidModule, disposablesModule, appModule, networkModule, databaseModule, ciceroneModule,
                 messagesFilterModule, diaryServiceModule, application);
         // Runs second, so any provider field assigned in initBindings is already set when this
         // method reads it.
-        initLateBindings(coreModule, disposablesFactory, appModule, networkModule, databaseModule, ciceroneModule,
+        initLateBindings(androidModule, disposablesModule, appModule, networkModule, databaseModule, ciceroneModule,
                 messagesFilterModule, diaryServiceModule, application);
     }
 
@@ -1003,7 +1003,7 @@ public final class AppComponent implements ApplicationComponent {
      * hands out a new object each time.
      */
     public final void initBindings(AndroidModule androidModule,
-          DisposablesFactory appModule, AppModule appModule2,
+          DisposablesModule disposablesModule, AppModule appModule,
           NetworkModule networkModule, DatabaseModule databaseModule,
           CiceroneModule ciceroneModule, MessagesFilterModule messagesFilterModule,
           DiaryServiceModule diaryServiceModule, TorneTraApp app) {
@@ -1108,19 +1108,19 @@ public final class AppComponent implements ApplicationComponent {
                 return new StatementLessonActivitySubcomponentFactory(AppComponent.selfOf(AppComponent.this));
             }
         };
-        this.appDataStoreProvider = DoubleCheck.provider(AppModule_ProvideAppDataStoreFactory.create(appModule2));
+        this.appDataStoreProvider = DoubleCheck.provider(AppModule_ProvideAppDataStoreFactory.create(appModule));
         // Two fields are assigned inline here. applicationProvider wraps the app given to
         // create(). contextProvider, which is cached, is derived from it and reused by many later
         // bindings. So this line must stay ahead of every binding that passes contextProvider,
         // including the preferences store built here.
-        this.preferencesStoreProvider = DoubleCheck.provider(AppModule_ProvidePreferencesStoreFactory.create(appModule2, contextProvider = DoubleCheck.provider(AndroidModule_ProvideContextFactory.create(androidModule, applicationProvider = InstanceFactory.create(app)))));
-        this.remoteConfigProvider = DoubleCheck.provider(AppModule_ProvideRemoteConfigFactory.create(appModule2));
-        this.apiConfigProvider = DoubleCheck.provider(AppModule_ProvideApiConfigFactory.create(appModule2));
+        this.preferencesStoreProvider = DoubleCheck.provider(AppModule_ProvidePreferencesStoreFactory.create(appModule, contextProvider = DoubleCheck.provider(AndroidModule_ProvideContextFactory.create(androidModule, applicationProvider = InstanceFactory.create(app)))));
+        this.remoteConfigProvider = DoubleCheck.provider(AppModule_ProvideRemoteConfigFactory.create(appModule));
+        this.apiConfigProvider = DoubleCheck.provider(AppModule_ProvideApiConfigFactory.create(appModule));
         // ciceroneProvider is assigned inline and cached. So the navigator holder here and the
         // router assigned below come from one Cicerone instance. Without the DoubleCheck wrapper
         // they would each get a different one.
         this.navigatorHolderProvider = DoubleCheck.provider(CiceroneModule_ProvideRouterFactory.create(ciceroneModule, ciceroneProvider = DoubleCheck.provider(CiceroneModule_ProvideCiceroneFactory.create(ciceroneModule))));
-        this.contextResourcesProvider = DoubleCheck.provider(AppModule_ProvideContextResourcesFactory.create(appModule2, contextProvider));
+        this.contextResourcesProvider = DoubleCheck.provider(AppModule_ProvideContextResourcesFactory.create(appModule, contextProvider));
         this.routerProvider = DoubleCheck.provider(CiceroneModule_ProvideNavigatorFactory.create(ciceroneModule, ciceroneProvider));
         this.loggingInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideLoggingInterceptorFactory.create(networkModule));
         this.baseUrlInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideBaseUrlInterceptorFactory.create(networkModule));
@@ -1128,7 +1128,7 @@ public final class AppComponent implements ApplicationComponent {
         // (needs gson and the preferences store), then the query interceptor (needs the session and
         // the api config). preferencesStoreProvider and apiConfigProvider must already be assigned
         // above.
-        this.queryInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideQueryInterceptorFactory.create(networkModule, userSessionProvider = DoubleCheck.provider(NetworkModule_ProvideUserSessionFactory.create(networkModule, gsonProvider = DoubleCheck.provider(AppModule_ProvideGsonFactory.create(appModule2)), preferencesStoreProvider)), apiConfigProvider));
+        this.queryInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideQueryInterceptorFactory.create(networkModule, userSessionProvider = DoubleCheck.provider(NetworkModule_ProvideUserSessionFactory.create(networkModule, gsonProvider = DoubleCheck.provider(AppModule_ProvideGsonFactory.create(appModule)), preferencesStoreProvider)), apiConfigProvider));
         // Not cached, so each get() makes a new TokenInterceptor. All of them read the one
         // cached UserSession.
         this.tokenInterceptorProvider = TokenInterceptor_Factory.create(userSessionProvider);
@@ -1152,7 +1152,7 @@ public final class AppComponent implements ApplicationComponent {
         // above it. authApi, apiService and downloadApi are all built on this client and the same
         // Gson converter. A change to its interceptors therefore reaches all three.
         this.okHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideCoreHttpClientFactory.create(networkModule, loggingInterceptorProvider, headersInterceptorProvider, queryInterceptorProvider, vendorInterceptorProvider, tokenInterceptorProvider, cookieManagerProvider, baseUrlInterceptorProvider));
-        this.gsonConverterFactoryProvider = DoubleCheck.provider(AppModule_ProvideGsonConverterFactoryFactory.create(appModule2, gsonProvider));
+        this.gsonConverterFactoryProvider = DoubleCheck.provider(AppModule_ProvideGsonConverterFactoryFactory.create(appModule, gsonProvider));
         this.authApiProvider = DoubleCheck.provider(NetworkModule_ProvideAuthAppApiFactory.create(networkModule, okHttpClientProvider, gsonConverterFactoryProvider));
         this.apiServiceProvider = DoubleCheck.provider(NetworkModule_ProvideCoreAppApiFactory.create(networkModule, okHttpClientProvider, gsonConverterFactoryProvider));
         // Not cached. The login, notifications and account repositories each get their own
@@ -1164,7 +1164,7 @@ public final class AppComponent implements ApplicationComponent {
         this.diaryRepositoryProvider = DiaryRepository_Factory.create(apiServiceProvider, userSessionProvider, DiaryMapper_Factory.create(), LessonMapper_Factory.create(), homeworkDaoProvider, cacheDaoProvider, HomeworkMapper_Factory.create(), SchedulersImpl_Factory.create());
         this.globalBaseUrlInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideGlobalBaseUrlInterceptorFactory.create(networkModule));
         // Not wrapped in DoubleCheck, so the module method runs again on every get().
-        this.disposablesProvider = DisposablesFactory_ProvideDisposablesFactory.create(appModule);
+        this.disposablesProvider = DisposablesModule_ProvideDisposablesFactory.create(disposablesModule);
         this.analyticsProvider = DoubleCheck.provider(AndroidModule_ProvideAnalyticsFactory.create(androidModule));
         this.errorParserProvider = DoubleCheck.provider(ErrorParser_Factory.create(gsonProvider));
         this.resourcesRepositoryProvider = ResourceRepository_Factory.create(contextProvider);
@@ -1236,7 +1236,7 @@ public final class AppComponent implements ApplicationComponent {
      * as null.
      */
     public final void initLateBindings(AndroidModule androidModule,
-          DisposablesFactory appModule, AppModule appModule2,
+          DisposablesModule disposablesModule, AppModule appModule,
           NetworkModule networkModule, DatabaseModule databaseModule,
           CiceroneModule ciceroneModule, MessagesFilterModule messagesFilterModule,
           DiaryServiceModule diaryServiceModule, TorneTraApp app) {
@@ -1621,7 +1621,7 @@ public final class AppComponent implements ApplicationComponent {
       // from the providers at that moment.
       base.BaseActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.dispatchingAndroidInjectorOf(appComponent));
       base.BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
-      base.BaseActivity_MembersInjector.injectDisposables(activity, app.di.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+      base.BaseActivity_MembersInjector.injectDisposables(activity, app.di.DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       base.BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsTrackerProvider.get());
       StatementLessonActivity_MembersInjector.injectNavigator(activity, (navigation.ScreenNavigator) navigatorProvider.get());
       StatementLessonActivity_MembersInjector.injectMessageDisplay(activity, (ReceiversController) messageDisplayProvider.get());
@@ -1643,7 +1643,7 @@ public final class AppComponent implements ApplicationComponent {
      * on disposables, router, logger or string resources.
      */
     public final StatementLessonPresenter injectStatementLessonPresenter(StatementLessonPresenter presenter) {
-      BasePresenter_MembersInjector.injectDisposables(presenter, app.di.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+      BasePresenter_MembersInjector.injectDisposables(presenter, app.di.DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BasePresenter_MembersInjector.injectRouter(presenter, (Router) AppComponent.routerProviderOf(appComponent).get());
       BasePresenter_MembersInjector.injectLogger(presenter, (Logger) AppComponent.loggerProviderOf(appComponent).get());
       BaseNotificationPresenter_MembersInjector.injectResourceManager(presenter, AppComponent.stringResourcesOf(appComponent));
@@ -1765,7 +1765,7 @@ public final class AppComponent implements ApplicationComponent {
     public final StatementLessonsActivity injectStatementLessonsActivity(StatementLessonsActivity activity) {
       base.BaseActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.dispatchingAndroidInjectorOf(appComponent));
       base.BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
-      base.BaseActivity_MembersInjector.injectDisposables(activity, app.di.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+      base.BaseActivity_MembersInjector.injectDisposables(activity, app.di.DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       base.BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsTrackerProvider.get());
       StatementLessonsActivity_MembersInjector.injectNavigator(activity, (navigation.ScreenNavigator) navigatorProvider.get());
       StatementLessonsActivity_MembersInjector.injectMessageDisplay(activity, (ReceiversController) messageDisplayProvider.get());
@@ -1784,7 +1784,7 @@ public final class AppComponent implements ApplicationComponent {
      * Fields are filled after construction. The constructor cannot use any of them.
      */
     public final StatementLessonsPresenter injectStatementLessonsPresenter(StatementLessonsPresenter presenter) {
-      BasePresenter_MembersInjector.injectDisposables(presenter, app.di.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+      BasePresenter_MembersInjector.injectDisposables(presenter, app.di.DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BasePresenter_MembersInjector.injectRouter(presenter, (Router) AppComponent.routerProviderOf(appComponent).get());
       BasePresenter_MembersInjector.injectLogger(presenter, (Logger) AppComponent.loggerProviderOf(appComponent).get());
       BaseNotificationPresenter_MembersInjector.injectResourceManager(presenter, AppComponent.stringResourcesOf(appComponent));
@@ -1922,7 +1922,7 @@ public final class AppComponent implements ApplicationComponent {
     public final StatementActivity injectStatementActivity(StatementActivity activity) {
       base.BaseActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.dispatchingAndroidInjectorOf(appComponent));
       base.BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
-      base.BaseActivity_MembersInjector.injectDisposables(activity, app.di.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+      base.BaseActivity_MembersInjector.injectDisposables(activity, app.di.DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       base.BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsTrackerProvider.get());
       StatementActivity_MembersInjector.injectNavigator(activity, (ScreenNavigator) navigatorProvider.get());
       StatementActivity_MembersInjector.injectSnackbarDelegate(activity, (ReceiversController) messageDisplayProvider.get());
@@ -1943,7 +1943,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final StatementPresenter injectStatementPresenter(StatementPresenter presenter) {
-      BasePresenter_MembersInjector.injectDisposables(presenter, app.di.DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+      BasePresenter_MembersInjector.injectDisposables(presenter, app.di.DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BasePresenter_MembersInjector.injectRouter(presenter, (Router) AppComponent.routerProviderOf(appComponent).get());
       BasePresenter_MembersInjector.injectLogger(presenter, (Logger) AppComponent.loggerProviderOf(appComponent).get());
       BaseNotificationPresenter_MembersInjector.injectResourceManager(presenter, AppComponent.stringResourcesOf(appComponent));
@@ -2139,7 +2139,7 @@ public final class AppComponent implements ApplicationComponent {
             BaseActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.androidInjectorOf(appComponent));
             BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
             // A separate request to the app module from the one made for the presenter.
-            BaseActivity_MembersInjector.injectDisposables(activity, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+            BaseActivity_MembersInjector.injectDisposables(activity, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsProvider.get());
             AboutUserActivity_MembersInjector.injectController(activity, (ReceiversController) controllerProvider.get());
             AboutUserActivity_MembersInjector.injectPresenterProvider(activity, presenterProvider);
@@ -2155,7 +2155,7 @@ public final class AppComponent implements ApplicationComponent {
         public final AboutUserPresenter injectAboutUserPresenter(AboutUserPresenter presenter) {
             // The disposable is requested from the app module on every call. The activity and the
             // presenter each make their own request.
-            BasePresenter_MembersInjector.injectDisposables(presenter, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+            BasePresenter_MembersInjector.injectDisposables(presenter, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             BasePresenter_MembersInjector.injectRouter(presenter, (Router) AppComponent.routerProviderOf(appComponent).get());
             BasePresenter_MembersInjector.injectLogger(presenter, createLogger());
             AboutUserPresenter_MembersInjector.injectUserStore(presenter, (UserManager) AppComponent.userStoreProviderOf(appComponent).get());
@@ -2315,7 +2315,7 @@ public final class AppComponent implements ApplicationComponent {
             // call builds a new injector and a new factory map.
             BaseActivity_MembersInjector.injectAndroidInjector(activity, createAndroidInjector());
             BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
-            BaseActivity_MembersInjector.injectDisposables(activity, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+            BaseActivity_MembersInjector.injectDisposables(activity, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsProvider.get());
             AnnouncementInfoActivity_MembersInjector.injectController(activity, (ReceiversController) controllerProvider.get());
             AnnouncementInfoActivity_MembersInjector.injectPresenterProvider(activity, presenterProvider);
@@ -2329,7 +2329,7 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         public final AnnouncementInfoPresenter injectAnnouncementInfoPresenter(AnnouncementInfoPresenter presenter) {
-            BasePresenter_MembersInjector.injectDisposables(presenter, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+            BasePresenter_MembersInjector.injectDisposables(presenter, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             BasePresenter_MembersInjector.injectRouter(presenter, (Router) AppComponent.routerProviderOf(appComponent).get());
             BasePresenter_MembersInjector.injectLogger(presenter, createLogger());
             AnnouncementInfoPresenter_MembersInjector.injectUserStore(presenter, (UserManager) AppComponent.userStoreProviderOf(appComponent).get());
@@ -2415,7 +2415,7 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         public final DownloadFilePresenter injectDownloadFilePresenter(DownloadFilePresenter presenter) {
-            BasePresenter_MembersInjector.injectDisposables(presenter, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+            BasePresenter_MembersInjector.injectDisposables(presenter, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             BasePresenter_MembersInjector.injectRouter(presenter, (Router) AppComponent.routerProviderOf(appComponent).get());
             // The logger is created through the parent's createLogger, so each presenter gets its
             // own Logger instance.
@@ -2493,7 +2493,7 @@ public final class AppComponent implements ApplicationComponent {
             // own.
             BaseActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.androidInjectorOf(outer));
             BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(outer).get());
-            BaseActivity_MembersInjector.injectDisposables(activity, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(outer)));
+            BaseActivity_MembersInjector.injectDisposables(activity, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(outer)));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsProvider.get());
             ReceiversActivity_MembersInjector.injectController(activity, (ReceiversController) controllerProvider.get());
             ReceiversActivity_MembersInjector.injectRouter(activity, (Router) AppComponent.routerProviderOf(outer).get());
@@ -2507,7 +2507,7 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         public final ReceiversPresenter injectReceiversPresenter(ReceiversPresenter presenter) {
-            BasePresenter_MembersInjector.injectDisposables(presenter, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(outer)));
+            BasePresenter_MembersInjector.injectDisposables(presenter, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(outer)));
             BasePresenter_MembersInjector.injectRouter(presenter, (Router) AppComponent.routerProviderOf(outer).get());
             BasePresenter_MembersInjector.injectLogger(presenter, createLogger());
             BaseNotificationPresenter_MembersInjector.injectResourceManager(presenter, AppComponent.stringResourcesOf(outer));
@@ -2700,7 +2700,7 @@ public final class AppComponent implements ApplicationComponent {
             // Disposables come straight from the app module on every injection rather than through
             // disposablesProvider.
             base.BaseActivity_MembersInjector.injectDisposables(activity,
-                    DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModule(appComponent)));
+                    DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             base.BaseActivity_MembersInjector.injectAnalytics(activity, (analytics.Analytics) analyticsProvider.get());
             MessageInfoActivity_MembersInjector.injectReceiversController(activity,
                     (ReceiversController) receiversControllerProvider.get());
@@ -2729,7 +2729,7 @@ public final class AppComponent implements ApplicationComponent {
          */
         public final MessageInfoPresenter injectMessageInfoPresenter(MessageInfoPresenter presenter) {
             BasePresenter_MembersInjector.injectDisposables(presenter,
-                    DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModule(appComponent)));
+                    DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             BasePresenter_MembersInjector.injectRouter(presenter,
                     (navigation.Router) AppComponent.routerProvider(appComponent).get());
             BasePresenter_MembersInjector.injectLogger(presenter, logger());
@@ -2864,7 +2864,7 @@ public final class AppComponent implements ApplicationComponent {
 
         public final DownloadFilePresenter injectDownloadFilePresenter(DownloadFilePresenter presenter) {
             BasePresenter_MembersInjector.injectDisposables(presenter,
-                    DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModule(appComponent)));
+                    DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             BasePresenter_MembersInjector.injectRouter(presenter,
                     (navigation.Router) AppComponent.routerProvider(appComponent).get());
             // Builds a new Logger through the parent's logger() rather than reusing one.
@@ -2955,7 +2955,7 @@ public final class AppComponent implements ApplicationComponent {
             base.BaseActivity_MembersInjector.injectNavigatorHolder(activity,
                     (NavigatorHolder) AppComponent.navigatorHolderProvider(appComponent).get());
             base.BaseActivity_MembersInjector.injectDisposables(activity,
-                    DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModule(appComponent)));
+                    DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             base.BaseActivity_MembersInjector.injectAnalytics(activity, (analytics.Analytics) analyticsProvider.get());
             SendMessageActivity_MembersInjector.injectReceiversController(activity,
                     (ReceiversController) receiversControllerProvider.get());
@@ -2977,7 +2977,7 @@ public final class AppComponent implements ApplicationComponent {
          */
         public final SendMessagePresenter injectSendMessagePresenter(SendMessagePresenter presenter) {
             BasePresenter_MembersInjector.injectDisposables(presenter,
-                    DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModule(appComponent)));
+                    DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             BasePresenter_MembersInjector.injectRouter(presenter,
                     (navigation.Router) AppComponent.routerProvider(appComponent).get());
             BasePresenter_MembersInjector.injectLogger(presenter, (logging.Logger) loggerProvider.get());
@@ -3097,7 +3097,7 @@ public final class AppComponent implements ApplicationComponent {
             base.BaseActivity_MembersInjector.injectNavigatorHolder(activity,
                     (NavigatorHolder) AppComponent.navigatorHolderProvider(appComponent).get());
             base.BaseActivity_MembersInjector.injectDisposables(activity,
-                    DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModule(appComponent)));
+                    DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             base.BaseActivity_MembersInjector.injectAnalytics(activity, (analytics.Analytics) analyticsProvider.get());
             GosAuthorizationActivity_MembersInjector.injectPresenterProvider(activity,
                     gosAuthorizationPresenterProvider);
@@ -3115,7 +3115,7 @@ public final class AppComponent implements ApplicationComponent {
          */
         public final GosAuthorizationPresenter injectGosAuthorizationPresenter(GosAuthorizationPresenter presenter) {
             BasePresenter_MembersInjector.injectDisposables(presenter,
-                    DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModule(appComponent)));
+                    DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             BasePresenter_MembersInjector.injectRouter(presenter,
                     (navigation.Router) AppComponent.routerProvider(appComponent).get());
             BasePresenter_MembersInjector.injectLogger(presenter, (logging.Logger) loggerProvider.get());
@@ -3295,7 +3295,7 @@ public final class AppComponent implements ApplicationComponent {
       // subcomponent map. Only the factories registered there can inject objects it hosts.
       BaseActivity_MembersInjector.injectAndroidInjector(instance, AppComponent.getDispatchingAndroidInjector(appComponent));
       BaseActivity_MembersInjector.injectNavigatorHolder(instance, (NavigatorHolder) AppComponent.getNavigationHolderProvider(appComponent).get());
-      BaseActivity_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
+      BaseActivity_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BaseActivity_MembersInjector.injectAnalytics(instance, (Analytics) analyticsProvider.get());
       SchoolsActivity_MembersInjector.injectAdapter(instance, (SchoolsAdapter) schoolsAdapterProvider.get());
       SchoolsActivity_MembersInjector.injectRouter(instance, (Router) AppComponent.getRouterProvider(appComponent).get());
@@ -3310,7 +3310,7 @@ public final class AppComponent implements ApplicationComponent {
      * Adds BasePresenter members to a presenter built in schoolsPresenter().
      */
     public final SchoolsPresenter injectPresenter(SchoolsPresenter instance) {
-      BasePresenter_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
+      BasePresenter_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BasePresenter_MembersInjector.injectRouter(instance, (Router) AppComponent.getRouterProvider(appComponent).get());
       // A new Logger for every presenter, built by logger() with its own member injection.
       BasePresenter_MembersInjector.injectLogger(instance, logger());
@@ -3714,7 +3714,7 @@ public final class AppComponent implements ApplicationComponent {
       // the factories built in initialize() and share the activity's scoped objects.
       BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       BaseActivity_MembersInjector.injectNavigatorHolder(instance, (NavigatorHolder) AppComponent.getNavigationHolderProvider(appComponent).get());
-      BaseActivity_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
+      BaseActivity_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BaseActivity_MembersInjector.injectAnalytics(instance, (Analytics) analyticsProvider.get());
       // The activity receives both a ready presenter and the provider, which yields a new, fully
       // injected presenter on each get().
@@ -3729,7 +3729,7 @@ public final class AppComponent implements ApplicationComponent {
      * Applies BasePresenter and BaseNotificationPresenter members to a presenter built by mainPresenter().
      */
     public final MainPresenter injectPresenter(MainPresenter instance) {
-      BasePresenter_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
+      BasePresenter_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BasePresenter_MembersInjector.injectRouter(instance, (Router) AppComponent.getRouterProvider(appComponent).get());
       BasePresenter_MembersInjector.injectLogger(instance, logger());
       // BaseNotificationPresenter members come after the BasePresenter ones; a MainPresenter needs
@@ -3790,7 +3790,7 @@ public final class AppComponent implements ApplicationComponent {
      * provider and a ready presenter are both injected.
      */
     public final StatementsFragment injectStatementsFragment(StatementsFragment instance) {
-      BaseFragment_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
+      BaseFragment_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BaseFragment_MembersInjector.injectAnalytics(instance, (Analytics) MainComponent.getAnalyticsProvider(mainComponent).get());
       StatementsFragment_MembersInjector.injectReceiversController(instance, (ReceiversController) MainComponent.getReceiversProvider(mainComponent).get());
       StatementsFragment_MembersInjector.injectAdapter(instance, statementsAdapter());
@@ -3803,7 +3803,7 @@ public final class AppComponent implements ApplicationComponent {
      * The logger comes from MainComponent, a new instance per call.
      */
     public final StatementsPresenter injectStatementsPresenter(StatementsPresenter instance) {
-      BasePresenter_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
+      BasePresenter_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BasePresenter_MembersInjector.injectRouter(instance, (Router) AppComponent.getRouterProvider(appComponent).get());
       BasePresenter_MembersInjector.injectLogger(instance, MainComponent.getLogger(mainComponent));
       return instance;
@@ -3955,7 +3955,7 @@ public final class AppComponent implements ApplicationComponent {
             // provideDisposable is called once here for the fragment. injectAnnouncementsPresenter
             // below makes its own separate call for the presenter.
             base.BaseFragment_MembersInjector.injectDisposables(fragment,
-                    DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+                    DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             base.BaseFragment_MembersInjector.injectAnalytics(fragment,
                     (analytics.Analytics) MainComponent.analyticsOf(mainComponent).get());
             AnnouncementsFragment_MembersInjector.injectReceiversController(fragment,
@@ -3975,7 +3975,7 @@ public final class AppComponent implements ApplicationComponent {
          */
         public final AnnouncementsPresenter injectAnnouncementsPresenter(AnnouncementsPresenter presenter) {
             BasePresenter_MembersInjector.injectDisposables(presenter,
-                    DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+                    DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             BasePresenter_MembersInjector.injectRouter(presenter,
                     (Router) AppComponent.routerProviderOf(appComponent).get());
             BasePresenter_MembersInjector.injectLogger(presenter, MainComponent.getLogger(mainComponent));
@@ -4055,7 +4055,7 @@ public final class AppComponent implements ApplicationComponent {
          */
         public final MessagesFragment injectMessagesFragment(MessagesFragment fragment) {
             base.BaseFragment_MembersInjector.injectDisposables(fragment,
-                    DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+                    DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             base.BaseFragment_MembersInjector.injectAnalytics(fragment,
                     (analytics.Analytics) MainComponent.analyticsOf(mainComponent).get());
             MessagesFragment_MembersInjector.injectSchedulers(fragment,
@@ -4074,7 +4074,7 @@ public final class AppComponent implements ApplicationComponent {
 
         public final MessagesPresenter injectMessagesPresenter(MessagesPresenter presenter) {
             BasePresenter_MembersInjector.injectDisposables(presenter,
-                    DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+                    DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             BasePresenter_MembersInjector.injectRouter(presenter,
                     (Router) AppComponent.routerProviderOf(appComponent).get());
             BasePresenter_MembersInjector.injectLogger(presenter, MainComponent.getLogger(mainComponent));
@@ -4210,7 +4210,7 @@ public final class AppComponent implements ApplicationComponent {
          */
         public final MessageListFragment injectMessageListFragment(MessageListFragment fragment) {
             base.BaseFragment_MembersInjector.injectDisposables(fragment,
-                    DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+                    DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             base.BaseFragment_MembersInjector.injectAnalytics(fragment,
                     (analytics.Analytics) MainComponent.analyticsOf(mainComponent).get());
             MessageListFragment_MembersInjector.injectReceiversController(fragment,
@@ -4230,7 +4230,7 @@ public final class AppComponent implements ApplicationComponent {
 
         public final MessageListPresenter injectMessageListPresenter(MessageListPresenter presenter) {
             BasePresenter_MembersInjector.injectDisposables(presenter,
-                    DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.appModuleOf(appComponent)));
+                    DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             BasePresenter_MembersInjector.injectRouter(presenter,
                     (Router) AppComponent.routerProviderOf(appComponent).get());
             BasePresenter_MembersInjector.injectLogger(presenter, MainComponent.getLogger(mainComponent));
@@ -4362,7 +4362,7 @@ public final class AppComponent implements ApplicationComponent {
      * created and injected last, after the fragment already holds its dispatcher and receivers.
      */
     public final ScheduleFragment injectScheduleFragment(ScheduleFragment instance) {
-      BaseFragment_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
+      BaseFragment_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BaseFragment_MembersInjector.injectAnalytics(instance, (Analytics) MainComponent.analyticsProviderOf(subcomponent).get());
       ScheduleFragment_MembersInjector.injectSupportFragmentInjector(instance, getViewModelFactory());
       ScheduleFragment_MembersInjector.injectSnackbarDelegate(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
@@ -4382,7 +4382,7 @@ public final class AppComponent implements ApplicationComponent {
      * Disposables, router and logger are looked up again on each call.
      */
     public final SchedulePresenter injectPresenter(SchedulePresenter instance) {
-      BasePresenter_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
+      BasePresenter_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BasePresenter_MembersInjector.injectRouter(instance, (Router) AppComponent.getRouterProvider(appComponent).get());
       BasePresenter_MembersInjector.injectLogger(instance, MainComponent.loggerOf(subcomponent));
       return instance;
@@ -4486,7 +4486,7 @@ public final class AppComponent implements ApplicationComponent {
      * fragment, which createSchedulePagePresenter guarantees by wrapping the factory call.
      */
     public final SchedulePagePresenter injectPresenter(SchedulePagePresenter instance) {
-      BasePresenter_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
+      BasePresenter_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BasePresenter_MembersInjector.injectRouter(instance, (Router) AppComponent.getRouterProvider(appComponent).get());
       BasePresenter_MembersInjector.injectLogger(instance, MainComponent.loggerOf(subcomponent));
       return instance;
@@ -4497,7 +4497,7 @@ public final class AppComponent implements ApplicationComponent {
      * built presenter last.
      */
     public final SchedulePageFragment injectSchedulePageFragment(SchedulePageFragment instance) {
-      BaseFragment_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
+      BaseFragment_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BaseFragment_MembersInjector.injectAnalytics(instance, (Analytics) MainComponent.analyticsProviderOf(subcomponent).get());
       // Taken from the memoized provider, so injecting the same fragment again through this
       // component hands over the same holder.
@@ -4638,7 +4638,7 @@ public final class AppComponent implements ApplicationComponent {
      * createViewModelFactory.
      */
     public final MarksFragment injectMarksFragment(MarksFragment instance) {
-      BaseFragment_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
+      BaseFragment_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BaseFragment_MembersInjector.injectAnalytics(instance, (Analytics) MainComponent.analyticsProviderOf(subcomponent).get());
       MarksFragment_MembersInjector.injectInjectorMap(instance, createViewModelFactory());
       MarksFragment_MembersInjector.injectReceivers(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
@@ -4653,7 +4653,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final MarksPresenter injectPresenter(MarksPresenter instance) {
-      BasePresenter_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
+      BasePresenter_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BasePresenter_MembersInjector.injectRouter(instance, (Router) AppComponent.getRouterProvider(appComponent).get());
       BasePresenter_MembersInjector.injectLogger(instance, MainComponent.loggerOf(subcomponent));
       return instance;
@@ -4741,7 +4741,7 @@ public final class AppComponent implements ApplicationComponent {
      * the main component.
      */
     public final FinalGradesFragment injectFinalGradesFragment(FinalGradesFragment instance) {
-      BaseFragment_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
+      BaseFragment_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BaseFragment_MembersInjector.injectAnalytics(instance, (Analytics) MainComponent.analyticsProviderOf(subcomponent).get());
       FinalGradesFragment_MembersInjector.injectSnackbarDelegate(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
       FinalGradesFragment_MembersInjector.injectSpinnerAdapter(instance, new SpinnerAdapter());
@@ -4754,7 +4754,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final FinalGradesPresenter injectPresenter(FinalGradesPresenter instance) {
-      BasePresenter_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
+      BasePresenter_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BasePresenter_MembersInjector.injectRouter(instance, (Router) AppComponent.getRouterProvider(appComponent).get());
       BasePresenter_MembersInjector.injectLogger(instance, MainComponent.loggerOf(subcomponent));
       return instance;
@@ -5115,7 +5115,7 @@ public final class AppComponent implements ApplicationComponent {
         public void inject(SplashActivity activity) {
             BaseActivity_MembersInjector.injectAndroidInjector(activity, appComponent.dispatchingAndroidInjector());
             BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) appComponent.navigatorHolderProvider.get());
-            BaseActivity_MembersInjector.injectDisposables(activity, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesFactory));
+            BaseActivity_MembersInjector.injectDisposables(activity, DisposablesModule_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesModule));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) appComponent.analyticsProvider.get());
             com.tornetra.client.feature.splash.view.SplashActivity_MembersInjector.injectUserSession(activity, (UserSession) appComponent.userSessionProvider.get());
             com.tornetra.client.feature.splash.view.SplashActivity_MembersInjector.injectRouter(activity, (navigation.Router) appComponent.routerProvider.get());
@@ -5137,7 +5137,7 @@ public final class AppComponent implements ApplicationComponent {
         public void inject(AuthorizationActivity activity) {
             BaseActivity_MembersInjector.injectAndroidInjector(activity, appComponent.dispatchingAndroidInjector());
             BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) appComponent.navigatorHolderProvider.get());
-            BaseActivity_MembersInjector.injectDisposables(activity, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesFactory));
+            BaseActivity_MembersInjector.injectDisposables(activity, DisposablesModule_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesModule));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) appComponent.analyticsProvider.get());
             com.tornetra.client.feature.authorization.view.AuthorizationActivity_MembersInjector.injectLoginRepository(activity, (repository.LoginRepository) appComponent.loginRepositoryProvider.get());
             com.tornetra.client.feature.authorization.view.AuthorizationActivity_MembersInjector.injectApiConfig(activity, (config.ApiConfig) appComponent.apiConfigProvider.get());
@@ -5161,7 +5161,7 @@ public final class AppComponent implements ApplicationComponent {
 
         @Override
         public void inject(UpdatesFragment fragment) {
-            BaseFragment_MembersInjector.injectDisposables(fragment, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesFactory));
+            BaseFragment_MembersInjector.injectDisposables(fragment, DisposablesModule_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesModule));
             BaseFragment_MembersInjector.injectAnalytics(fragment, (Analytics) mainComponent.analyticsProvider.get());
         }
     }
@@ -5178,7 +5178,7 @@ public final class AppComponent implements ApplicationComponent {
 
         @Override
         public void inject(ExtraMenuItemFragment fragment) {
-            BaseFragment_MembersInjector.injectDisposables(fragment, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesFactory));
+            BaseFragment_MembersInjector.injectDisposables(fragment, DisposablesModule_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesModule));
             BaseFragment_MembersInjector.injectAnalytics(fragment, (Analytics) mainComponent.analyticsProvider.get());
         }
     }
@@ -5195,7 +5195,7 @@ public final class AppComponent implements ApplicationComponent {
 
         @Override
         public void inject(DiaryFragment fragment) {
-            BaseFragment_MembersInjector.injectDisposables(fragment, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesFactory));
+            BaseFragment_MembersInjector.injectDisposables(fragment, DisposablesModule_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesModule));
             BaseFragment_MembersInjector.injectAnalytics(fragment, (Analytics) mainComponent.analyticsProvider.get());
         }
     }
@@ -5212,7 +5212,7 @@ public final class AppComponent implements ApplicationComponent {
 
         @Override
         public void inject(DiaryPageFragment fragment) {
-            BaseFragment_MembersInjector.injectDisposables(fragment, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesFactory));
+            BaseFragment_MembersInjector.injectDisposables(fragment, DisposablesModule_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesModule));
             BaseFragment_MembersInjector.injectAnalytics(fragment, (Analytics) mainComponent.analyticsProvider.get());
         }
     }
@@ -5229,7 +5229,7 @@ public final class AppComponent implements ApplicationComponent {
 
         @Override
         public void inject(MarksPageFragment fragment) {
-            BaseFragment_MembersInjector.injectDisposables(fragment, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesFactory));
+            BaseFragment_MembersInjector.injectDisposables(fragment, DisposablesModule_ProvideDisposablesFactory.provideDisposables(appComponent.disposablesModule));
             BaseFragment_MembersInjector.injectAnalytics(fragment, (Analytics) mainComponent.analyticsProvider.get());
         }
     }
@@ -5537,16 +5537,8 @@ public final class AppComponent implements ApplicationComponent {
         return c.self;
     }
 
-    public static DisposablesFactory appModuleOf(AppComponent c) {
-        return c.disposablesFactory;
-    }
-
-    public static DisposablesFactory appModule(AppComponent c) {
-        return c.disposablesFactory;
-    }
-
-    public static DisposablesFactory getAppModule(AppComponent c) {
-        return c.disposablesFactory;
+    public static DisposablesModule disposablesModuleOf(AppComponent c) {
+        return c.disposablesModule;
     }
 
     public static DispatchingAndroidInjector dispatchingAndroidInjectorOf(AppComponent c) {

@@ -6,8 +6,8 @@ import dagger.Provides;
 import io.reactivex.disposables.CompositeDisposable;
 
 @Module
-public final class DisposablesFactory {
-  public DisposablesFactory() {
+public final class DisposablesModule {
+  public DisposablesModule() {
   }
 
   /**
