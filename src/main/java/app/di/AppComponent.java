@@ -1119,9 +1119,9 @@ public final class AppComponent implements ApplicationComponent {
         // ciceroneProvider is assigned inline and cached. So the navigator holder here and the
         // router assigned below come from one Cicerone instance. Without the DoubleCheck wrapper
         // they would each get a different one.
-        this.navigatorHolderProvider = DoubleCheck.provider(CiceroneModule_ProvideRouterFactory.create(ciceroneModule, ciceroneProvider = DoubleCheck.provider(CiceroneModule_ProvideCiceroneFactory.create(ciceroneModule))));
+        this.navigatorHolderProvider = DoubleCheck.provider(CiceroneModule_ProvideNavigatorHolderFactory.create(ciceroneModule, ciceroneProvider = DoubleCheck.provider(CiceroneModule_ProvideCiceroneFactory.create(ciceroneModule))));
         this.contextResourcesProvider = DoubleCheck.provider(AppModule_ProvideContextResourcesFactory.create(appModule, contextProvider));
-        this.routerProvider = DoubleCheck.provider(CiceroneModule_ProvideNavigatorFactory.create(ciceroneModule, ciceroneProvider));
+        this.routerProvider = DoubleCheck.provider(CiceroneModule_ProvideRouterFactory.create(ciceroneModule, ciceroneProvider));
         this.loggingInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideLoggingInterceptorFactory.create(networkModule));
         this.baseUrlInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideBaseUrlInterceptorFactory.create(networkModule));
         // Three providers are built inside one another: gsonProvider, then userSessionProvider

@@ -27,7 +27,7 @@ public final class AuthApiProvider implements Factory {
    }
 
    public static AuthAppApi proxyProvideAuthAppApi(NetworkModule module, OkHttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
-      return (AuthAppApi)Preconditions.checkNotNullFromProvides(module.provideAuthAppApi(httpClient, gsonConverterFactory));
+      return Preconditions.checkNotNullFromProvides(module.provideAuthAppApi(httpClient, gsonConverterFactory));
    }
 
    @Override

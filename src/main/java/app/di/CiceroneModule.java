@@ -15,7 +15,7 @@ public final class CiceroneModule {
    }
 
    @Provides
-   public final NavigatorHolder provideRouter(Cicerone cicerone) {
+   public final NavigatorHolder provideNavigatorHolder(Cicerone cicerone) {
       return cicerone.getNavigatorHolder();
    }
 
@@ -23,7 +23,7 @@ public final class CiceroneModule {
     * The cast throws ClassCastException if cicerone.getRouter() returns anything other than an AppRouter.
     */
    @Provides
-   public final AppRouter provideNavigator(Cicerone cicerone) {
+   public final AppRouter provideRouter(Cicerone cicerone) {
       return (AppRouter)cicerone.getRouter();
    }
 }

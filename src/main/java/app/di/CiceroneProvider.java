@@ -20,7 +20,7 @@ public final class CiceroneProvider implements Factory {
    }
 
    public static Cicerone provideCicerone(CiceroneModule module) {
-      return (Cicerone)Preconditions.checkNotNullFromProvides(module.provideCicerone());
+      return Preconditions.checkNotNullFromProvides(module.provideCicerone());
    }
 
    @Override

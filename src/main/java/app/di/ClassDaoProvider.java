@@ -7,28 +7,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ClassDao by fetching the database from provider and asking DatabaseModule for its
+ * Supplies ClassDao by fetching the database from databaseProvider and asking DatabaseModule for its
  * accessor. Nothing is kept between calls.
  */
 public final class ClassDaoProvider implements Factory {
    public final DatabaseModule module;
-   public final Provider provider;
+   public final Provider databaseProvider;
 
-   public ClassDaoProvider(DatabaseModule module, Provider provider) {
+   public ClassDaoProvider(DatabaseModule module, Provider databaseProvider) {
       this.module = module;
-      this.provider = provider;
+      this.databaseProvider = databaseProvider;
    }
 
-   public static ClassDaoProvider create(DatabaseModule module, Provider provider) {
-      return new ClassDaoProvider(module, provider);
+   public static ClassDaoProvider create(DatabaseModule module, Provider databaseProvider) {
+      return new ClassDaoProvider(module, databaseProvider);
    }
 
    public static ClassDao proxyProvideClassDao(DatabaseModule module, TornetraDatabase db) {
-      return (ClassDao)Preconditions.checkNotNullFromProvides(module.provideClassDao(db));
+      return Preconditions.checkNotNullFromProvides(module.provideClassDao(db));
    }
 
    @Override
    public ClassDao get() {
-      return proxyProvideClassDao(this.module, (TornetraDatabase)this.provider.get());
+      return proxyProvideClassDao(this.module, (TornetraDatabase)this.databaseProvider.get());
    }
 }

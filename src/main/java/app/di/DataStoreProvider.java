@@ -19,7 +19,7 @@ public final class DataStoreProvider implements Factory {
    }
 
    public static Cache provideDataStore(AppModule module) {
-      return (Cache)Preconditions.checkNotNullFromProvides(module.provideCache());
+      return Preconditions.checkNotNullFromProvides(module.provideCache());
    }
 
    @Override

@@ -7,28 +7,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GradeDao by fetching the database from provider and asking DatabaseModule for its
+ * Supplies GradeDao by fetching the database from databaseProvider and asking DatabaseModule for its
  * accessor. Nothing is kept between calls.
  */
 public final class GradeDaoProvider implements Factory {
    public final DatabaseModule module;
-   public final Provider provider;
+   public final Provider databaseProvider;
 
-   public GradeDaoProvider(DatabaseModule module, Provider provider) {
+   public GradeDaoProvider(DatabaseModule module, Provider databaseProvider) {
       this.module = module;
-      this.provider = provider;
+      this.databaseProvider = databaseProvider;
    }
 
-   public static GradeDaoProvider create(DatabaseModule module, Provider provider) {
-      return new GradeDaoProvider(module, provider);
+   public static GradeDaoProvider create(DatabaseModule module, Provider databaseProvider) {
+      return new GradeDaoProvider(module, databaseProvider);
    }
 
    public static GradeDao proxyProvideGradeDao(DatabaseModule module, TornetraDatabase db) {
-      return (GradeDao)Preconditions.checkNotNullFromProvides(module.provideGradeDao(db));
+      return Preconditions.checkNotNullFromProvides(module.provideGradeDao(db));
    }
 
    @Override
    public GradeDao get() {
-      return proxyProvideGradeDao(this.module, (TornetraDatabase)this.provider.get());
+      return proxyProvideGradeDao(this.module, (TornetraDatabase)this.databaseProvider.get());
    }
 }

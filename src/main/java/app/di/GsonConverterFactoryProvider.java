@@ -24,7 +24,7 @@ public final class GsonConverterFactoryProvider implements Factory {
    }
 
    public static GsonConverterFactory provideGsonConverterFactory(AppModule module, Gson gson) {
-      return (GsonConverterFactory)Preconditions.checkNotNullFromProvides(module.createGsonConverterFactory(gson));
+      return Preconditions.checkNotNullFromProvides(module.createGsonConverterFactory(gson));
    }
 
    @Override

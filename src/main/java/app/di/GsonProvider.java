@@ -19,7 +19,7 @@ public final class GsonProvider implements Factory {
    }
 
    public static Gson provideGson(AppModule module) {
-      return (Gson)Preconditions.checkNotNullFromProvides(module.provideGson());
+      return Preconditions.checkNotNullFromProvides(module.provideGson());
    }
 
    @Override

@@ -20,7 +20,7 @@ public final class RemoteConfigProvider implements Factory {
    }
 
    public static FirebaseRemoteConfig provideRemoteConfig(AppModule module) {
-      return (FirebaseRemoteConfig)Preconditions.checkNotNullFromProvides(module.provideRemoteConfig());
+      return Preconditions.checkNotNullFromProvides(module.provideRemoteConfig());
    }
 
    @Override
