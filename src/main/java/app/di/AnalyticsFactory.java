@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces za.a_2 from AppModule.router() and takes no other dependency.
+ * Produces Analytics from AppModule.analytics() and takes no other dependency.
  */
 public final class AnalyticsFactory implements Factory<analytics.Analytics> {
   public final AppModule module;
@@ -23,6 +23,6 @@ public final class AnalyticsFactory implements Factory<analytics.Analytics> {
   }
 
   public static analytics.Analytics provideAnalytics(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.router());
+    return Preconditions.checkNotNullFromProvides(instance.analytics());
   }
 }

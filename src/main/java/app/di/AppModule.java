@@ -81,7 +81,7 @@ public final class AppModule {
         return provideGsonConverterFactory(gson);
     }
 
-    public final Analytics router() {
+    public final Analytics analytics() {
         return new AndroidModule().provideAnalytics();
     }
 
