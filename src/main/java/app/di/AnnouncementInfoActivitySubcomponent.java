@@ -5,7 +5,7 @@ import com.tornetra.client.feature.announcementInfo.view.AnnouncementInfoActivit
 import dagger.android.AndroidInjector;
 
 /**
- * Marker subcomponent for dialogs; it and its Builder are empty.
+ * Marker subcomponent; it and its Builder are empty.
  */
 public interface AnnouncementInfoActivitySubcomponent extends AndroidInjector<AnnouncementInfoActivity> {
 

@@ -699,7 +699,7 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * Raw Provider fields, so callers cast each get() result to the type they need.
      */
-    // The pieces also declared these fields for bindings that stand above under other names.
+    // These fields stand for bindings that are held above under other names.
     // Nothing assigns or reads them.
     public Provider database;
     public Provider messaging;
@@ -923,7 +923,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider pushRepositoryProvider;
     public Provider schoolDaoProvider;
     public Provider statementLessonProvider;
-    public Provider statementLessonsProvider;//@@ 0 394-483
+    public Provider statementLessonsProvider;
 
     public AppComponent(AndroidModule androidModule, DisposablesModule disposablesModule, AppModule appModule,
             NetworkModule networkModule, DatabaseModule databaseModule, CiceroneModule ciceroneModule,
@@ -5102,7 +5102,7 @@ public final class AppComponent implements ApplicationComponent {
 
     /**
      * Injects SplashActivity with the base activity members and the session and router it routes
-     * with. No piece had this subcomponent.
+     * with.
      */
     public static final class SplashComponentImpl implements SplashActivitySubcomponent {
         public final AppComponent appComponent;

@@ -6,8 +6,7 @@ import dagger.android.AndroidInjector;
 
 /**
  * The root component's interface: it injects the application, and its Builder builds the one
- * AppComponent from it. The pieces called it AppComponentApi, AppInjector, Injector and
- * di.AppComponent.
+ * AppComponent from it.
  */
 public interface ApplicationComponent extends AndroidInjector<TorneTraApp> {
 

@@ -5,7 +5,7 @@ import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Marker subcomponent for fragments; it and its Builder are empty.
+ * Marker subcomponent; it and its Builder are empty.
  */
 public interface AuthorizationActivitySubcomponent extends AndroidInjector<AuthorizationActivity> {
 

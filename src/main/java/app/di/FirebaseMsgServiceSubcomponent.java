@@ -5,7 +5,7 @@ import com.tornetra.client.background.notification.FirebaseMsgService;
 import dagger.android.AndroidInjector;
 
 /**
- * Marker subcomponent for receivers; it and its Builder are empty.
+ * Marker subcomponent; it and its Builder are empty.
  */
 public interface FirebaseMsgServiceSubcomponent extends AndroidInjector<FirebaseMsgService> {
 

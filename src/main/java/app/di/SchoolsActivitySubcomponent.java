@@ -5,7 +5,7 @@ import com.tornetra.client.feature.schools.view.SchoolsActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Marker subcomponent for services; it and its Builder are empty.
+ * Marker subcomponent; it and its Builder are empty.
  */
 public interface SchoolsActivitySubcomponent extends AndroidInjector<SchoolsActivity> {
 

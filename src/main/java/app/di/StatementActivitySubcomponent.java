@@ -5,7 +5,7 @@ import com.tornetra.client.feature.statement.view.StatementActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Marker subcomponent for views; it and its Builder are empty.
+ * Marker subcomponent; it and its Builder are empty.
  */
 public interface StatementActivitySubcomponent extends AndroidInjector<StatementActivity> {
 

@@ -5,7 +5,7 @@ import com.tornetra.client.feature.statementLesson.view.StatementLessonActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Marker subcomponent for widgets; it and its Builder are empty.
+ * Marker subcomponent; it and its Builder are empty.
  */
 public interface StatementLessonActivitySubcomponent extends AndroidInjector<StatementLessonActivity> {
 

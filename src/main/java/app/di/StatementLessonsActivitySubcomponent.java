@@ -5,7 +5,7 @@ import com.tornetra.client.feature.statementLessons.view.StatementLessonsActivit
 import dagger.android.AndroidInjector;
 
 /**
- * Marker subcomponent for workers; it and its Builder are empty.
+ * Marker subcomponent; it and its Builder are empty.
  */
 public interface StatementLessonsActivitySubcomponent extends AndroidInjector<StatementLessonsActivity> {
 
