@@ -2473,7 +2473,7 @@ public final class AppComponent implements ApplicationComponent {
             screenNavigatorProvider = DoubleCheck.provider(di.receivers.NavigatorFactory.create(activityProvider));
             // One adapter per component. The activity and later get() calls see the same instance,
             // and its item delegate comes from AdapterDelegate_Factory.
-            groupedUserAdapterProvider = DoubleCheck.provider(di.receivers.ReceiverPresenterFactory.create(activityProvider, AdapterDelegate_Factory.create()));
+            groupedUserAdapterProvider = DoubleCheck.provider(di.receivers.ReceiversAdapterFactory.create(activityProvider, AdapterDelegate_Factory.create()));
         }
 
         @Override

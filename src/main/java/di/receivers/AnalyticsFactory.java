@@ -23,7 +23,7 @@ public final class AnalyticsFactory implements Factory {
    * Static entry that generated code can call directly.
    */
   public static Analytics provideAnalytics(FirebaseAnalytics analytics) {
-    return (Analytics) Preconditions.checkNotNullFromProvides(ReceiverModule.providers.provideAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(ReceiverModule.providers.provideAnalytics(analytics));
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class ControllerFactory implements Factory {
    * Static entry that generated code can call directly.
    */
   public static ReceiversController provideReceiversController(ReceiversActivity activity) {
-    return (ReceiversController) Preconditions.checkNotNullFromProvides(ReceiverModule.providers.provideReceiversController(activity));
+    return Preconditions.checkNotNullFromProvides(ReceiverModule.providers.provideReceiversController(activity));
   }
 
   @Override

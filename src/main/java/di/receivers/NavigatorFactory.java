@@ -22,7 +22,7 @@ public final class NavigatorFactory implements Factory {
    * Static entry that generated code can call directly.
    */
   public static Navigator provideScreenNavigator(ReceiversActivity activity) {
-    return (Navigator) Preconditions.checkNotNullFromProvides(ReceiverModule.providers.provideScreenNavigator(activity));
+    return Preconditions.checkNotNullFromProvides(ReceiverModule.providers.provideScreenNavigator(activity));
   }
 
   @Override

@@ -26,10 +26,9 @@ public abstract class ReceiverModule {
     public static final class Providers {
 
         /**
-         * Despite its name, this builds the adapter, passing the delegate first and the activity
-         * second.
+         * Builds the adapter, passing the delegate first and the activity second.
          */
-        public final GroupedUserAdapter provideReceiverPresenter(ReceiversActivity activity, AdapterDelegate receiverAdapterDelegate) {
+        public final GroupedUserAdapter provideReceiversAdapter(ReceiversActivity activity, AdapterDelegate receiverAdapterDelegate) {
             return new GroupedUserAdapter(receiverAdapterDelegate, activity);
         }
 
