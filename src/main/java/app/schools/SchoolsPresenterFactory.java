@@ -24,53 +24,53 @@ import app.injection.BasePresenterInjector;
 public final class SchoolsPresenterFactory implements Factory {
 
 
-    public final Provider schoolsRepositoryProvider;
+    public final Provider userManagerProvider;
 
-    public final Provider settingsProvider;
+    public final Provider schoolsInteractorProvider;
 
-    public final Provider localeProvider;
+    public final Provider apiInteractorProvider;
 
-    public final Provider navigationProvider;
+    public final Provider schoolMapperProvider;
 
     public final Provider disposablesProvider;
 
-    public final Provider analyticsProvider;
+    public final Provider routerProvider;
 
-    public final Provider networkProvider;
+    public final Provider loggerProvider;
 
     /**
      * Providers are kept by position, and create passes them in the same order. The first four
      * feed the constructor.
      */
-    public SchoolsPresenterFactory(final Provider provider, final Provider provider2, final Provider provider3, final Provider provider4, final Provider provider5, final Provider provider6, final Provider provider7) {
-        schoolsRepositoryProvider = provider;
-        settingsProvider = provider2;
-        localeProvider = provider3;
-        navigationProvider = provider4;
-        disposablesProvider = provider5;
-        analyticsProvider = provider6;
-        networkProvider = provider7;
+    public SchoolsPresenterFactory(final Provider userManagerProvider, final Provider schoolsInteractorProvider, final Provider apiInteractorProvider, final Provider schoolMapperProvider, final Provider disposablesProvider, final Provider routerProvider, final Provider loggerProvider) {
+        this.userManagerProvider = userManagerProvider;
+        this.schoolsInteractorProvider = schoolsInteractorProvider;
+        this.apiInteractorProvider = apiInteractorProvider;
+        this.schoolMapperProvider = schoolMapperProvider;
+        this.disposablesProvider = disposablesProvider;
+        this.routerProvider = routerProvider;
+        this.loggerProvider = loggerProvider;
     }
 
-    public static SchoolsPresenterFactory create(final Provider provider, final Provider provider2, final Provider provider3, final Provider provider4, final Provider provider5, final Provider provider6, final Provider provider7) {
-        return new SchoolsPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    public static SchoolsPresenterFactory create(final Provider userManagerProvider, final Provider schoolsInteractorProvider, final Provider apiInteractorProvider, final Provider schoolMapperProvider, final Provider disposablesProvider, final Provider routerProvider, final Provider loggerProvider) {
+        return new SchoolsPresenterFactory(userManagerProvider, schoolsInteractorProvider, apiInteractorProvider, schoolMapperProvider, disposablesProvider, routerProvider, loggerProvider);
     }
 
     /**
      * Direct constructor call that takes values rather than providers.
      */
-    public static SchoolsPresenter newInstance(final UserManager router, final SchoolsInteractor settings, final ApiInteractor locale, final SchoolMapper navigation) {
-        return new SchoolsPresenter(router, settings, locale, navigation);
+    public static SchoolsPresenter newInstance(final UserManager userManager, final SchoolsInteractor schoolsInteractor, final ApiInteractor apiInteractor, final SchoolMapper schoolMapper) {
+        return new SchoolsPresenter(userManager, schoolsInteractor, apiInteractor, schoolMapper);
     }
 
     @Override
     public SchoolsPresenter get() {
-        final SchoolsPresenter instance = newInstance((UserManager) schoolsRepositoryProvider.get(), (SchoolsInteractor) settingsProvider.get(), (ApiInteractor) localeProvider.get(), (SchoolMapper) navigationProvider.get());
+        final SchoolsPresenter instance = newInstance((UserManager) userManagerProvider.get(), (SchoolsInteractor) schoolsInteractorProvider.get(), (ApiInteractor) apiInteractorProvider.get(), (SchoolMapper) schoolMapperProvider.get());
         // The three base presenter fields are set after construction and before the presenter is
         // returned.
         BasePresenterInjector.injectDisposables(instance, (CompositeDisposable) disposablesProvider.get());
-        BasePresenterInjector.injectRouter(instance, (navigation.Router) analyticsProvider.get());
-        BasePresenterInjector.injectLogger(instance, (Logger) networkProvider.get());
+        BasePresenterInjector.injectRouter(instance, (navigation.Router) routerProvider.get());
+        BasePresenterInjector.injectLogger(instance, (Logger) loggerProvider.get());
         return instance;
     }
 }

@@ -23,13 +23,13 @@ import common.SettingsStore;
 
 import session.Router;
 
-import injection.PresenterBindings;
+import app.injection.BasePresenterInjector;
 
 import config.ConfigStore;
 
 /**
  * Builds an UpdatesPresenter. Ten dependencies go through the constructor, and three more are
- * bound afterwards by PresenterBindings.
+ * bound afterwards by BasePresenterInjector.
  */
 public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> {
 
@@ -40,7 +40,7 @@ public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> 
     /**
      * session.Router, distinct from the navigation.Router in routerProvider.
      */
-    public final Provider<Router> sessionProvider;
+    public final Provider<Router> sessionRouterProvider;
     public final Provider<NetworkClient> networkProvider;
     public final Provider<StorageClient> storageProvider;
     public final Provider<AnalyticsTracker> analyticsProvider;
@@ -49,17 +49,17 @@ public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> 
     public final Provider<CompositeDisposable> disposablesProvider;
     public final Provider<navigation.Router> routerProvider;
     /**
-     * Second Logger provider, separate from loggerProvider. This one feeds bindLogger and the
+     * Second Logger provider, separate from loggerProvider. This one feeds injectLogger and the
      * other feeds the constructor, so swapping them changes which instance each path receives.
      */
-    public final Provider<Logger> trackerProvider;
+    public final Provider<Logger> loggerProvider2;
 
     public UpdatesPresenterFactory(
             final Provider<ApiService> apiProvider,
             final Provider<ConfigStore> configProvider,
             final Provider<UserRepository> repositoryProvider,
             final Provider<SettingsStore> settingsProvider,
-            final Provider<Router> sessionProvider,
+            final Provider<Router> sessionRouterProvider,
             final Provider<NetworkClient> networkProvider,
             final Provider<StorageClient> storageProvider,
             final Provider<AnalyticsTracker> analyticsProvider,
@@ -67,13 +67,13 @@ public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> 
             final Provider<Logger> loggerProvider,
             final Provider<CompositeDisposable> disposablesProvider,
             final Provider<navigation.Router> routerProvider,
-            final Provider<Logger> trackerProvider
+            final Provider<Logger> loggerProvider2
     ) {
         this.apiProvider = apiProvider;
         this.configProvider = configProvider;
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;
-        this.sessionProvider = sessionProvider;
+        this.sessionRouterProvider = sessionRouterProvider;
         this.networkProvider = networkProvider;
         this.storageProvider = storageProvider;
         this.analyticsProvider = analyticsProvider;
@@ -81,7 +81,7 @@ public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> 
         this.loggerProvider = loggerProvider;
         this.disposablesProvider = disposablesProvider;
         this.routerProvider = routerProvider;
-        this.trackerProvider = trackerProvider;
+        this.loggerProvider2 = loggerProvider2;
     }
 
 
@@ -94,7 +94,7 @@ public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> 
                 configProvider.get(),
                 repositoryProvider.get(),
                 settingsProvider.get(),
-                sessionProvider.get(),
+                sessionRouterProvider.get(),
                 networkProvider.get(),
                 storageProvider.get(),
                 analyticsProvider.get(),
@@ -104,9 +104,9 @@ public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> 
 
         // These bindings run after construction, so the disposables, router and bound logger are
         // not yet set while the presenter's constructor runs.
-        PresenterBindings.bindDisposables(presenter, disposablesProvider.get());
-        PresenterBindings.bindRouter(presenter, routerProvider.get());
-        PresenterBindings.bindLogger(presenter, trackerProvider.get());
+        BasePresenterInjector.injectDisposables(presenter, disposablesProvider.get());
+        BasePresenterInjector.injectRouter(presenter, routerProvider.get());
+        BasePresenterInjector.injectLogger(presenter, loggerProvider2.get());
 
         return presenter;
     }
@@ -120,7 +120,7 @@ public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> 
             final Provider<ConfigStore> configProvider,
             final Provider<UserRepository> repositoryProvider,
             final Provider<SettingsStore> settingsProvider,
-            final Provider<Router> sessionProvider,
+            final Provider<Router> sessionRouterProvider,
             final Provider<NetworkClient> networkProvider,
             final Provider<StorageClient> storageProvider,
             final Provider<AnalyticsTracker> analyticsProvider,
@@ -128,14 +128,14 @@ public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> 
             final Provider<Logger> loggerProvider,
             final Provider<CompositeDisposable> disposablesProvider,
             final Provider<navigation.Router> routerProvider,
-            final Provider<Logger> trackerProvider
+            final Provider<Logger> loggerProvider2
     ) {
         return new UpdatesPresenterFactory(
                 apiProvider,
                 configProvider,
                 repositoryProvider,
                 settingsProvider,
-                sessionProvider,
+                sessionRouterProvider,
                 networkProvider,
                 storageProvider,
                 analyticsProvider,
@@ -143,7 +143,7 @@ public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> 
                 loggerProvider,
                 disposablesProvider,
                 routerProvider,
-                trackerProvider
+                loggerProvider2
         );
     }
 
