@@ -11,7 +11,7 @@ import markspage.MarksPageFactory;
 public final class MarksPageModule {
 
     @Provides
-    public static MarksPageFactory provideMarksPageHolder(MarksFragment fragment) {
+    public static MarksPageFactory provideMarksPageFactory(MarksFragment fragment) {
         return new MarksPageFactory(fragment);
     }
 }

@@ -7,14 +7,14 @@ import com.tornetra.client.feature.schedulePage.view.SchedulePageFragment;
 import dagger.Module;
 import dagger.Provides;
 
-import schedulepageholder.PresenterFactoryHolder;
+import schedulepageholder.ScheduleFilterHolder;
 
 @Module
 public final class PresentationModule {
 
     @Provides
-    public final PresenterFactoryHolder providePresenterFactory(SchedulePageFragment fragment) {
+    public final ScheduleFilterHolder provideScheduleFilterHolder(SchedulePageFragment fragment) {
         Bundle arguments = fragment.getArguments();
-        return new PresenterFactoryHolder(arguments != null ? arguments.getString(SchedulePageFragment.ARG_WEEK) : null);
+        return new ScheduleFilterHolder(arguments != null ? arguments.getString(SchedulePageFragment.ARG_WEEK) : null);
     }
 }

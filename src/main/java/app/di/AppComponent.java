@@ -302,7 +302,7 @@ import mapper.SettingsMapper_Factory;
 import mapper.UserMapper;
 import mapper.UserMapper_Factory;
 import markspage.MarksPageFactory;
-import markspagedi.MarksPageModule_ProvideMarksPageHolderFactory;
+import markspagedi.MarksPageModule_ProvideMarksPageFactoryFactory;
 import menu.ExtraMenu;
 import messages.HtmlCleaner_Factory;
 import messages.MessageFormatter_Factory;
@@ -381,11 +381,11 @@ import resources.ResourceRepository_Factory;
 import rx.SchedulersImpl;
 import rx.SchedulersImpl_Factory;
 import rx.SchedulersProvider;
-import schedulepagedi.ScheduleNavigatorModule;
+import schedulepagedi.ScheduleModule;
 import schedulepagedi.SchedulePageSubcomponent;
-import schedulepageholder.PresenterFactoryHolder;
+import schedulepageholder.ScheduleFilterHolder;
 import schedulepagemodule.PresentationModule;
-import schedulepagemodule.PresentationModule_ProvidePresenterFactoryFactory;
+import schedulepagemodule.PresentationModule_ProvideScheduleFilterHolderFactory;
 import schedulers.Schedulers;
 import schedulers.Schedulers_Factory;
 import schools.SchoolsModule;
@@ -4327,10 +4327,10 @@ public final class AppComponent implements ApplicationComponent {
       return injectPresenter(SchedulePresenter_Factory.newInstance(createScheduleLoader(), createRequestHelper(), (ConfigStore) AppComponent.configStoreProviderOf(appComponent).get(), new SettingsStore()));
     }
 
-    public final ScheduleAdapter createNavigator() {
-      // Creates a navigator for the fragment this component was built with, not for any fragment
+    public final ScheduleAdapter createScheduleAdapter() {
+      // Creates an adapter for the fragment this component was built with, not for any fragment
       // passed to inject.
-      return ScheduleNavigatorModule.provideNavigator(fragment);
+      return ScheduleModule.provideScheduleAdapter(fragment);
     }
 
     /**
@@ -4366,7 +4366,7 @@ public final class AppComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectAnalytics(instance, (Analytics) MainComponent.analyticsProviderOf(subcomponent).get());
       ScheduleFragment_MembersInjector.injectSupportFragmentInjector(instance, getViewModelFactory());
       ScheduleFragment_MembersInjector.injectSnackbarDelegate(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
-      ScheduleFragment_MembersInjector.injectAdapter(instance, createNavigator());
+      ScheduleFragment_MembersInjector.injectAdapter(instance, createScheduleAdapter());
       ScheduleFragment_MembersInjector.injectPeriodsSpinnerAdapter(instance, new PeriodsSpinnerAdapter());
       ScheduleFragment_MembersInjector.injectItemBinder(instance, new ItemBinder());
       // This provider and the presenter injected on the next line are separate paths. The
@@ -4457,7 +4457,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public Provider fragmentProvider;
 
-    public Provider schedulePagePresenterProvider;
+    public Provider scheduleFilterHolderProvider;
 
     public Provider remoteSourceProvider;
 
@@ -4501,7 +4501,7 @@ public final class AppComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectAnalytics(instance, (Analytics) MainComponent.analyticsProviderOf(subcomponent).get());
       // Taken from the memoized provider, so injecting the same fragment again through this
       // component hands over the same holder.
-      SchedulePageFragment_MembersInjector.injectPresenterHolder(instance, (PresenterFactoryHolder) schedulePagePresenterProvider.get());
+      SchedulePageFragment_MembersInjector.injectPresenterHolder(instance, (ScheduleFilterHolder) scheduleFilterHolderProvider.get());
       SchedulePageFragment_MembersInjector.injectReceivers(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
       SchedulePageFragment_MembersInjector.injectPresenterFactory(instance, presenterFactoryProvider);
       SchedulePageFragment_MembersInjector.injectPresenter(instance, createSchedulePagePresenter());
@@ -4527,7 +4527,7 @@ public final class AppComponent implements ApplicationComponent {
       this.fragmentProvider = InstanceFactory.create(fragment);
       // DoubleCheck memoizes. The first get() builds the holder, and every later get() on this
       // component returns that same object.
-      this.schedulePagePresenterProvider = DoubleCheck.provider(PresentationModule_ProvidePresenterFactoryFactory.create(presentationModule, fragmentProvider));
+      this.scheduleFilterHolderProvider = DoubleCheck.provider(PresentationModule_ProvideScheduleFilterHolderFactory.create(presentationModule, fragmentProvider));
       this.remoteSourceProvider = GetScheduleUseCase_Factory.create(AppComponent.scheduleRepositoryProviderOf(appComponent));
       this.timeProvider = ScheduleViewMapper_Factory.create();
       this.loaderProvider = MakeAppointmentUseCase_Factory.create(AppComponent.scheduleRepositoryProviderOf(appComponent));
@@ -4624,7 +4624,7 @@ public final class AppComponent implements ApplicationComponent {
       this.fragmentHolderProvider = InstanceFactory.create(fragment);
       // Memoized by DoubleCheck, so one MarksPageFactory exists per marks component no matter how
       // often it is injected.
-      this.presenterFactoryProvider = DoubleCheck.provider(MarksPageModule_ProvideMarksPageHolderFactory.create(fragmentHolderProvider));
+      this.presenterFactoryProvider = DoubleCheck.provider(MarksPageModule_ProvideMarksPageFactoryFactory.create(fragmentHolderProvider));
       this.gradesSourceProvider = AppComponent.apiServiceProviderOf(appComponent);
       this.remoteSourceProvider = MarksDataSource_Factory.create(AppComponent.remoteApiProviderOf(appComponent));
       this.sessionProvider = AppComponent.userRepositoryProviderOf(appComponent);

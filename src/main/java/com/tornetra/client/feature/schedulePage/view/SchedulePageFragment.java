@@ -23,7 +23,7 @@ import moxy.presenter.InjectPresenter;
 
 import schedulepage.SchedulePageView;
 
-import schedulepageholder.PresenterFactoryHolder;
+import schedulepageholder.ScheduleFilterHolder;
 
 import snackbar.MessageType;
 import snackbar.ReceiversController;
@@ -38,7 +38,7 @@ public final class SchedulePageFragment extends BaseFragment implements Schedule
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     @Inject
-    public PresenterFactoryHolder presenterHolder;
+    public ScheduleFilterHolder presenterHolder;
 
     @Inject
     public ReceiversController receivers;

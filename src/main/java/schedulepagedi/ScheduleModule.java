@@ -8,10 +8,10 @@ import dagger.Module;
 import dagger.Provides;
 
 @Module
-public final class ScheduleNavigatorModule {
+public final class ScheduleModule {
 
     @Provides
-    public static ScheduleAdapter provideNavigator(ScheduleFragment fragment) {
+    public static ScheduleAdapter provideScheduleAdapter(ScheduleFragment fragment) {
         return new ScheduleAdapter(fragment);
     }
 }

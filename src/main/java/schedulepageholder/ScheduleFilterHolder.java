@@ -3,10 +3,10 @@ package schedulepageholder;
 /**
  * The week a schedule page shows, as its presenter's schedule filter.
  */
-public final class PresenterFactoryHolder {
+public final class ScheduleFilterHolder {
     public final String filter;
 
-    public PresenterFactoryHolder(String filter) {
+    public ScheduleFilterHolder(String filter) {
         this.filter = filter;
     }
 
