@@ -1410,7 +1410,7 @@ public final class AppComponent implements ApplicationComponent {
 
     /**
      * Mirrors diaryRepositoryProvider. It uses new mappers and a new SchedulersImpl per call, with
-     * the shared api service, session, diary cache and config cache.
+     * the shared api service, session, homework DAO and cache DAO.
      */
     public final DiaryRepository createDiaryRepository() {
         return new DiaryRepository((ApiService) apiServiceProvider.get(), (UserSession) userSessionProvider.get(),
@@ -1467,7 +1467,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * A new DiaryMapper on each call, over the one shared DiaryCache.
+     * A new DiaryMapper on each call, over the one shared HomeworkDao.
      */
     public final DiaryCacheRepository createDiaryCacheRepository() {
         return new DiaryCacheRepository((HomeworkDao) homeworkDaoProvider.get(), new DiaryMapper());
@@ -1824,21 +1824,21 @@ public final class AppComponent implements ApplicationComponent {
 
     public Provider paramsProvider;
 
-    public Provider statementPeriodsUseCaseProvider;
+    public Provider changeJournalColumnTypeUseCaseProvider;
 
-    public Provider statementStudentsUseCaseProvider;
+    public Provider addJournalColumnUseCaseProvider;
 
-    public Provider statementExportUseCaseProvider;
+    public Provider removeJournalColumnUseCaseProvider;
 
-    public Provider statementFinalMarksUseCaseProvider;
+    public Provider setFinalMarkUseCaseProvider;
 
-    public Provider statementSaveUseCaseProvider;
+    public Provider setMarkUseCaseProvider;
 
-    public Provider statementInfoUseCaseProvider;
+    public Provider getJournalInfoUseCaseProvider;
 
-    public Provider statementAverageUseCaseProvider;
+    public Provider setAvgUseCaseProvider;
 
-    public Provider statementMarksUseCaseProvider;
+    public Provider getJournalDataUseCaseProvider;
 
     public Provider errorHandlerProvider;
 
@@ -1852,7 +1852,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public Provider totalListenerProvider;
 
-    public Provider dialogHelperProvider;
+    public Provider keyboardAnimationDelegateProvider;
 
     public final StatementActivitySubcomponentImpl statementActivitySubcomponentImpl = this;
 
@@ -1864,19 +1864,19 @@ public final class AppComponent implements ApplicationComponent {
       initialize(activity);
     }
 
-    public final GetJournalInfoUseCase statementInfoUseCase() {
+    public final GetJournalInfoUseCase getJournalInfoUseCase() {
       return new GetJournalInfoUseCase(AppComponent.statementRepositoryOf(appComponent));
     }
 
-    public final GetJournalDataUseCase statementMarksUseCase() {
+    public final GetJournalDataUseCase getJournalDataUseCase() {
       return new GetJournalDataUseCase(AppComponent.statementRepositoryOf(appComponent));
     }
 
-    public final AddJournalColumnUseCase statementStudentsUseCase() {
+    public final AddJournalColumnUseCase addJournalColumnUseCase() {
       return new AddJournalColumnUseCase(AppComponent.statementRepositoryOf(appComponent));
     }
 
-    public final ChangeJournalColumnTypeUseCase statementPeriodsUseCase() {
+    public final ChangeJournalColumnTypeUseCase changeJournalColumnTypeUseCase() {
       return new ChangeJournalColumnTypeUseCase(AppComponent.statementRepositoryOf(appComponent));
     }
 
@@ -1890,28 +1890,28 @@ public final class AppComponent implements ApplicationComponent {
       messageDisplayProvider = DoubleCheck.provider(statementdi.StatementModule_ProvideMessageDisplayFactory.create(statementActivityProvider));
       paramsProvider = DoubleCheck.provider(statementdi.StatementModule_ProvideParamsFactory.create(statementActivityProvider));
       // Unscoped use-case providers: each get() makes a new use case.
-      statementPeriodsUseCaseProvider = ChangeJournalColumnTypeUseCase_Factory.create(AppComponent.statementRepositoryProviderOf(appComponent));
-      statementStudentsUseCaseProvider = AddJournalColumnUseCase_Factory.create(AppComponent.statementRepositoryProviderOf(appComponent));
-      statementExportUseCaseProvider = RemoveJournalColumnUseCase_Factory.create(AppComponent.statementRepositoryProviderOf(appComponent));
-      statementFinalMarksUseCaseProvider = SetFinalMarkUseCase_Factory.create(AppComponent.statementRepositoryProviderOf(appComponent));
-      statementSaveUseCaseProvider = SetMarkUseCase_Factory.create(AppComponent.statementRepositoryProviderOf(appComponent));
-      statementInfoUseCaseProvider = GetJournalInfoUseCase_Factory.create(AppComponent.statementRepositoryProviderOf(appComponent));
-      statementAverageUseCaseProvider = SetAvgUseCase_Factory.create(AppComponent.statementRepositoryProviderOf(appComponent));
-      statementMarksUseCaseProvider = GetJournalDataUseCase_Factory.create(AppComponent.statementRepositoryProviderOf(appComponent));
+      changeJournalColumnTypeUseCaseProvider = ChangeJournalColumnTypeUseCase_Factory.create(AppComponent.statementRepositoryProviderOf(appComponent));
+      addJournalColumnUseCaseProvider = AddJournalColumnUseCase_Factory.create(AppComponent.statementRepositoryProviderOf(appComponent));
+      removeJournalColumnUseCaseProvider = RemoveJournalColumnUseCase_Factory.create(AppComponent.statementRepositoryProviderOf(appComponent));
+      setFinalMarkUseCaseProvider = SetFinalMarkUseCase_Factory.create(AppComponent.statementRepositoryProviderOf(appComponent));
+      setMarkUseCaseProvider = SetMarkUseCase_Factory.create(AppComponent.statementRepositoryProviderOf(appComponent));
+      getJournalInfoUseCaseProvider = GetJournalInfoUseCase_Factory.create(AppComponent.statementRepositoryProviderOf(appComponent));
+      setAvgUseCaseProvider = SetAvgUseCase_Factory.create(AppComponent.statementRepositoryProviderOf(appComponent));
+      getJournalDataUseCaseProvider = GetJournalDataUseCase_Factory.create(AppComponent.statementRepositoryProviderOf(appComponent));
       // Cached with DoubleCheck and built by the module from error messages and string resources
       // only. This class never runs an injectErrorHandler step on it.
       errorHandlerProvider = DoubleCheck.provider(statementdi.StatementModule_ProvideErrorHandlerFactory.create(AppComponent.errorMessagesProviderOf(appComponent), AppComponent.stringResourcesProviderOf(appComponent)));
       authInteractorProvider = interactor.AuthInteractor_Factory.create(AppComponent.authRepositoryProviderOf(appComponent));
       // The first ten arguments mirror the constructor call in statementPresenter(). The last four
       // are the fields that injectStatementPresenter sets, in the same order.
-      statementPresenterProvider = StatementPresenter_Factory.create(paramsProvider, statementInfoUseCaseProvider, statementMarksUseCaseProvider, statementSaveUseCaseProvider, statementAverageUseCaseProvider, statementFinalMarksUseCaseProvider, statementStudentsUseCaseProvider, statementExportUseCaseProvider, statementPeriodsUseCaseProvider, AppComponent.prefManagerProviderOf(appComponent), AppComponent.disposablesProviderOf(appComponent), AppComponent.routerProviderOf(appComponent), AppComponent.loggerProviderOf(appComponent),
+      statementPresenterProvider = StatementPresenter_Factory.create(paramsProvider, getJournalInfoUseCaseProvider, getJournalDataUseCaseProvider, setMarkUseCaseProvider, setAvgUseCaseProvider, setFinalMarkUseCaseProvider, addJournalColumnUseCaseProvider, removeJournalColumnUseCaseProvider, changeJournalColumnTypeUseCaseProvider, AppComponent.prefManagerProviderOf(appComponent), AppComponent.disposablesProviderOf(appComponent), AppComponent.routerProviderOf(appComponent), AppComponent.loggerProviderOf(appComponent),
           AppComponent.stringResourcesProviderOf(appComponent));
       // Built from the activity and cached, so every StatementGridAdapter created here reports to
       // the same title, mark and total listeners.
       studentListenerProvider = DoubleCheck.provider(statementdi.StatementModule_ProvideStudentListenerFactory.create(statementActivityProvider));
       markListenerProvider = DoubleCheck.provider(statementdi.StatementModule_ProvideMarkListenerFactory.create(statementActivityProvider));
       totalListenerProvider = DoubleCheck.provider(statementdi.StatementModule_ProvideTotalListenerFactory.create(statementActivityProvider));
-      dialogHelperProvider = DoubleCheck.provider(statementdi.StatementModule_ProvideKeyboardAnimationDelegateFactory.create(statementActivityProvider));
+      keyboardAnimationDelegateProvider = DoubleCheck.provider(statementdi.StatementModule_ProvideKeyboardAnimationDelegateFactory.create(statementActivityProvider));
     }
 
     @Override
@@ -1938,7 +1938,7 @@ public final class AppComponent implements ApplicationComponent {
       StatementActivity_MembersInjector.injectTitleAdapter(activity, statementTableAdapter());
       // A new spinner adapter per injection; it does not come from the component.
       StatementActivity_MembersInjector.injectPeriodsSpinnerAdapter(activity, new PeriodsSpinnerAdapter());
-      StatementActivity_MembersInjector.injectKeyboardAnimationDelegate(activity, (KeyboardAnimationDelegate) dialogHelperProvider.get());
+      StatementActivity_MembersInjector.injectKeyboardAnimationDelegate(activity, (KeyboardAnimationDelegate) keyboardAnimationDelegateProvider.get());
       return activity;
     }
 
@@ -1954,19 +1954,19 @@ public final class AppComponent implements ApplicationComponent {
       return new interactor.AuthInteractor((AuthRepository) AppComponent.authRepositoryProviderOf(appComponent).get());
     }
 
-    public final SetAvgUseCase statementAverageUseCase() {
+    public final SetAvgUseCase setAvgUseCase() {
       return new SetAvgUseCase(AppComponent.statementRepositoryOf(appComponent));
     }
 
-    public final SetFinalMarkUseCase statementFinalMarksUseCase() {
+    public final SetFinalMarkUseCase setFinalMarkUseCase() {
       return new SetFinalMarkUseCase(AppComponent.statementRepositoryOf(appComponent));
     }
 
-    public final SetMarkUseCase statementSaveUseCase() {
+    public final SetMarkUseCase setMarkUseCase() {
       return new SetMarkUseCase(AppComponent.statementRepositoryOf(appComponent));
     }
 
-    public final RemoveJournalColumnUseCase statementExportUseCase() {
+    public final RemoveJournalColumnUseCase removeJournalColumnUseCase() {
       return new RemoveJournalColumnUseCase(AppComponent.statementRepositoryOf(appComponent));
     }
 
@@ -1980,7 +1980,7 @@ public final class AppComponent implements ApplicationComponent {
     public final StatementPresenter statementPresenter() {
       // Params are cached, so all presenters share the activity's parameters. The use cases are
       // new for each presenter.
-      return injectStatementPresenter(StatementPresenter_Factory.newInstance((StatementActivity.Companion.StatementRow) paramsProvider.get(), statementInfoUseCase(), statementMarksUseCase(), statementSaveUseCase(), statementAverageUseCase(), statementFinalMarksUseCase(), statementStudentsUseCase(), statementExportUseCase(), statementPeriodsUseCase(), AppComponent.prefManagerOf(appComponent)));
+      return injectStatementPresenter(StatementPresenter_Factory.newInstance((StatementActivity.Companion.StatementRow) paramsProvider.get(), getJournalInfoUseCase(), getJournalDataUseCase(), setMarkUseCase(), setAvgUseCase(), setFinalMarkUseCase(), addJournalColumnUseCase(), removeJournalColumnUseCase(), changeJournalColumnTypeUseCase(), AppComponent.prefManagerOf(appComponent)));
     }
   }
 
@@ -2102,7 +2102,7 @@ public final class AppComponent implements ApplicationComponent {
 
         public final Logger createLogger() {
             // The logger is constructed with log storage and token store, then injectLogger sets
-            // homework, user store and router. Each call yields a new Logger.
+            // account storage, user manager and router. Each call yields a new Logger.
             return injectLogger(Logger_Factory.newInstance((LogStorage) AppComponent.logStorageProviderOf(appComponent).get(), AppComponent.tokenStoreOf(appComponent)));
         }
 
@@ -2603,8 +2603,8 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         /**
-         * Builds a Logger from only the log writer and app config, then sets the crash reporter,
-         * error handler and router by member injection. The result is a new Logger on every call.
+         * Builds a Logger from only the log storage and token repository, then sets the account
+         * storage, user manager and router by member injection. The result is a new Logger on every call.
          */
         public final logging.Logger logger() {
             return injectLogger(logging.Logger_Factory.newInstance(
@@ -3127,12 +3127,12 @@ public final class AppComponent implements ApplicationComponent {
    * Subcomponent for EventsFragment, created by EventComponentBuilder. It holds only the two
    * parent components and reads every dependency from them at inject time.
    */
-  public static final class BaseActivityInjector implements EventsFragmentSubcomponent {
-    public final BaseActivityInjector self = this;
+  public static final class EventsFragmentSubcomponentImpl implements EventsFragmentSubcomponent {
+    public final EventsFragmentSubcomponentImpl self = this;
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
 
-    public BaseActivityInjector(AppComponent appComponent, MainComponent mainComponent, EventsFragment eventsFragment) {
+    public EventsFragmentSubcomponentImpl(AppComponent appComponent, MainComponent mainComponent, EventsFragment eventsFragment) {
       this.appComponent = appComponent;
       this.mainComponent = mainComponent;
     }
@@ -3213,7 +3213,7 @@ public final class AppComponent implements ApplicationComponent {
       // Null fragments are rejected here. The fragment is only passed through; injection happens
       // later in inject().
       Preconditions.checkNotNull(eventsFragment);
-      return new BaseActivityInjector(appComponent, mainComponent, eventsFragment);
+      return new EventsFragmentSubcomponentImpl(appComponent, mainComponent, eventsFragment);
     }
   }
 
@@ -3345,11 +3345,11 @@ public final class AppComponent implements ApplicationComponent {
     public Provider announcementsBuilderProvider;
     public Provider statementsBuilderProvider;
     public Provider analyticsProvider;
-    public Provider accountInteractorProvider;
-    public Provider eventsInteractorProvider;
-    public Provider profileInteractorProvider;
+    public Provider logoutUseCaseProvider;
+    public Provider notificationRepositoryProvider;
+    public Provider getProfileUseCaseProvider;
     public Provider loggerProvider;
-    public Provider sessionInteractorProvider;
+    public Provider requestNotificationsCountUseCaseProvider;
     public Provider presenterProvider;
     public Provider activityProvider;
     public Provider receiversControllerProvider;
@@ -3468,7 +3468,7 @@ public final class AppComponent implements ApplicationComponent {
       return mainComponent.logger();
     }
 
-    public static Provider baseActivityInjectorOf(MainComponent mainComponent) {
+    public static Provider eventsInjectorOf(MainComponent mainComponent) {
       return mainComponent.eventsBuilderProvider;
     }
 
@@ -3508,7 +3508,7 @@ public final class AppComponent implements ApplicationComponent {
       return mainComponent.statementsBuilderProvider;
     }
 
-    public final LogoutUseCase accountInteractor() {
+    public final LogoutUseCase logoutUseCase() {
       return new LogoutUseCase(AppComponent.getAccountStorage(appComponent));
     }
 
@@ -3516,10 +3516,10 @@ public final class AppComponent implements ApplicationComponent {
       // Constructor arguments are taken directly, not through presenterProvider. The remaining
       // members are set by injectPresenter before the instance is returned.
       MainPresenter instance = MainPresenter_Factory.newInstance(
-          accountInteractor(),
-          profileInteractor(),
-          eventsInteractor(),
-          sessionInteractor(),
+          logoutUseCase(),
+          getProfileUseCase(),
+          notificationRepository(),
+          requestNotificationsCountUseCase(),
           AppComponent.getThemeSwitcher(appComponent),
           (PrefManager) AppComponent.getAppPrefsProvider(appComponent).get(),
           (FirebaseRemoteConfig) AppComponent.getRemoteConfigProvider(appComponent).get());
@@ -3571,13 +3571,13 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * Token data is read from the application component at construction time.
+     * Built over a new notification repository on each call.
      */
-    public final RequestNotificationsCountUseCase sessionInteractor() {
-      return new RequestNotificationsCountUseCase(eventsInteractor());
+    public final RequestNotificationsCountUseCase requestNotificationsCountUseCase() {
+      return new RequestNotificationsCountUseCase(notificationRepository());
     }
 
-    public final GetProfileUseCase profileInteractor() {
+    public final GetProfileUseCase getProfileUseCase() {
       return new GetProfileUseCase((ProfileRepository) appComponent.profileRepositoryProvider.get(),
           (SettingsDao) AppComponent.getSettingsDaoProvider(appComponent).get());
     }
@@ -3596,7 +3596,7 @@ public final class AppComponent implements ApplicationComponent {
       return injectLogger(Logger_Factory.newInstance((LogStorage) AppComponent.getLogStorageProvider(appComponent).get(), AppComponent.getTokenManager(appComponent)));
     }
 
-    public final NotificationRepository eventsInteractor() {
+    public final NotificationRepository notificationRepository() {
       return new NotificationRepository(AppComponent.getEventsRepository(appComponent), AppComponent.getEventsStorage(appComponent));
     }
 
@@ -3669,18 +3669,18 @@ public final class AppComponent implements ApplicationComponent {
       // is once per injected MainActivity. Its fragments share it through getAnalyticsProvider.
       // Without the wrapper every get() would build a new one.
       this.analyticsProvider = DoubleCheck.provider(MainActivityModule_ProvideAnalyticsFactory.create(AppComponent.getContextProvider(appComponent)));
-      this.accountInteractorProvider = LogoutUseCase_Factory.create(AppComponent.getAccountStorageProvider(appComponent));
+      this.logoutUseCaseProvider = LogoutUseCase_Factory.create(AppComponent.getAccountStorageProvider(appComponent));
       // Cached: the count request and the presenter's observer share one repository's counts.
-      this.eventsInteractorProvider = DoubleCheck.provider(NotificationRepository_Factory.create(AppComponent.getEventsRepositoryProvider(appComponent), AppComponent.getEventsStorageProvider(appComponent)));
-      this.profileInteractorProvider = GetProfileUseCase_Factory.create(appComponent.profileRepositoryProvider, AppComponent.getSettingsDaoProvider(appComponent));
+      this.notificationRepositoryProvider = DoubleCheck.provider(NotificationRepository_Factory.create(AppComponent.getEventsRepositoryProvider(appComponent), AppComponent.getEventsStorageProvider(appComponent)));
+      this.getProfileUseCaseProvider = GetProfileUseCase_Factory.create(appComponent.profileRepositoryProvider, AppComponent.getSettingsDaoProvider(appComponent));
       this.loggerProvider = Logger_Factory.create(AppComponent.getLogStorageProvider(appComponent), AppComponent.getTokenManagerProvider(appComponent), AppComponent.getAccountStorageProvider(appComponent), AppComponent.getUserManagerProvider(appComponent), AppComponent.getRouterProvider(appComponent));
-      this.sessionInteractorProvider = RequestNotificationsCountUseCase_Factory.create(eventsInteractorProvider);
+      this.requestNotificationsCountUseCaseProvider = RequestNotificationsCountUseCase_Factory.create(notificationRepositoryProvider);
       // Unscoped: every get() builds a new MainPresenter. Its 11 providers are the 7 constructor
       // arguments of mainPresenter() plus the 4 members set in injectPresenter; keep the two in
-      // step when a dependency changes. accountInteractorProvider, eventsInteractorProvider,
-      // profileInteractorProvider, loggerProvider and sessionInteractorProvider are fields read
+      // step when a dependency changes. logoutUseCaseProvider, notificationRepositoryProvider,
+      // getProfileUseCaseProvider, loggerProvider and requestNotificationsCountUseCaseProvider are fields read
       // here, so they must be assigned above this line.
-      this.presenterProvider = MainPresenter_Factory.create(accountInteractorProvider, profileInteractorProvider, eventsInteractorProvider, sessionInteractorProvider, AppComponent.getThemeSwitcherProvider(appComponent), AppComponent.getAppPrefsProvider(appComponent), AppComponent.getRemoteConfigProvider(appComponent), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), loggerProvider, AppComponent.stringResourcesProviderOf(appComponent));
+      this.presenterProvider = MainPresenter_Factory.create(logoutUseCaseProvider, getProfileUseCaseProvider, notificationRepositoryProvider, requestNotificationsCountUseCaseProvider, AppComponent.getThemeSwitcherProvider(appComponent), AppComponent.getAppPrefsProvider(appComponent), AppComponent.getRemoteConfigProvider(appComponent), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), loggerProvider, AppComponent.stringResourcesProviderOf(appComponent));
       // InstanceFactory only wraps the existing activity and rejects null, so a null activity
       // fails here, not later inside a module method.
       this.activityProvider = InstanceFactory.create(activity);
@@ -4100,7 +4100,7 @@ public final class AppComponent implements ApplicationComponent {
                     .put(StatementActivity.class, AppComponent.statementActivityInjectorFactoryProviderOf(appComponent))
                     .put(StatementLessonsActivity.class, AppComponent.statementLessonsActivityInjectorFactoryProviderOf(appComponent))
                     .put(StatementLessonActivity.class, AppComponent.statementLessonActivityInjectorFactoryProviderOf(appComponent))
-                    .put(EventsFragment.class, MainComponent.baseActivityInjectorOf(mainComponent))
+                    .put(EventsFragment.class, MainComponent.eventsInjectorOf(mainComponent))
                     .put(UpdatesFragment.class, MainComponent.updatesInjectorOf(mainComponent))
                     .put(ExtraMenuItemFragment.class, MainComponent.extraMenuInjectorOf(mainComponent))
                     .put(DiaryFragment.class, MainComponent.diaryInjectorOf(mainComponent))
@@ -4279,7 +4279,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public Provider scheduleLoaderProvider;
 
-    public Provider sessionProvider;
+    public Provider userRepositoryProvider;
 
     public Provider schedulePresenterProvider;
 
@@ -4295,7 +4295,7 @@ public final class AppComponent implements ApplicationComponent {
       initialize(fragment);
     }
 
-    public final DispatchingAndroidInjector getViewModelFactory() {
+    public final DispatchingAndroidInjector androidInjector() {
       // Builds a new map and a new dispatcher on every call. The second argument is an empty
       // string-keyed map, so lookups go by class only.
       return DispatchingAndroidInjector_Factory.newInstance(getInjectorMap(), Collections.emptyMap());
@@ -4308,23 +4308,23 @@ public final class AppComponent implements ApplicationComponent {
       // component and 1 for the child page fragment. Keep the hint in step when adding an entry.
       // If the same class is put twice, the later provider replaces the earlier one.
       return MapBuilder.<Class<?>, Provider<?>>newMapBuilder(25).put(SplashActivity.class,
-          AppComponent.splashActivityInjectorOf(appComponent)).put(AuthorizationActivity.class, AppComponent.authorizationActivityInjectorOf(appComponent)).put(MainActivity.class, AppComponent.mainActivityInjectorOf(appComponent)).put(SchoolsActivity.class, AppComponent.schoolsActivityInjectorOf(appComponent)).put(GosAuthorizationActivity.class, AppComponent.gosAuthorizationActivityInjectorOf(appComponent)).put(SendMessageActivity.class, AppComponent.sendMessageActivityInjectorOf(appComponent)).put(MessageInfoActivity.class, AppComponent.messageInfoActivityInjectorOf(appComponent)).put(ReceiversActivity.class, AppComponent.receiversActivityInjectorOf(appComponent)).put(AnnouncementInfoActivity.class, AppComponent.getAnnouncementInfoInjectorProvider(appComponent)).put(AboutUserActivity.class, AppComponent.getAboutUserInjectorProvider(appComponent)).put(FirebaseMsgService.class, AppComponent.getFirebaseMsgServiceInjectorProvider(appComponent)).put(StatementActivity.class, AppComponent.getStatementInjectorProvider(appComponent)).put(StatementLessonsActivity.class, AppComponent.getStatementLessonsInjectorProvider(appComponent)).put(StatementLessonActivity.class, AppComponent.getStatementLessonInjectorProvider(appComponent)).put(EventsFragment.class, MainComponent.baseActivityInjectorOf(subcomponent)).put(UpdatesFragment.class, MainComponent.updatesInjectorOf(subcomponent)).put(ExtraMenuItemFragment.class, MainComponent.extraMenuInjectorOf(subcomponent)).put(DiaryFragment.class, MainComponent.diaryInjectorOf(subcomponent)).put(MarksFragment.class, MainComponent.marksInjectorOf(subcomponent)).put(FinalGradesFragment.class, MainComponent.finalGradesInjectorOf(subcomponent)).put(ScheduleFragment.class, MainComponent.scheduleInjectorOf(subcomponent)).put(MessagesFragment.class, MainComponent.messagesInjectorOf(subcomponent)).put(AnnouncementsFragment.class, MainComponent.announcementsInjectorOf(subcomponent)).put(StatementsFragment.class, MainComponent.statementsInjectorOf(subcomponent)).put(SchedulePageFragment.class, schedulePageBuilderProvider).build();
+          AppComponent.splashActivityInjectorOf(appComponent)).put(AuthorizationActivity.class, AppComponent.authorizationActivityInjectorOf(appComponent)).put(MainActivity.class, AppComponent.mainActivityInjectorOf(appComponent)).put(SchoolsActivity.class, AppComponent.schoolsActivityInjectorOf(appComponent)).put(GosAuthorizationActivity.class, AppComponent.gosAuthorizationActivityInjectorOf(appComponent)).put(SendMessageActivity.class, AppComponent.sendMessageActivityInjectorOf(appComponent)).put(MessageInfoActivity.class, AppComponent.messageInfoActivityInjectorOf(appComponent)).put(ReceiversActivity.class, AppComponent.receiversActivityInjectorOf(appComponent)).put(AnnouncementInfoActivity.class, AppComponent.getAnnouncementInfoInjectorProvider(appComponent)).put(AboutUserActivity.class, AppComponent.getAboutUserInjectorProvider(appComponent)).put(FirebaseMsgService.class, AppComponent.getFirebaseMsgServiceInjectorProvider(appComponent)).put(StatementActivity.class, AppComponent.getStatementInjectorProvider(appComponent)).put(StatementLessonsActivity.class, AppComponent.getStatementLessonsInjectorProvider(appComponent)).put(StatementLessonActivity.class, AppComponent.getStatementLessonInjectorProvider(appComponent)).put(EventsFragment.class, MainComponent.eventsInjectorOf(subcomponent)).put(UpdatesFragment.class, MainComponent.updatesInjectorOf(subcomponent)).put(ExtraMenuItemFragment.class, MainComponent.extraMenuInjectorOf(subcomponent)).put(DiaryFragment.class, MainComponent.diaryInjectorOf(subcomponent)).put(MarksFragment.class, MainComponent.marksInjectorOf(subcomponent)).put(FinalGradesFragment.class, MainComponent.finalGradesInjectorOf(subcomponent)).put(ScheduleFragment.class, MainComponent.scheduleInjectorOf(subcomponent)).put(MessagesFragment.class, MainComponent.messagesInjectorOf(subcomponent)).put(AnnouncementsFragment.class, MainComponent.announcementsInjectorOf(subcomponent)).put(StatementsFragment.class, MainComponent.statementsInjectorOf(subcomponent)).put(SchedulePageFragment.class, schedulePageBuilderProvider).build();
     }
 
     public final ScheduleLoader createScheduleLoader() {
       return new ScheduleLoader(AppComponent.remoteApiOf(appComponent));
     }
 
-    public final UserRepository createRequestHelper() {
+    public final UserRepository userRepository() {
       return AppComponent.userRepositoryOf(appComponent);
     }
 
     /**
-     * Builds a complete new presenter graph on every call, with a fresh loader, user repository
-     * and SettingsStore. Member injection is applied before the presenter is returned.
+     * Builds a complete new presenter graph on every call, with a fresh loader and
+     * SettingsStore and the app's user repository. Member injection is applied before the presenter is returned.
      */
     public final SchedulePresenter createSchedulePresenter() {
-      return injectPresenter(SchedulePresenter_Factory.newInstance(createScheduleLoader(), createRequestHelper(), (ConfigStore) AppComponent.configStoreProviderOf(appComponent).get(), new SettingsStore()));
+      return injectPresenter(SchedulePresenter_Factory.newInstance(createScheduleLoader(), userRepository(), (ConfigStore) AppComponent.configStoreProviderOf(appComponent).get(), new SettingsStore()));
     }
 
     public final ScheduleAdapter createScheduleAdapter() {
@@ -4339,7 +4339,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     public final void initialize(final ScheduleFragment fragment) {
       // Each get() returns a new builder bound to this component. Every SchedulePageFragment
-      // therefore gets its own SchedulePageComponent, with its own memoized presenter holder. The
+      // therefore gets its own SchedulePageComponent, with its own memoized filter holder. The
       // anonymous class reaches the enclosing component through the static accessors below.
       this.schedulePageBuilderProvider = new Provider<SchedulePageSubcomponent.Builder>() {
         @Override
@@ -4350,11 +4350,11 @@ public final class AppComponent implements ApplicationComponent {
         }
       };
       this.scheduleLoaderProvider = ScheduleLoader_Factory.create(AppComponent.remoteApiProviderOf(appComponent));
-      this.sessionProvider = AppComponent.userRepositoryProviderOf(appComponent);
+      this.userRepositoryProvider = AppComponent.userRepositoryProviderOf(appComponent);
       // Must stay after the two assignments above. The factory keeps the provider references it
-      // receives, so calling it earlier would capture null instead of the loader and session
-      // providers.
-      this.schedulePresenterProvider = SchedulePresenter_Factory.create(scheduleLoaderProvider, sessionProvider, AppComponent.configStoreProviderOf(appComponent), SettingsStore_Factory.create(), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), MainComponent.getLoggerProvider(subcomponent));
+      // receives, so calling it earlier would capture null instead of the loader and user
+      // repository providers.
+      this.schedulePresenterProvider = SchedulePresenter_Factory.create(scheduleLoaderProvider, userRepositoryProvider, AppComponent.configStoreProviderOf(appComponent), SettingsStore_Factory.create(), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), MainComponent.getLoggerProvider(subcomponent));
     }
 
     /**
@@ -4364,7 +4364,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ScheduleFragment injectScheduleFragment(ScheduleFragment instance) {
       BaseFragment_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BaseFragment_MembersInjector.injectAnalytics(instance, (Analytics) MainComponent.analyticsProviderOf(subcomponent).get());
-      ScheduleFragment_MembersInjector.injectSupportFragmentInjector(instance, getViewModelFactory());
+      ScheduleFragment_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
       ScheduleFragment_MembersInjector.injectSnackbarDelegate(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
       ScheduleFragment_MembersInjector.injectAdapter(instance, createScheduleAdapter());
       ScheduleFragment_MembersInjector.injectPeriodsSpinnerAdapter(instance, new PeriodsSpinnerAdapter());
@@ -4459,11 +4459,11 @@ public final class AppComponent implements ApplicationComponent {
 
     public Provider scheduleFilterHolderProvider;
 
-    public Provider remoteSourceProvider;
+    public Provider getScheduleUseCaseProvider;
 
-    public Provider timeProvider;
+    public Provider scheduleViewMapperProvider;
 
-    public Provider loaderProvider;
+    public Provider makeAppointmentUseCaseProvider;
 
     public Provider presenterFactoryProvider;
 
@@ -4476,7 +4476,7 @@ public final class AppComponent implements ApplicationComponent {
       initialize(presentationModule, fragment);
     }
 
-    public final GetScheduleUseCase createScheduleLocalSource() {
+    public final GetScheduleUseCase createGetScheduleUseCase() {
       // A new use case is built on every call.
       return new GetScheduleUseCase(AppComponent.scheduleRepositoryOf(appComponent));
     }
@@ -4493,7 +4493,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * Injects base fragment members first, then the memoized presenter holder, and the directly
+     * Injects base fragment members first, then the memoized filter holder, and the directly
      * built presenter last.
      */
     public final SchedulePageFragment injectSchedulePageFragment(SchedulePageFragment instance) {
@@ -4508,7 +4508,7 @@ public final class AppComponent implements ApplicationComponent {
       return instance;
     }
     
-    public final MakeAppointmentUseCase createScheduleSource() {
+    public final MakeAppointmentUseCase createMakeAppointmentUseCase() {
       // A new use case is built on every call.
       return new MakeAppointmentUseCase(AppComponent.scheduleRepositoryOf(appComponent));
     }
@@ -4518,7 +4518,7 @@ public final class AppComponent implements ApplicationComponent {
      * come from the application component.
      */
     public final SchedulePagePresenter createSchedulePagePresenter() {
-      return injectPresenter(SchedulePagePresenter_Factory.newInstance(createScheduleLocalSource(), new ScheduleViewMapper(), createScheduleSource(), AppComponent.stringResourcesOf(appComponent), (Router) AppComponent.getRouterProvider(appComponent).get()));
+      return injectPresenter(SchedulePagePresenter_Factory.newInstance(createGetScheduleUseCase(), new ScheduleViewMapper(), createMakeAppointmentUseCase(), AppComponent.stringResourcesOf(appComponent), (Router) AppComponent.getRouterProvider(appComponent).get()));
     }
 
     public final void initialize(final PresentationModule presentationModule, final SchedulePageFragment fragment) {
@@ -4528,10 +4528,10 @@ public final class AppComponent implements ApplicationComponent {
       // DoubleCheck memoizes. The first get() builds the holder, and every later get() on this
       // component returns that same object.
       this.scheduleFilterHolderProvider = DoubleCheck.provider(PresentationModule_ProvideScheduleFilterHolderFactory.create(presentationModule, fragmentProvider));
-      this.remoteSourceProvider = GetScheduleUseCase_Factory.create(AppComponent.scheduleRepositoryProviderOf(appComponent));
-      this.timeProvider = ScheduleViewMapper_Factory.create();
-      this.loaderProvider = MakeAppointmentUseCase_Factory.create(AppComponent.scheduleRepositoryProviderOf(appComponent));
-      this.presenterFactoryProvider = SchedulePagePresenter_Factory.create(remoteSourceProvider, timeProvider, loaderProvider, AppComponent.stringResourcesProviderOf(appComponent), AppComponent.getRouterProvider(appComponent), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), MainComponent.getLoggerProvider(subcomponent));
+      this.getScheduleUseCaseProvider = GetScheduleUseCase_Factory.create(AppComponent.scheduleRepositoryProviderOf(appComponent));
+      this.scheduleViewMapperProvider = ScheduleViewMapper_Factory.create();
+      this.makeAppointmentUseCaseProvider = MakeAppointmentUseCase_Factory.create(AppComponent.scheduleRepositoryProviderOf(appComponent));
+      this.presenterFactoryProvider = SchedulePagePresenter_Factory.create(getScheduleUseCaseProvider, scheduleViewMapperProvider, makeAppointmentUseCaseProvider, AppComponent.stringResourcesProviderOf(appComponent), AppComponent.getRouterProvider(appComponent), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), MainComponent.getLoggerProvider(subcomponent));
     }
 
     @Override
@@ -4555,15 +4555,15 @@ public final class AppComponent implements ApplicationComponent {
 
     public Provider marksPageInjectorProvider;
 
-    public Provider fragmentHolderProvider;
+    public Provider fragmentProvider;
 
-    public Provider presenterFactoryProvider;
+    public Provider marksPageFactoryProvider;
 
-    public Provider gradesSourceProvider;
+    public Provider apiServiceProvider;
 
-    public Provider remoteSourceProvider;
+    public Provider marksDataSourceProvider;
 
-    public Provider sessionProvider;
+    public Provider userRepositoryProvider;
 
     public Provider presenterProvider;
 
@@ -4577,7 +4577,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     
-    public final ApiService createMarksRepository() {
+    public final ApiService apiService() {
       return AppComponent.apiServiceOf(appComponent);
     }
 
@@ -4585,19 +4585,19 @@ public final class AppComponent implements ApplicationComponent {
       return new MarksDataSource(AppComponent.remoteApiOf(appComponent));
     }
 
-    public final UserRepository createRequestHelper() {
+    public final UserRepository userRepository() {
       return AppComponent.userRepositoryOf(appComponent);
     }
 
     /**
-     * Every call builds a new presenter, with new repository, data source and SettingsStore
+     * Every call builds a new presenter, with new data source and SettingsStore
      * objects, and member-injects it before returning.
      */
     public final MarksPresenter createMarksPresenter() {
-      return injectPresenter(MarksPresenter_Factory.newInstance(createMarksRepository(), createMarksDataSource(), createRequestHelper(), (ConfigStore) AppComponent.configStoreProviderOf(appComponent).get(), new SettingsStore()));
+      return injectPresenter(MarksPresenter_Factory.newInstance(apiService(), createMarksDataSource(), userRepository(), (ConfigStore) AppComponent.configStoreProviderOf(appComponent).get(), new SettingsStore()));
     }
 
-    public final DispatchingAndroidInjector createViewModelFactory() {
+    public final DispatchingAndroidInjector createAndroidInjector() {
       // Rebuilt on every call, like the schedule version. Lookups go by class only because the
       // string-keyed map is empty.
       return DispatchingAndroidInjector_Factory.newInstance(getInjectorMap(), Collections.emptyMap());
@@ -4608,7 +4608,7 @@ public final class AppComponent implements ApplicationComponent {
       // MarksPageFragment to this component's own builder provider. Keep the 24 shared entries
       // identical in both maps, or the two fragments will inject their children differently.
       return MapBuilder.<Class<?>, Provider<?>>newMapBuilder(25).put(SplashActivity.class,
-          AppComponent.splashActivityInjectorOf(appComponent)).put(AuthorizationActivity.class, AppComponent.authorizationActivityInjectorOf(appComponent)).put(MainActivity.class, AppComponent.mainActivityInjectorOf(appComponent)).put(SchoolsActivity.class, AppComponent.schoolsActivityInjectorOf(appComponent)).put(GosAuthorizationActivity.class, AppComponent.gosAuthorizationActivityInjectorOf(appComponent)).put(SendMessageActivity.class, AppComponent.sendMessageActivityInjectorOf(appComponent)).put(MessageInfoActivity.class, AppComponent.messageInfoActivityInjectorOf(appComponent)).put(ReceiversActivity.class, AppComponent.receiversActivityInjectorOf(appComponent)).put(AnnouncementInfoActivity.class, AppComponent.getAnnouncementInfoInjectorProvider(appComponent)).put(AboutUserActivity.class, AppComponent.getAboutUserInjectorProvider(appComponent)).put(FirebaseMsgService.class, AppComponent.getFirebaseMsgServiceInjectorProvider(appComponent)).put(StatementActivity.class, AppComponent.getStatementInjectorProvider(appComponent)).put(StatementLessonsActivity.class, AppComponent.getStatementLessonsInjectorProvider(appComponent)).put(StatementLessonActivity.class, AppComponent.getStatementLessonInjectorProvider(appComponent)).put(EventsFragment.class, MainComponent.baseActivityInjectorOf(subcomponent)).put(UpdatesFragment.class, MainComponent.updatesInjectorOf(subcomponent)).put(ExtraMenuItemFragment.class, MainComponent.extraMenuInjectorOf(subcomponent)).put(DiaryFragment.class, MainComponent.diaryInjectorOf(subcomponent)).put(MarksFragment.class, MainComponent.marksInjectorOf(subcomponent)).put(FinalGradesFragment.class, MainComponent.finalGradesInjectorOf(subcomponent)).put(ScheduleFragment.class, MainComponent.scheduleInjectorOf(subcomponent)).put(MessagesFragment.class, MainComponent.messagesInjectorOf(subcomponent)).put(AnnouncementsFragment.class, MainComponent.announcementsInjectorOf(subcomponent)).put(StatementsFragment.class, MainComponent.statementsInjectorOf(subcomponent)).put(MarksPageFragment.class, marksPageInjectorProvider).build();
+          AppComponent.splashActivityInjectorOf(appComponent)).put(AuthorizationActivity.class, AppComponent.authorizationActivityInjectorOf(appComponent)).put(MainActivity.class, AppComponent.mainActivityInjectorOf(appComponent)).put(SchoolsActivity.class, AppComponent.schoolsActivityInjectorOf(appComponent)).put(GosAuthorizationActivity.class, AppComponent.gosAuthorizationActivityInjectorOf(appComponent)).put(SendMessageActivity.class, AppComponent.sendMessageActivityInjectorOf(appComponent)).put(MessageInfoActivity.class, AppComponent.messageInfoActivityInjectorOf(appComponent)).put(ReceiversActivity.class, AppComponent.receiversActivityInjectorOf(appComponent)).put(AnnouncementInfoActivity.class, AppComponent.getAnnouncementInfoInjectorProvider(appComponent)).put(AboutUserActivity.class, AppComponent.getAboutUserInjectorProvider(appComponent)).put(FirebaseMsgService.class, AppComponent.getFirebaseMsgServiceInjectorProvider(appComponent)).put(StatementActivity.class, AppComponent.getStatementInjectorProvider(appComponent)).put(StatementLessonsActivity.class, AppComponent.getStatementLessonsInjectorProvider(appComponent)).put(StatementLessonActivity.class, AppComponent.getStatementLessonInjectorProvider(appComponent)).put(EventsFragment.class, MainComponent.eventsInjectorOf(subcomponent)).put(UpdatesFragment.class, MainComponent.updatesInjectorOf(subcomponent)).put(ExtraMenuItemFragment.class, MainComponent.extraMenuInjectorOf(subcomponent)).put(DiaryFragment.class, MainComponent.diaryInjectorOf(subcomponent)).put(MarksFragment.class, MainComponent.marksInjectorOf(subcomponent)).put(FinalGradesFragment.class, MainComponent.finalGradesInjectorOf(subcomponent)).put(ScheduleFragment.class, MainComponent.scheduleInjectorOf(subcomponent)).put(MessagesFragment.class, MainComponent.messagesInjectorOf(subcomponent)).put(AnnouncementsFragment.class, MainComponent.announcementsInjectorOf(subcomponent)).put(StatementsFragment.class, MainComponent.statementsInjectorOf(subcomponent)).put(MarksPageFragment.class, marksPageInjectorProvider).build();
     }
 
     public final void initialize(final MarksFragment fragment) {
@@ -4621,28 +4621,28 @@ public final class AppComponent implements ApplicationComponent {
         }
       };
       // Must be set before the next line, which wraps this provider.
-      this.fragmentHolderProvider = InstanceFactory.create(fragment);
+      this.fragmentProvider = InstanceFactory.create(fragment);
       // Memoized by DoubleCheck, so one MarksPageFactory exists per marks component no matter how
       // often it is injected.
-      this.presenterFactoryProvider = DoubleCheck.provider(MarksPageModule_ProvideMarksPageFactoryFactory.create(fragmentHolderProvider));
-      this.gradesSourceProvider = AppComponent.apiServiceProviderOf(appComponent);
-      this.remoteSourceProvider = MarksDataSource_Factory.create(AppComponent.remoteApiProviderOf(appComponent));
-      this.sessionProvider = AppComponent.userRepositoryProviderOf(appComponent);
+      this.marksPageFactoryProvider = DoubleCheck.provider(MarksPageModule_ProvideMarksPageFactoryFactory.create(fragmentProvider));
+      this.apiServiceProvider = AppComponent.apiServiceProviderOf(appComponent);
+      this.marksDataSourceProvider = MarksDataSource_Factory.create(AppComponent.remoteApiProviderOf(appComponent));
+      this.userRepositoryProvider = AppComponent.userRepositoryProviderOf(appComponent);
       // Must run after the three assignments above. The factory keeps the references it receives,
       // and an unassigned field would be captured as null.
-      this.presenterProvider = MarksPresenter_Factory.create(gradesSourceProvider, remoteSourceProvider, sessionProvider, AppComponent.configStoreProviderOf(appComponent), SettingsStore_Factory.create(), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), MainComponent.getLoggerProvider(subcomponent));
+      this.presenterProvider = MarksPresenter_Factory.create(apiServiceProvider, marksDataSourceProvider, userRepositoryProvider, AppComponent.configStoreProviderOf(appComponent), SettingsStore_Factory.create(), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), MainComponent.getLoggerProvider(subcomponent));
     }
 
     /**
      * Base members are injected first. The dispatcher map is rebuilt for this call through
-     * createViewModelFactory.
+     * createAndroidInjector.
      */
     public final MarksFragment injectMarksFragment(MarksFragment instance) {
       BaseFragment_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BaseFragment_MembersInjector.injectAnalytics(instance, (Analytics) MainComponent.analyticsProviderOf(subcomponent).get());
-      MarksFragment_MembersInjector.injectInjectorMap(instance, createViewModelFactory());
+      MarksFragment_MembersInjector.injectInjectorMap(instance, createAndroidInjector());
       MarksFragment_MembersInjector.injectReceivers(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
-      MarksFragment_MembersInjector.injectMarksPageFactory(instance, (MarksPageFactory) presenterFactoryProvider.get());
+      MarksFragment_MembersInjector.injectMarksPageFactory(instance, (MarksPageFactory) marksPageFactoryProvider.get());
       MarksFragment_MembersInjector.injectSnackbar(instance, new SnackbarDelegate());
       MarksFragment_MembersInjector.injectScroll(instance, new ProgressDelegate());
       // As in the schedule component, the provider injected here and the presenter injected next
@@ -4685,9 +4685,9 @@ public final class AppComponent implements ApplicationComponent {
    */
   public static final class FinalGradesFragmentComponent
       implements FinalGradesFragmentSubcomponent {
-    public Provider gradesRepositoryProvider;
+    public Provider getFinalGradesUseCaseProvider;
 
-    public Provider sessionProvider;
+    public Provider userRepositoryProvider;
 
     public Provider presenterProvider;
 
@@ -4706,34 +4706,34 @@ public final class AppComponent implements ApplicationComponent {
       initialize(fragment);
     }
 
-    public final GetFinalGradesUseCase createGradesSource() {
+    public final GetFinalGradesUseCase createGetFinalGradesUseCase() {
       return new GetFinalGradesUseCase(AppComponent.finalGradesRepositoryOf(appComponent));
     }
 
-    public final UserRepository createRequestHelper() {
+    public final UserRepository userRepository() {
       return AppComponent.userRepositoryOf(appComponent);
     }
 
     /**
-     * Every call creates a new grades source, user repository and SettingsStore, so repeated calls
-     * share none of them.
+     * Every call creates a new use case and SettingsStore, so repeated calls
+     * share neither of them.
      */
     public final FinalGradesPresenter createFinalGradesPresenter() {
-      return injectPresenter(FinalGradesPresenter_Factory.newInstance((SchedulersProvider) AppComponent.schedulersProviderOf(appComponent).get(), createGradesSource(), (ConfigStore) AppComponent.configStoreProviderOf(appComponent).get(), createRequestHelper(), new SettingsStore()));
+      return injectPresenter(FinalGradesPresenter_Factory.newInstance((SchedulersProvider) AppComponent.schedulersProviderOf(appComponent).get(), createGetFinalGradesUseCase(), (ConfigStore) AppComponent.configStoreProviderOf(appComponent).get(), userRepository(), new SettingsStore()));
     }
 
     /**
      * A new delegate is made per call from the current screen-size Point held by the main
      * component.
      */
-    public final TooltipGravityDelegate createScreenMetrics() {
+    public final TooltipGravityDelegate createTooltipGravityDelegate() {
       return new TooltipGravityDelegate((Point) MainComponent.screenSizeProviderOf(subcomponent).get());
     }
 
     public final void initialize(final FinalGradesFragment fragment) {
-      this.gradesRepositoryProvider = GetFinalGradesUseCase_Factory.create(AppComponent.finalGradesRepositoryProviderOf(appComponent));
-      this.sessionProvider = AppComponent.userRepositoryProviderOf(appComponent);
-      this.presenterProvider = FinalGradesPresenter_Factory.create(AppComponent.schedulersProviderOf(appComponent), gradesRepositoryProvider, AppComponent.configStoreProviderOf(appComponent), sessionProvider, SettingsStore_Factory.create(), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), MainComponent.getLoggerProvider(subcomponent));
+      this.getFinalGradesUseCaseProvider = GetFinalGradesUseCase_Factory.create(AppComponent.finalGradesRepositoryProviderOf(appComponent));
+      this.userRepositoryProvider = AppComponent.userRepositoryProviderOf(appComponent);
+      this.presenterProvider = FinalGradesPresenter_Factory.create(AppComponent.schedulersProviderOf(appComponent), getFinalGradesUseCaseProvider, AppComponent.configStoreProviderOf(appComponent), userRepositoryProvider, SettingsStore_Factory.create(), AppComponent.getDisposableProvider(appComponent), AppComponent.getRouterProvider(appComponent), MainComponent.getLoggerProvider(subcomponent));
     }
 
     /**
@@ -4749,7 +4749,7 @@ public final class AppComponent implements ApplicationComponent {
       // from createFinalGradesPresenter, not from this provider.
       FinalGradesFragment_MembersInjector.injectProviderPresenter(instance, presenterProvider);
       FinalGradesFragment_MembersInjector.injectPresenter(instance, createFinalGradesPresenter());
-      FinalGradesFragment_MembersInjector.injectTooltipGravityDelegate(instance, createScreenMetrics());
+      FinalGradesFragment_MembersInjector.injectTooltipGravityDelegate(instance, createTooltipGravityDelegate());
       return instance;
     }
 
