@@ -55,7 +55,7 @@ public final class DatabaseModule {
     */
    @Provides
    public final TornetraDatabase provideDatabase(Context context) {
-      return (TornetraDatabase)Room.databaseBuilder(context, TornetraDatabase.class, "el_jur_db").fallbackToDestructiveMigration().build();
+      return Room.databaseBuilder(context, TornetraDatabase.class, "el_jur_db").fallbackToDestructiveMigration().build();
    }
 
    @Provides

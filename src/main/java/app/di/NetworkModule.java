@@ -48,8 +48,7 @@ public final class NetworkModule {
    public final AuthAppApi provideAuthAppApi(final OkHttpClient httpClient, final GsonConverterFactory gsonConverterFactory) {
       // Each call runs the whole builder chain again. The auth, core and files APIs share one base
       // URL.
-      Object api = (new Retrofit.Builder()).addConverterFactory(gsonConverterFactory).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())).client(httpClient).baseUrl("https://api.example/apiv3/").build().create(AuthAppApi.class);
-      return (AuthAppApi)api;
+      return (new Retrofit.Builder()).addConverterFactory(gsonConverterFactory).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())).client(httpClient).baseUrl("https://api.example/apiv3/").build().create(AuthAppApi.class);
    }
 
    @Provides
@@ -65,14 +64,12 @@ public final class NetworkModule {
       TimeUnit unit = TimeUnit.SECONDS;
       // Both calls take 30 seconds. The cookie manager is attached before logging, and logging is
       // attached after configure.
-      OkHttpClient client = OkHttpClientExtensions.addLogging(OkHttpClientExtensions.configure(builder.readTimeout(30L, unit).writeTimeout(30L, unit)).cookieJar(cookieManager), logging).build();
-      return client;
+      return OkHttpClientExtensions.addLogging(OkHttpClientExtensions.configure(builder.readTimeout(30L, unit).writeTimeout(30L, unit)).cookieJar(cookieManager), logging).build();
    }
 
    @Provides
    public final CoreAppApi provideCoreAppApi(final OkHttpClient httpClient, final GsonConverterFactory gsonConverterFactory) {
-      Object api = (new Retrofit.Builder()).addConverterFactory(gsonConverterFactory).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())).client(httpClient).baseUrl("https://api.example/apiv3/").build().create(CoreAppApi.class);
-      return (CoreAppApi)api;
+      return (new Retrofit.Builder()).addConverterFactory(gsonConverterFactory).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())).client(httpClient).baseUrl("https://api.example/apiv3/").build().create(CoreAppApi.class);
    }
 
    @Provides
@@ -82,16 +79,14 @@ public final class NetworkModule {
 
    @Provides
    public final FilesApi provideFilesApi(final OkHttpClient httpClient, final GsonConverterFactory gsonConverterFactory) {
-      Object api = (new Retrofit.Builder()).addConverterFactory(gsonConverterFactory).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())).client(httpClient).baseUrl("https://api.example/apiv3/").build().create(FilesApi.class);
-      return (FilesApi)api;
+      return (new Retrofit.Builder()).addConverterFactory(gsonConverterFactory).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())).client(httpClient).baseUrl("https://api.example/apiv3/").build().create(FilesApi.class);
    }
 
    @Provides
    public final GlobalAppApi provideGlobalAppApi(final OkHttpClient httpClient, final GsonConverterFactory gsonConverterFactory) {
       // Only GlobalAppApi uses this base URL; the other three APIs and both BaseUrlInterceptors
       // use a different one.
-      Object api = (new Retrofit.Builder()).addConverterFactory(gsonConverterFactory).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())).client(httpClient).baseUrl("https://api.example/api/").build().create(GlobalAppApi.class);
-      return (GlobalAppApi)api;
+      return (new Retrofit.Builder()).addConverterFactory(gsonConverterFactory).addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())).client(httpClient).baseUrl("https://api.example/api/").build().create(GlobalAppApi.class);
    }
 
    @Provides
@@ -111,8 +106,7 @@ public final class NetworkModule {
       // settings and configure, the reverse of the core client.
       OkHttpClient.Builder builder = OkHttpClientExtensions.addLogging((new OkHttpClient.Builder()).addInterceptor(baseUrlInterceptor).addInterceptor(queryInterceptor).addInterceptor(headersInterceptor).addInterceptor(tokenInterceptor), logging);
       TimeUnit unit = TimeUnit.SECONDS;
-      OkHttpClient client = OkHttpClientExtensions.configure(builder.readTimeout(30L, unit).writeTimeout(30L, unit)).build();
-      return client;
+      return OkHttpClientExtensions.configure(builder.readTimeout(30L, unit).writeTimeout(30L, unit)).build();
    }
 
    /**
