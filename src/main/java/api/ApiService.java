@@ -134,7 +134,7 @@ public interface ApiService extends network.NetworkClient {
     Completable changeColumnType(@Path("key") String journalKey, @Field("lesson") String lessonKey,
             @Field("markType") String markTypeId, @Field("system") String system);
 
-    /** Issue 9: a period's lessons, one lesson, saving its topic and description, and replacing its homework tasks. */
+    /** A period's lessons, one lesson, saving its topic and description, and replacing its homework tasks. */
     @GET("journals/{key}/lessons")
     Single<List<journalmodel.LessonInfo>> getLessons(@Path("key") String journalKey, @Query("period") String periodId);
 

@@ -3,7 +3,7 @@ package mappers;
 import javax.inject.Inject;
 
 /**
- * UI-side mapper of the message and announcement screens (issues 10, 11).
+ * UI-side mapper of the message and announcement screens.
  */
 public final class AttachmentMapper {
     @Inject

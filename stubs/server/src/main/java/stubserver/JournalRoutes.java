@@ -107,7 +107,7 @@ public final class JournalRoutes implements Routes {
             l.markTypeId = Integer.parseInt(type);
             return null;
         });
-        // Issue 9: a period's lessons (their own columns), one lesson, and saving its topic and description or its homework.
+        // A period's lessons (their own columns), one lesson, and saving its topic and description or its homework.
         s.get("/apiv3/journals/{key}/lessons", c -> {
             State.Journal j = journal(c, false);
             State.Period p = period(c.query("period"));

@@ -89,7 +89,7 @@ public final class State {
     public List<ReceiverGroup> receiverGroups = new ArrayList<>();
 
     /**
-     * Journals (issue 8): the school year's periods (start and end in days from the day the server starts), the
+     * Journals: the school year's periods (start and end in days from the day the server starts), the
      * mark types, mark values and settings every journal has (sent as they are), the pupils, and the journals.
      */
     public static final class Period { public int id, start, end; public String name; }
@@ -102,7 +102,7 @@ public final class State {
         public int day, number, columnId, markTypeId, hours = 1;
         public boolean system, locked;
         public Map<String, JournalMark> marks = new HashMap<>();
-        /** Issue 9: the lesson's homework tasks and its files (ids of files). */
+        /** The lesson's homework tasks and its files (ids of files). */
         public List<Task> tasks = new ArrayList<>();
         public List<Integer> files = new ArrayList<>();
     }
