@@ -15,7 +15,7 @@ import java.util.ServiceLoader;
 
 /**
  * Stand-in for the journal server, which can't be had here: a small HTTP server on the JDK's
- * com.sun.net.httpserver, bound to 127.0.0.1, serving the calls of notes/api.md from in-memory {@link State}
+ * com.sun.net.httpserver, bound to 127.0.0.1, serving the calls of the app's api interfaces from in-memory {@link State}
  * seeded from data.json. Each area's calls are a {@link Routes} class listed in
  * META-INF/services/stubserver.Routes; a handler returns an object (sent as JSON), {@link Call#html}, or null
  * (204), or throws {@link Call.Fail}.
