@@ -31,7 +31,7 @@ public final class CertificateUtils {
          * The X.509 certificate inside a WebView's SSL certificate, or null.
          */
         public final Certificate toCertificate(SslCertificate sslCertificate) {
-            if (sslCertificate == null || Build.VERSION.SDK_INT < 29) {
+            if (sslCertificate == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 return null;
             }
             return sslCertificate.getX509Certificate();

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
@@ -129,7 +130,7 @@ public class AnnouncementsTest {
     }
 
     private void server(String url) {
-        ctx.getSharedPreferences("api_config", 0).edit().putString("server_url", url).commit();
+        ctx.getSharedPreferences("api_config", Context.MODE_PRIVATE).edit().putString("server_url", url).commit();
     }
 
     private Intent last() {
