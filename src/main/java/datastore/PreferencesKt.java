@@ -40,7 +40,7 @@ public final class PreferencesKt {
     }
 
     public static final String getString(DataStore dataStore, String key) {
-        return (String) read(dataStore).get(PreferencesKeys.stringKey(key));
+        return read(dataStore).get(PreferencesKeys.stringKey(key));
     }
 
     /**

@@ -17,8 +17,7 @@ public abstract class StreamsKt {
         Intrinsics.checkNotNullParameter(inputStream, "<this>");
         Intrinsics.checkNotNullParameter(out, "out");
         byte[] buffer = new byte[bufferSize];
-        int read = inputStream.read(buffer);
-        int bytesRead = read;
+        int bytesRead = inputStream.read(buffer);
         long totalBytes = 0;
         // A read of 0 bytes writes nothing and simply loops again.
         while (bytesRead >= 0) {
