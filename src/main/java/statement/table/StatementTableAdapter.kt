@@ -17,7 +17,7 @@ import model.StatementInfo
 import ru.tornetra.sevastopol.teacher.R
 import theme.ColorScheme
 import util.Dimensions
-import util.ViewVisibility
+import extensions.ViewVisibility
 
 class StatementTableAdapter(
     private val context: Context,

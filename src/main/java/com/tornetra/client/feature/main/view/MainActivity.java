@@ -50,7 +50,7 @@ import app.callback.CountProvider;
 import snackbar.MessageType;
 import snackbar.ReceiversController;
 import theme.ThemeConfig;
-import ui.ViewVisibility;
+import extensions.ViewVisibility;
 import mainview.MainView;
 
 import com.tornetra.client.base.BaseToolbarActivity;

@@ -48,7 +48,7 @@ import rxview.ViewObservables;
 import snackbar.SnackbarDelegate;
 import snackbar.SnackbarType;
 
-import ui.ViewVisibility;
+import extensions.ViewVisibility;
 
 /**
  * Messages screen with an incoming/outgoing pager and a search field whose text feeds the shared
