@@ -173,55 +173,55 @@ public final class AboutUserBinding implements ViewBinding {
     // inside this block.
     missingId: {
       id = R.id.aboutUserList;
-      RecyclerView aboutUserList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView aboutUserList = ViewBindings.findChildViewById(rootView, id);
       if (aboutUserList == null) {
         break missingId;
       }
 
       id = R.id.bossInfo;
-      TextView bossInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bossInfo = ViewBindings.findChildViewById(rootView, id);
       if (bossInfo == null) {
         break missingId;
       }
 
       id = R.id.bossTitle;
-      TextView bossTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bossTitle = ViewBindings.findChildViewById(rootView, id);
       if (bossTitle == null) {
         break missingId;
       }
 
       id = R.id.infoLayout;
-      ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.institutionInfo;
-      TextView institutionInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView institutionInfo = ViewBindings.findChildViewById(rootView, id);
       if (institutionInfo == null) {
         break missingId;
       }
 
       id = R.id.institutionTitle;
-      TextView institutionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView institutionTitle = ViewBindings.findChildViewById(rootView, id);
       if (institutionTitle == null) {
         break missingId;
       }
 
       id = R.id.insuranceNumberTitle;
-      TextView insuranceNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView insuranceNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (insuranceNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.insuranceNumberValue;
-      TextView insuranceNumberValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView insuranceNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (insuranceNumberValue == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      MKLoader progressBar = (MKLoader) ViewBindings.findChildViewById(rootView, id);
+      MKLoader progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -237,55 +237,55 @@ public final class AboutUserBinding implements ViewBinding {
       StudentSpinnerContainerBinding binding_spinnerContainer = StudentSpinnerContainerBinding.bind(spinnerContainer);
 
       id = R.id.taskInfoAddInfoBodyBarrier;
-      Barrier taskInfoAddInfoBodyBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier taskInfoAddInfoBodyBarrier = ViewBindings.findChildViewById(rootView, id);
       if (taskInfoAddInfoBodyBarrier == null) {
         break missingId;
       }
 
       id = R.id.taskInfoInsuranceBarrier;
-      Barrier taskInfoInsuranceBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier taskInfoInsuranceBarrier = ViewBindings.findChildViewById(rootView, id);
       if (taskInfoInsuranceBarrier == null) {
         break missingId;
       }
 
       id = R.id.taskInfoTeacherBarrier;
-      Barrier taskInfoTeacherBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier taskInfoTeacherBarrier = ViewBindings.findChildViewById(rootView, id);
       if (taskInfoTeacherBarrier == null) {
         break missingId;
       }
 
       id = R.id.titleBaseInfo;
-      LinearLayoutCompat titleBaseInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat titleBaseInfo = ViewBindings.findChildViewById(rootView, id);
       if (titleBaseInfo == null) {
         break missingId;
       }
 
       id = R.id.titleBaseInfoEMail;
-      AppCompatTextView titleBaseInfoEMail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleBaseInfoEMail = ViewBindings.findChildViewById(rootView, id);
       if (titleBaseInfoEMail == null) {
         break missingId;
       }
 
       id = R.id.titleBaseInfoName;
-      AppCompatTextView titleBaseInfoName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleBaseInfoName = ViewBindings.findChildViewById(rootView, id);
       if (titleBaseInfoName == null) {
         break missingId;
       }
 
       id = R.id.titleClass;
-      AppCompatTextView titleClass = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleClass = ViewBindings.findChildViewById(rootView, id);
       if (titleClass == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.titlePhoto;
-      AppCompatImageView titlePhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView titlePhoto = ViewBindings.findChildViewById(rootView, id);
       if (titlePhoto == null) {
         break missingId;
       }

@@ -40,7 +40,7 @@ public final class ActionItemBinding implements ViewBinding {
         // The cast comes before the lookup, so a root of the wrong type throws ClassCastException
         // even when image exists.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.image);
         if (appCompatImageView != null) {
             // The root is passed twice, as rootView and as container.
             return new ActionItemBinding(constraintLayout, constraintLayout, appCompatImageView);

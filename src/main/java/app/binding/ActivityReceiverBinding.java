@@ -106,43 +106,43 @@ public final class ActivityReceiverBinding implements ViewBinding {
             // Lookups run in this order, and the first null stops the rest. Only that id is named
             // in the exception.
             id = R.id.edSearch;
-            EditText edSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText edSearch = ViewBindings.findChildViewById(rootView, id);
             if (edSearch == null) {
                 break missingId;
             }
 
             id = R.id.emptyListMessage;
-            TextView emptyListMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView emptyListMessage = ViewBindings.findChildViewById(rootView, id);
             if (emptyListMessage == null) {
                 break missingId;
             }
 
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.layoutRetry;
-            LinearLayout layoutRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout layoutRetry = ViewBindings.findChildViewById(rootView, id);
             if (layoutRetry == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            MKLoader progressBar = (MKLoader) ViewBindings.findChildViewById(rootView, id);
+            MKLoader progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.textEmpty;
-            TextView textEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textEmpty = ViewBindings.findChildViewById(rootView, id);
             if (textEmpty == null) {
                 break missingId;
             }
@@ -158,7 +158,7 @@ public final class ActivityReceiverBinding implements ViewBinding {
             ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
             id = R.id.tryToRefresh;
-            Button tryToRefresh = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button tryToRefresh = ViewBindings.findChildViewById(rootView, id);
             if (tryToRefresh == null) {
                 break missingId;
             }

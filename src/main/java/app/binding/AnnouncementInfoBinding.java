@@ -104,13 +104,13 @@ public final class AnnouncementInfoBinding implements ViewBinding {
     // ids are not checked.
     missingId: {
       id = R.id.progressBar;
-      MKLoader progressBar = (MKLoader) ViewBindings.findChildViewById(rootView, id);
+      MKLoader progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerFiles;
-      RecyclerView recyclerFiles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerFiles = ViewBindings.findChildViewById(rootView, id);
       if (recyclerFiles == null) {
         break missingId;
       }
@@ -128,19 +128,19 @@ public final class AnnouncementInfoBinding implements ViewBinding {
       }
 
       id = R.id.textDate;
-      TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
       id = R.id.textName;
-      TextView textName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
@@ -155,13 +155,13 @@ public final class AnnouncementInfoBinding implements ViewBinding {
       ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
       id = R.id.webContentLayout;
-      FrameLayout webContentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout webContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (webContentLayout == null) {
         break missingId;
       }
 
       id = R.id.webMessageNoView;
-      TextView webMessageNoView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView webMessageNoView = ViewBindings.findChildViewById(rootView, id);
       if (webMessageNoView == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class ColumnOperationActionItemBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.text;
-      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

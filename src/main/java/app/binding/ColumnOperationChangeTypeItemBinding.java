@@ -67,7 +67,7 @@ public final class ColumnOperationChangeTypeItemBinding implements ViewBinding {
 
       id = R.id.shortName;
       AppCompatTextView shortName =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (shortName == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ColumnOperationChangeTypeItemBinding implements ViewBinding {
       // This id is read from com.google.firebase.R, while shortName uses the app's R imported
       // above.
       id = com.google.firebase.R.id.text;
-      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

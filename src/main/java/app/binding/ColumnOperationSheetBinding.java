@@ -96,7 +96,7 @@ public final class ColumnOperationSheetBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.backButton;
-            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
@@ -106,25 +106,25 @@ public final class ColumnOperationSheetBinding implements ViewBinding {
             LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
             id = R.id.close;
-            AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.date;
-            AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+            LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
@@ -132,13 +132,13 @@ public final class ColumnOperationSheetBinding implements ViewBinding {
             // The title id comes from the library R class, not the app's. The lookup succeeds only
             // while that constant equals the id used in the layout.
             id = com.google.firebase.R.id.title;
-            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.titleLayout;
-            ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
             }

@@ -62,14 +62,14 @@ public final class ConfigurationCheckboxItemBinding implements ViewBinding {
     missingId: {
       id = R.id.radioSign;
       AppCompatImageView radioSign =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (radioSign == null) {
         break missingId;
       }
 
       // This id comes from com.google.firebase.R, not the app's R used for radioSign.
       id = com.google.firebase.R.id.text;
-      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

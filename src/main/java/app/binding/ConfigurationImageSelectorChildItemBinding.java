@@ -43,13 +43,13 @@ public final class ConfigurationImageSelectorChildItemBinding implements ViewBin
         // i holds the ID being looked up, so the exception names the first child that could not be
         // found.
         int i = R.id.image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.image);
         if (appCompatImageView != null) {
             // The root must be a LinearLayout, or this cast throws ClassCastException. It happens
             // only after image is found.
             LinearLayout linearLayout = (LinearLayout) view;
             i = R.id.text;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.text);
             if (textView != null) {
                 // The root is passed twice, as rootView and as content.
                 return new ConfigurationImageSelectorChildItemBinding(linearLayout, appCompatImageView, linearLayout, textView);

@@ -31,7 +31,7 @@ public final class ConfigurationImageSelectorItemBinding implements ViewBinding 
 
     @NonNull
     public static ConfigurationImageSelectorItemBinding bind(@NonNull View view) {
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.list);
         if (recyclerView != null) {
             // The root must be a FrameLayout. The cast happens only after list is found and throws
             // ClassCastException otherwise.

@@ -68,13 +68,13 @@ public final class ConfigurationRadioItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.radioSign;
-      AppCompatImageView radioSign = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView radioSign = ViewBindings.findChildViewById(rootView, id);
       if (radioSign == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ConfigurationRadioItemBinding implements ViewBinding {
       // Unlike the other ids, this one comes from com.google.firebase.R, not the app's R. The
       // label in the layout must carry this id for the lookup to find it.
       id = com.google.firebase.R.id.text;
-      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

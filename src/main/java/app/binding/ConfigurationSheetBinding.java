@@ -89,7 +89,7 @@ public final class ConfigurationSheetBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.back;
-            AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
@@ -99,19 +99,19 @@ public final class ConfigurationSheetBinding implements ViewBinding {
             LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
             id = R.id.close;
-            AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.done;
-            AppCompatImageView done = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView done = ViewBindings.findChildViewById(rootView, id);
             if (done == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
@@ -119,13 +119,13 @@ public final class ConfigurationSheetBinding implements ViewBinding {
             // This id is taken from the library R class. The lookup finds the title only while
             // that value equals the id in the layout.
             id = com.google.firebase.R.id.title;
-            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.titleLayout;
-            ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
             }

@@ -81,19 +81,19 @@ public final class DiaryLessonInfoItemBinding implements ViewBinding {
             }
 
             id = R.id.textName;
-            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.textNum;
-            TextView numText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView numText = ViewBindings.findChildViewById(rootView, id);
             if (numText == null) {
                 break missingId;
             }
 
             id = R.id.textTime;
-            TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }

@@ -285,103 +285,103 @@ public final class DrawerViewBinding implements ViewBinding {
             id = R.id.drawerImageAnnouncements;
             // The cast runs before the null check. A null passes the cast, but a view of another
             // type throws ClassCastException, which bypasses the missing-view message.
-            ImageView drawerImageAnnouncements = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView drawerImageAnnouncements = ViewBindings.findChildViewById(rootView, id);
             if (drawerImageAnnouncements == null) {
                 break missingId;
             }
 
             id = R.id.drawerImageMessages;
-            ImageView drawerImageMessages = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView drawerImageMessages = ViewBindings.findChildViewById(rootView, id);
             if (drawerImageMessages == null) {
                 break missingId;
             }
 
             id = R.id.drawerImageSchedule;
-            ImageView drawerImageSchedule = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView drawerImageSchedule = ViewBindings.findChildViewById(rootView, id);
             if (drawerImageSchedule == null) {
                 break missingId;
             }
 
             id = R.id.drawerImageStatement;
-            ImageView drawerImageStatement = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView drawerImageStatement = ViewBindings.findChildViewById(rootView, id);
             if (drawerImageStatement == null) {
                 break missingId;
             }
 
             id = R.id.drawerLayoutAnnouncements;
-            ConstraintLayout drawerLayoutAnnouncements = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout drawerLayoutAnnouncements = ViewBindings.findChildViewById(rootView, id);
             if (drawerLayoutAnnouncements == null) {
                 break missingId;
             }
 
             id = R.id.drawerLayoutMessages;
-            ConstraintLayout drawerLayoutMessages = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout drawerLayoutMessages = ViewBindings.findChildViewById(rootView, id);
             if (drawerLayoutMessages == null) {
                 break missingId;
             }
 
             id = R.id.drawerLayoutSchedule;
-            ConstraintLayout drawerLayoutSchedule = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout drawerLayoutSchedule = ViewBindings.findChildViewById(rootView, id);
             if (drawerLayoutSchedule == null) {
                 break missingId;
             }
 
             id = R.id.drawerLayoutStatement;
-            ConstraintLayout drawerLayoutStatement = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout drawerLayoutStatement = ViewBindings.findChildViewById(rootView, id);
             if (drawerLayoutStatement == null) {
                 break missingId;
             }
 
             id = R.id.drawerTextAnnouncements;
-            TextView drawerTextAnnouncements = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView drawerTextAnnouncements = ViewBindings.findChildViewById(rootView, id);
             if (drawerTextAnnouncements == null) {
                 break missingId;
             }
 
             id = R.id.drawerTextBadgeAnnouncements;
-            TextView drawerTextBadgeAnnouncements = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView drawerTextBadgeAnnouncements = ViewBindings.findChildViewById(rootView, id);
             if (drawerTextBadgeAnnouncements == null) {
                 break missingId;
             }
 
             id = R.id.drawerTextBadgeMessages;
-            TextView drawerTextBadgeMessages = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView drawerTextBadgeMessages = ViewBindings.findChildViewById(rootView, id);
             if (drawerTextBadgeMessages == null) {
                 break missingId;
             }
 
             id = R.id.drawerTextBadgeSchedule;
-            TextView drawerTextBadgeSchedule = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView drawerTextBadgeSchedule = ViewBindings.findChildViewById(rootView, id);
             if (drawerTextBadgeSchedule == null) {
                 break missingId;
             }
 
             id = R.id.drawerTextBadgeStatement;
-            TextView drawerTextBadgeStatement = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView drawerTextBadgeStatement = ViewBindings.findChildViewById(rootView, id);
             if (drawerTextBadgeStatement == null) {
                 break missingId;
             }
 
             id = R.id.drawerTextMessages;
-            TextView drawerTextMessages = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView drawerTextMessages = ViewBindings.findChildViewById(rootView, id);
             if (drawerTextMessages == null) {
                 break missingId;
             }
 
             id = R.id.drawerTextSchedule;
-            TextView drawerTextSchedule = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView drawerTextSchedule = ViewBindings.findChildViewById(rootView, id);
             if (drawerTextSchedule == null) {
                 break missingId;
             }
 
             id = R.id.drawerTextStatement;
-            TextView drawerTextStatement = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView drawerTextStatement = ViewBindings.findChildViewById(rootView, id);
             if (drawerTextStatement == null) {
                 break missingId;
             }
 
             id = R.id.drawerTopBlock;
-            ConstraintLayout drawerTopBlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout drawerTopBlock = ViewBindings.findChildViewById(rootView, id);
             if (drawerTopBlock == null) {
                 break missingId;
             }
@@ -389,127 +389,127 @@ public final class DrawerViewBinding implements ViewBinding {
             // Guidelines are required like any other view. Removing one from the layout makes
             // every bind throw, even if no caller reads the field.
             id = R.id.guidelineIconBegin;
-            Guideline guidelineIconBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineIconBegin = ViewBindings.findChildViewById(rootView, id);
             if (guidelineIconBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineIconEnd;
-            Guideline guidelineIconEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineIconEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineIconEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageAnnouncementsBegin;
-            Guideline guidelineImageAnnouncementsBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineImageAnnouncementsBegin = ViewBindings.findChildViewById(rootView, id);
             if (guidelineImageAnnouncementsBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageAnnouncementsEnd;
-            Guideline guidelineImageAnnouncementsEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineImageAnnouncementsEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineImageAnnouncementsEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageMessagesBegin;
-            Guideline guidelineImageMessagesBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineImageMessagesBegin = ViewBindings.findChildViewById(rootView, id);
             if (guidelineImageMessagesBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageMessagesEnd;
-            Guideline guidelineImageMessagesEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineImageMessagesEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineImageMessagesEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageScheduleBegin;
-            Guideline guidelineImageScheduleBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineImageScheduleBegin = ViewBindings.findChildViewById(rootView, id);
             if (guidelineImageScheduleBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageScheduleEnd;
-            Guideline guidelineImageScheduleEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineImageScheduleEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineImageScheduleEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageStatementsBegin;
-            Guideline guidelineImageStatementsBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineImageStatementsBegin = ViewBindings.findChildViewById(rootView, id);
             if (guidelineImageStatementsBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageStatementsEnd;
-            Guideline guidelineImageStatementsEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineImageStatementsEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineImageStatementsEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTextAnnouncementsBegin;
-            Guideline guidelineTextAnnouncementsBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineTextAnnouncementsBegin = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTextAnnouncementsBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTextBegin;
-            Guideline guidelineTextBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineTextBegin = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTextBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTextEnd;
-            Guideline guidelineTextEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineTextEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTextEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTextMessagesBegin;
-            Guideline guidelineTextMessagesBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineTextMessagesBegin = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTextMessagesBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTextScheduleBegin;
-            Guideline guidelineTextScheduleBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineTextScheduleBegin = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTextScheduleBegin == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTextStatementsBegin;
-            Guideline guidelineTextStatementsBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineTextStatementsBegin = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTextStatementsBegin == null) {
                 break missingId;
             }
 
             id = R.id.imageLogout;
-            ImageView imageLogout = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageLogout = ViewBindings.findChildViewById(rootView, id);
             if (imageLogout == null) {
                 break missingId;
             }
 
             id = R.id.layoutLogout;
-            ConstraintLayout layoutLogout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout layoutLogout = ViewBindings.findChildViewById(rootView, id);
             if (layoutLogout == null) {
                 break missingId;
             }
 
             id = R.id.menuContainer;
-            LinearLayout menuContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout menuContainer = ViewBindings.findChildViewById(rootView, id);
             if (menuContainer == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.textLogout;
-            TextView textLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textLogout = ViewBindings.findChildViewById(rootView, id);
             if (textLogout == null) {
                 break missingId;
             }
@@ -517,13 +517,13 @@ public final class DrawerViewBinding implements ViewBinding {
             id = R.id.userName;
             // Must be an AppCompatTextView or a subclass of it. A plain TextView under this id
             // fails the cast.
-            AppCompatTextView userName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView userName = ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }
 
             id = R.id.userPhoto;
-            ImageView userPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView userPhoto = ViewBindings.findChildViewById(rootView, id);
             if (userPhoto == null) {
                 break missingId;
             }

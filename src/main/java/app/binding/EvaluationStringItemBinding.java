@@ -71,7 +71,7 @@ public final class EvaluationStringItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.prefix;
-            AppCompatTextView prefixText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView prefixText = ViewBindings.findChildViewById(rootView, id);
             if (prefixText == null) {
                 break missingId;
             }
@@ -79,7 +79,7 @@ public final class EvaluationStringItemBinding implements ViewBinding {
             // The id is taken from com.google.firebase.R, not the app's R. The layout's text view
             // must carry that same id, or bind reports it missing.
             id = com.google.firebase.R.id.text;
-            AppCompatTextView contentText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }

@@ -88,25 +88,25 @@ public final class ExtraMenuItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.guidelineImageScheduleBegin;
-            Guideline imageScheduleBeginGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline imageScheduleBeginGuideline = ViewBindings.findChildViewById(rootView, id);
             if (imageScheduleBeginGuideline == null) {
                 break missingId;
             }
 
             id = R.id.guidelineImageScheduleEnd;
-            Guideline imageScheduleEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline imageScheduleEndGuideline = ViewBindings.findChildViewById(rootView, id);
             if (imageScheduleEndGuideline == null) {
                 break missingId;
             }
 
             id = R.id.guidelineTextScheduleBegin;
-            Guideline textScheduleBeginGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline textScheduleBeginGuideline = ViewBindings.findChildViewById(rootView, id);
             if (textScheduleBeginGuideline == null) {
                 break missingId;
             }
 
             id = R.id.imageMenuItem;
-            ImageView menuItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView menuItemImage = ViewBindings.findChildViewById(rootView, id);
             if (menuItemImage == null) {
                 break missingId;
             }
@@ -118,7 +118,7 @@ public final class ExtraMenuItemBinding implements ViewBinding {
 
             // The last required view. Its id is the one named if the layout lacks it.
             id = R.id.textMenuItem;
-            TextView menuItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView menuItemText = ViewBindings.findChildViewById(rootView, id);
             if (menuItemText == null) {
                 break missingId;
             }

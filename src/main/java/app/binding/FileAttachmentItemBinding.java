@@ -67,7 +67,7 @@ public final class FileAttachmentItemBinding implements ViewBinding {
             }
 
             id = R.id.textAttachment;
-            TextView textAttachment = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textAttachment = ViewBindings.findChildViewById(rootView, id);
             if (textAttachment == null) {
                 break missingId;
             }

@@ -77,13 +77,13 @@ public final class FragmentStatementsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonRetry;
-      Button buttonRetry = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonRetry = ViewBindings.findChildViewById(rootView, id);
       if (buttonRetry == null) {
         break missingId;
       }
 
       id = R.id.layoutError;
-      LinearLayout layoutError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class FragmentStatementsBinding implements ViewBinding {
       // views are missing.
       id = R.id.recyclerAnnouncements;
       RecyclerView recyclerAnnouncements =
-          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (recyclerAnnouncements == null) {
         break missingId;
       }
 
       id = R.id.textEmpty;
-      TextView textEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textEmpty = ViewBindings.findChildViewById(rootView, id);
       if (textEmpty == null) {
         break missingId;
       }
 
       id = R.id.textError;
-      TextView textError = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textError = ViewBindings.findChildViewById(rootView, id);
       if (textError == null) {
         break missingId;
       }

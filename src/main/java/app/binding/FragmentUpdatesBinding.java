@@ -93,38 +93,38 @@ public final class FragmentUpdatesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonPay;
-      Button buttonPay = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonPay = ViewBindings.findChildViewById(rootView, id);
       if (buttonPay == null) {
         break missingId;
       }
 
       id = R.id.buttonRefresh;
-      Button buttonRefresh = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonRefresh = ViewBindings.findChildViewById(rootView, id);
       if (buttonRefresh == null) {
         break missingId;
       }
 
       id = R.id.layoutError;
-      LinearLayout layoutError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
 
       id = R.id.layoutPayError;
-      LinearLayout layoutPayError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutPayError = ViewBindings.findChildViewById(rootView, id);
       if (layoutPayError == null) {
         break missingId;
       }
 
       id = R.id.layoutRefresh;
       SwipeRefreshLayout layoutRefresh =
-          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (layoutRefresh == null) {
         break missingId;
       }
 
       id = R.id.recyclerUpdates;
-      RecyclerView recyclerUpdates = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerUpdates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerUpdates == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class FragmentUpdatesBinding implements ViewBinding {
       StudentSpinnerContainerBinding binding_spinnerContainer = StudentSpinnerContainerBinding.bind(spinnerContainer);
 
       id = R.id.textEmpty;
-      TextView textEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textEmpty = ViewBindings.findChildViewById(rootView, id);
       if (textEmpty == null) {
         break missingId;
       }
 
       id = R.id.textError;
-      TextView textError = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textError = ViewBindings.findChildViewById(rootView, id);
       if (textError == null) {
         break missingId;
       }
 
       id = R.id.textPayError;
-      TextView textPayError = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textPayError = ViewBindings.findChildViewById(rootView, id);
       if (textPayError == null) {
         break missingId;
       }

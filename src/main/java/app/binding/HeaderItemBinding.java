@@ -59,7 +59,7 @@ public final class HeaderItemBinding implements ViewBinding {
             // Resolved through the imported library R. It must equal the id used in the layout or
             // bind throws.
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

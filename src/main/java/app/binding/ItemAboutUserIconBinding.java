@@ -65,7 +65,7 @@ public final class ItemAboutUserIconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -73,14 +73,14 @@ public final class ItemAboutUserIconBinding implements ViewBinding {
       // The icon id is read from com.google.firebase.R, while description and rootViewLayout use
       // the app's R.
       id = com.google.firebase.R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.rootViewLayout;
       LinearLayoutCompat rootViewLayout =
-          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (rootViewLayout == null) {
         break missingId;
       }

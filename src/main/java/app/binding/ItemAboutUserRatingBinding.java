@@ -44,13 +44,13 @@ public final class ItemAboutUserRatingBinding implements ViewBinding {
         // i follows each lookup in turn, so the exception names the first missing ID:
         // contentLayout, then rating, then ratingDescription.
         int i = R.id.contentLayout;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.contentLayout);
+        LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(view, R.id.contentLayout);
         if (linearLayoutCompat != null) {
             i = R.id.rating;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.rating);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.rating);
             if (textView != null) {
                 i = R.id.ratingDescription;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.ratingDescription);
+                TextView textView2 = ViewBindings.findChildViewById(view, R.id.ratingDescription);
                 if (textView2 != null) {
                     // The root is cast only after all three children are found. A root that is not
                     // a FrameLayout throws ClassCastException.

@@ -58,22 +58,22 @@ public final class ItemAnnouncementBinding implements ViewBinding {
         // layoutName, separator, textDate, textMessage, textName, textTitle. Reordering these
         // steps changes which ID gets reported when several are missing.
         int i = R.id.layoutName;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.layoutName);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.layoutName);
         if (frameLayout != null) {
             i = R.id.separator;
             View findChildViewById = ViewBindings.findChildViewById(view, R.id.separator);
             if (findChildViewById != null) {
                 i = R.id.textDate;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textDate);
+                TextView textView = ViewBindings.findChildViewById(view, R.id.textDate);
                 if (textView != null) {
                     i = R.id.textMessage;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textMessage);
+                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.textMessage);
                     if (textView2 != null) {
                         i = R.id.textName;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.textName);
+                        TextView textView3 = ViewBindings.findChildViewById(view, R.id.textName);
                         if (textView3 != null) {
                             i = R.id.textTitle;
-                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.textTitle);
+                            TextView textView4 = ViewBindings.findChildViewById(view, R.id.textTitle);
                             if (textView4 != null) {
                                 // The root is cast only after every child is found. A root that is
                                 // not a FrameLayout throws ClassCastException rather than the

@@ -64,13 +64,13 @@ public final class ItemAttachmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageFile;
-      ImageView imageFile = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageFile = ViewBindings.findChildViewById(rootView, id);
       if (imageFile == null) {
         break missingId;
       }
 
       id = R.id.textAttachment;
-      TextView textAttachment = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textAttachment = ViewBindings.findChildViewById(rootView, id);
       if (textAttachment == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ItemDayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textDayName;
-      TextView textDayName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textDayName = ViewBindings.findChildViewById(rootView, id);
       if (textDayName == null) {
         break missingId;
       }

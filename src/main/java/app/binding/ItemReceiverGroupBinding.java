@@ -62,7 +62,7 @@ public final class ItemReceiverGroupBinding implements ViewBinding {
       FrameLayout flGroup = (FrameLayout) rootView;
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -44,13 +44,13 @@ public final class ItemSchoolBinding implements ViewBinding {
         // i follows each lookup in turn, so the exception names the first missing ID, checked in
         // the order domain, region, title.
         int i = R.id.schoolDomain;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.schoolDomain);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.schoolDomain);
         if (textView != null) {
             i = R.id.schoolRegion;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.schoolRegion);
+            TextView textView2 = ViewBindings.findChildViewById(view, R.id.schoolRegion);
             if (textView2 != null) {
                 i = R.id.schoolTitle;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.schoolTitle);
+                TextView textView3 = ViewBindings.findChildViewById(view, R.id.schoolTitle);
                 if (textView3 != null) {
                     // The root is cast only once all children are found. A root that is not a
                     // LinearLayout throws ClassCastException.

@@ -44,13 +44,13 @@ public final class ItemStatementBinding implements ViewBinding {
         // i follows each lookup in turn, so the exception names the first missing ID, in the order
         // description, icon, title.
         int i = R.id.description;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.description);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.description);
         if (textView != null) {
             i = R.id.icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon);
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.icon);
             if (appCompatImageView != null) {
                 i = R.id.title;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
+                TextView textView2 = ViewBindings.findChildViewById(view, R.id.title);
                 if (textView2 != null) {
                     // The root is cast only after all children are found. A root that is not a
                     // ConstraintLayout throws ClassCastException.

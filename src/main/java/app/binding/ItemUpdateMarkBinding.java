@@ -81,7 +81,7 @@ public final class ItemUpdateMarkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageArrow;
-      ImageView imageArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageArrow == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class ItemUpdateMarkBinding implements ViewBinding {
       }
 
       id = R.id.textDate;
-      TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
       id = R.id.textLesson;
-      TextView textLesson = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textLesson = ViewBindings.findChildViewById(rootView, id);
       if (textLesson == null) {
         break missingId;
       }
 
       id = R.id.textMark;
-      TextView textMark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textMark = ViewBindings.findChildViewById(rootView, id);
       if (textMark == null) {
         break missingId;
       }
 
       id = R.id.textPrevMark;
-      TextView textPrevMark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textPrevMark = ViewBindings.findChildViewById(rootView, id);
       if (textPrevMark == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class ItemUpdateNoteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layoutNote;
-      LinearLayout layoutNote = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutNote = ViewBindings.findChildViewById(rootView, id);
       if (layoutNote == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class ItemUpdateNoteBinding implements ViewBinding {
       }
 
       id = R.id.textComment;
-      TextView textComment = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textComment = ViewBindings.findChildViewById(rootView, id);
       if (textComment == null) {
         break missingId;
       }
 
       id = R.id.textDate;
-      TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
       id = R.id.textLesson;
-      TextView textLesson = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textLesson = ViewBindings.findChildViewById(rootView, id);
       if (textLesson == null) {
         break missingId;
       }

@@ -77,19 +77,19 @@ public final class MarksFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonRefresh;
-            Button buttonRefresh = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button buttonRefresh = ViewBindings.findChildViewById(rootView, id);
             if (buttonRefresh == null) {
                 break missingId;
             }
 
             id = R.id.layoutError;
-            LinearLayout layoutError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout layoutError = ViewBindings.findChildViewById(rootView, id);
             if (layoutError == null) {
                 break missingId;
             }
 
             id = R.id.pagerMarks;
-            ViewPager2 pagerMarks = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 pagerMarks = ViewBindings.findChildViewById(rootView, id);
             if (pagerMarks == null) {
                 break missingId;
             }
@@ -104,7 +104,7 @@ public final class MarksFragmentBinding implements ViewBinding {
             SpinnerContainerBinding binding_spinnerContainer = SpinnerContainerBinding.bind(spinnerContainer);
 
             id = R.id.textError;
-            TextView textError = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textError = ViewBindings.findChildViewById(rootView, id);
             if (textError == null) {
                 break missingId;
             }

@@ -89,19 +89,19 @@ public final class StatementLessonItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.attachments;
-            ChipGroup attachments = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
+            ChipGroup attachments = ViewBindings.findChildViewById(rootView, id);
             if (attachments == null) {
                 break missingId;
             }
 
             id = R.id.dateText;
-            AppCompatTextView dateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
             id = R.id.descriptionText;
-            AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
@@ -109,25 +109,25 @@ public final class StatementLessonItemBinding implements ViewBinding {
             id = R.id.leftSide;
             // A Barrier is a helper view placed in the hierarchy, so it is found by id like the
             // others and must stay in the layout.
-            Barrier leftSide = (Barrier) ViewBindings.findChildViewById(rootView, id);
+            Barrier leftSide = ViewBindings.findChildViewById(rootView, id);
             if (leftSide == null) {
                 break missingId;
             }
 
             id = R.id.noData;
-            AppCompatTextView noData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView noData = ViewBindings.findChildViewById(rootView, id);
             if (noData == null) {
                 break missingId;
             }
 
             id = R.id.numberText;
-            AppCompatTextView numberText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView numberText = ViewBindings.findChildViewById(rootView, id);
             if (numberText == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -77,7 +77,7 @@ public final class StatementMarkItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.commentSign;
-            AppCompatImageView commentSign = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView commentSign = ViewBindings.findChildViewById(rootView, id);
             if (commentSign == null) {
                 break missingId;
             }
@@ -87,19 +87,19 @@ public final class StatementMarkItemBinding implements ViewBinding {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.mark;
-            AppCompatTextView mark = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView mark = ViewBindings.findChildViewById(rootView, id);
             if (mark == null) {
                 break missingId;
             }
 
             id = R.id.missSign;
-            TextView missSign = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView missSign = ViewBindings.findChildViewById(rootView, id);
             if (missSign == null) {
                 break missingId;
             }
 
             id = R.id.notActiveSign;
-            AppCompatImageView notActiveSign = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView notActiveSign = ViewBindings.findChildViewById(rootView, id);
             if (notActiveSign == null) {
                 break missingId;
             }

@@ -84,7 +84,7 @@ public final class StatementTotalTitleItemBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.periodTitle;
-      TextView periodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView periodTitle = ViewBindings.findChildViewById(rootView, id);
       if (periodTitle == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class StatementTotalTitleItemBinding implements ViewBinding {
 
       id = R.id.totalColumnToggleButton;
       AppCompatImageView totalColumnToggleButton =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (totalColumnToggleButton == null) {
         break missingId;
       }
 
       id = R.id.totalTitle;
-      TextView totalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView totalTitle = ViewBindings.findChildViewById(rootView, id);
       if (totalTitle == null) {
         break missingId;
       }

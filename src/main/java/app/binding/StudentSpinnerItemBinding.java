@@ -62,14 +62,14 @@ public final class StudentSpinnerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icStudent;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.textStudentName;
       AppCompatTextView studentName =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (studentName == null) {
         break missingId;
       }
