@@ -29,29 +29,29 @@ public final class ActionItemBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView image;
 
-    public ActionItemBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull AppCompatImageView appCompatImageView) {
-        this.rootView = constraintLayout;
-        this.container = constraintLayout2;
-        this.image = appCompatImageView;
+    public ActionItemBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container, @NonNull AppCompatImageView image) {
+        this.rootView = rootView;
+        this.container = container;
+        this.image = image;
     }
 
     @NonNull
-    public static ActionItemBinding bind(@NonNull View view) {
+    public static ActionItemBinding bind(@NonNull View rootView) {
         // The cast comes before the lookup, so a root of the wrong type throws ClassCastException
         // even when image exists.
-        ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.image);
-        if (appCompatImageView != null) {
+        ConstraintLayout container = (ConstraintLayout) rootView;
+        AppCompatImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
+        if (image != null) {
             // The root is passed twice, as rootView and as container.
-            return new ActionItemBinding(constraintLayout, constraintLayout, appCompatImageView);
+            return new ActionItemBinding(container, container, image);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.image)));
     }
 
     @NonNull
-    public static ActionItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static ActionItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout attributes get no parent layout params.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class ActionItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflates unattached so bind gets the item root. It is added only when z is true, and
-        // then viewGroup must not be null.
-        View inflate = layoutInflater.inflate(R.layout.action_item, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates unattached so bind gets the item root. It is added only when attachToParent is true, and
+        // then parent must not be null.
+        View root = inflater.inflate(R.layout.action_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -31,38 +31,38 @@ public final class ConfigurationImageSelectorChildItemBinding implements ViewBin
     @NonNull
     public final TextView text;
 
-    public ConfigurationImageSelectorChildItemBinding(@NonNull LinearLayout linearLayout, AppCompatImageView appCompatImageView, LinearLayout linearLayout2, @NonNull TextView textView) {
-        this.rootView = linearLayout;
-        this.image = appCompatImageView;
-        this.content = linearLayout2;
-        this.text = textView;
+    public ConfigurationImageSelectorChildItemBinding(@NonNull LinearLayout rootView, AppCompatImageView image, LinearLayout content, @NonNull TextView text) {
+        this.rootView = rootView;
+        this.image = image;
+        this.content = content;
+        this.text = text;
     }
 
     @NonNull
-    public static ConfigurationImageSelectorChildItemBinding bind(@NonNull View view) {
-        // i holds the ID being looked up, so the exception names the first child that could not be
+    public static ConfigurationImageSelectorChildItemBinding bind(@NonNull View rootView) {
+        // id holds the ID being looked up, so the exception names the first child that could not be
         // found.
-        int i = R.id.image;
-        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.image);
-        if (appCompatImageView != null) {
+        int id = R.id.image;
+        AppCompatImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
+        if (image != null) {
             // The root must be a LinearLayout, or this cast throws ClassCastException. It happens
             // only after image is found.
-            LinearLayout linearLayout = (LinearLayout) view;
-            i = R.id.text;
-            TextView textView = ViewBindings.findChildViewById(view, R.id.text);
-            if (textView != null) {
+            LinearLayout content = (LinearLayout) rootView;
+            id = R.id.text;
+            TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
+            if (text != null) {
                 // The root is passed twice, as rootView and as content.
-                return new ConfigurationImageSelectorChildItemBinding(linearLayout, appCompatImageView, linearLayout, textView);
+                return new ConfigurationImageSelectorChildItemBinding(content, image, content, text);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull
-    public static ConfigurationImageSelectorChildItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static ConfigurationImageSelectorChildItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the parent's layout params are not applied to the root's
         // layout attributes.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @Override
@@ -72,14 +72,14 @@ public final class ConfigurationImageSelectorChildItemBinding implements ViewBin
     }
 
     @NonNull
-    public static ConfigurationImageSelectorChildItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ConfigurationImageSelectorChildItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached so bind receives the item root itself. It is added to
-        // viewGroup only when z is true, and z true with a null viewGroup throws
+        // parent only when attachToParent is true, and attachToParent true with a null parent throws
         // NullPointerException.
-        View inflate = layoutInflater.inflate(R.layout.configuration_image_selector_child_item, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = inflater.inflate(R.layout.configuration_image_selector_child_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -24,26 +24,26 @@ public final class ConfigurationImageSelectorItemBinding implements ViewBinding 
 
     public final RecyclerView list;
 
-    public ConfigurationImageSelectorItemBinding(@NonNull FrameLayout frameLayout, RecyclerView recyclerView) {
-        this.rootView = frameLayout;
-        this.list = recyclerView;
+    public ConfigurationImageSelectorItemBinding(@NonNull FrameLayout rootView, RecyclerView list) {
+        this.rootView = rootView;
+        this.list = list;
     }
 
     @NonNull
-    public static ConfigurationImageSelectorItemBinding bind(@NonNull View view) {
-        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.list);
-        if (recyclerView != null) {
+    public static ConfigurationImageSelectorItemBinding bind(@NonNull View rootView) {
+        RecyclerView list = ViewBindings.findChildViewById(rootView, R.id.list);
+        if (list != null) {
             // The root must be a FrameLayout. The cast happens only after list is found and throws
             // ClassCastException otherwise.
-            return new ConfigurationImageSelectorItemBinding((FrameLayout) view, recyclerView);
+            return new ConfigurationImageSelectorItemBinding((FrameLayout) rootView, list);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.list)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.list)));
     }
 
     @NonNull
-    public static ConfigurationImageSelectorItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static ConfigurationImageSelectorItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout attributes get no parent layout params.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @Override
@@ -53,13 +53,13 @@ public final class ConfigurationImageSelectorItemBinding implements ViewBinding 
     }
 
     @NonNull
-    public static ConfigurationImageSelectorItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflates unattached so bind gets the item root. It is added to viewGroup only when z is
-        // true, and a null viewGroup with z true throws NullPointerException.
-        View inflate = layoutInflater.inflate(R.layout.configuration_image_selector_item, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ConfigurationImageSelectorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates unattached so bind gets the item root. It is added to parent only when attachToParent is
+        // true, and a null parent with attachToParent true throws NullPointerException.
+        View root = inflater.inflate(R.layout.configuration_image_selector_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

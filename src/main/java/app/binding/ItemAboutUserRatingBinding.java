@@ -32,39 +32,39 @@ public final class ItemAboutUserRatingBinding implements ViewBinding {
     @NonNull
     public final TextView ratingDescription;
 
-    public ItemAboutUserRatingBinding(@NonNull FrameLayout frameLayout, @NonNull LinearLayoutCompat linearLayoutCompat, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = frameLayout;
-        this.contentLayout = linearLayoutCompat;
-        this.rating = textView;
-        this.ratingDescription = textView2;
+    public ItemAboutUserRatingBinding(@NonNull FrameLayout rootView, @NonNull LinearLayoutCompat contentLayout, @NonNull TextView rating, @NonNull TextView ratingDescription) {
+        this.rootView = rootView;
+        this.contentLayout = contentLayout;
+        this.rating = rating;
+        this.ratingDescription = ratingDescription;
     }
 
     @NonNull
-    public static ItemAboutUserRatingBinding bind(@NonNull View view) {
-        // i follows each lookup in turn, so the exception names the first missing ID:
+    public static ItemAboutUserRatingBinding bind(@NonNull View rootView) {
+        // id follows each lookup in turn, so the exception names the first missing ID:
         // contentLayout, then rating, then ratingDescription.
-        int i = R.id.contentLayout;
-        LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(view, R.id.contentLayout);
-        if (linearLayoutCompat != null) {
-            i = R.id.rating;
-            TextView textView = ViewBindings.findChildViewById(view, R.id.rating);
-            if (textView != null) {
-                i = R.id.ratingDescription;
-                TextView textView2 = ViewBindings.findChildViewById(view, R.id.ratingDescription);
-                if (textView2 != null) {
+        int id = R.id.contentLayout;
+        LinearLayoutCompat contentLayout = ViewBindings.findChildViewById(rootView, R.id.contentLayout);
+        if (contentLayout != null) {
+            id = R.id.rating;
+            TextView rating = ViewBindings.findChildViewById(rootView, R.id.rating);
+            if (rating != null) {
+                id = R.id.ratingDescription;
+                TextView ratingDescription = ViewBindings.findChildViewById(rootView, R.id.ratingDescription);
+                if (ratingDescription != null) {
                     // The root is cast only after all three children are found. A root that is not
                     // a FrameLayout throws ClassCastException.
-                    return new ItemAboutUserRatingBinding((FrameLayout) view, linearLayoutCompat, textView, textView2);
+                    return new ItemAboutUserRatingBinding((FrameLayout) rootView, contentLayout, rating, ratingDescription);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull
-    public static ItemAboutUserRatingBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static ItemAboutUserRatingBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout attributes get no parent layout params.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @Override
@@ -74,13 +74,13 @@ public final class ItemAboutUserRatingBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemAboutUserRatingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Always inflates unattached so bind receives the item root. It is added to viewGroup only
-        // when z is true, and z true with a null viewGroup throws NullPointerException.
-        View inflate = layoutInflater.inflate(R.layout.item_about_user_rating, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ItemAboutUserRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Always inflates unattached so bind receives the item root. It is added to parent only
+        // when attachToParent is true, and attachToParent true with a null parent throws NullPointerException.
+        View root = inflater.inflate(R.layout.item_about_user_rating, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -42,56 +42,56 @@ public final class ItemAnnouncementBinding implements ViewBinding {
     @NonNull
     public final TextView textTitle;
 
-    public ItemAnnouncementBinding(@NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2, @NonNull View view, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
-        this.rootView = frameLayout;
-        this.layoutName = frameLayout2;
-        this.separator = view;
-        this.textDate = textView;
-        this.textMessage = textView2;
-        this.textName = textView3;
-        this.textTitle = textView4;
+    public ItemAnnouncementBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout layoutName, @NonNull View separator, @NonNull TextView textDate, @NonNull TextView textMessage, @NonNull TextView textName, @NonNull TextView textTitle) {
+        this.rootView = rootView;
+        this.layoutName = layoutName;
+        this.separator = separator;
+        this.textDate = textDate;
+        this.textMessage = textMessage;
+        this.textName = textName;
+        this.textTitle = textTitle;
     }
 
     @NonNull
-    public static ItemAnnouncementBinding bind(@NonNull View view) {
-        // i follows each lookup in turn, so the exception names the first missing ID. The order is
+    public static ItemAnnouncementBinding bind(@NonNull View rootView) {
+        // id follows each lookup in turn, so the exception names the first missing ID. The order is
         // layoutName, separator, textDate, textMessage, textName, textTitle. Reordering these
         // steps changes which ID gets reported when several are missing.
-        int i = R.id.layoutName;
-        FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.layoutName);
-        if (frameLayout != null) {
-            i = R.id.separator;
-            View findChildViewById = ViewBindings.findChildViewById(view, R.id.separator);
-            if (findChildViewById != null) {
-                i = R.id.textDate;
-                TextView textView = ViewBindings.findChildViewById(view, R.id.textDate);
-                if (textView != null) {
-                    i = R.id.textMessage;
-                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.textMessage);
-                    if (textView2 != null) {
-                        i = R.id.textName;
-                        TextView textView3 = ViewBindings.findChildViewById(view, R.id.textName);
-                        if (textView3 != null) {
-                            i = R.id.textTitle;
-                            TextView textView4 = ViewBindings.findChildViewById(view, R.id.textTitle);
-                            if (textView4 != null) {
+        int id = R.id.layoutName;
+        FrameLayout layoutName = ViewBindings.findChildViewById(rootView, R.id.layoutName);
+        if (layoutName != null) {
+            id = R.id.separator;
+            View separator = ViewBindings.findChildViewById(rootView, R.id.separator);
+            if (separator != null) {
+                id = R.id.textDate;
+                TextView textDate = ViewBindings.findChildViewById(rootView, R.id.textDate);
+                if (textDate != null) {
+                    id = R.id.textMessage;
+                    TextView textMessage = ViewBindings.findChildViewById(rootView, R.id.textMessage);
+                    if (textMessage != null) {
+                        id = R.id.textName;
+                        TextView textName = ViewBindings.findChildViewById(rootView, R.id.textName);
+                        if (textName != null) {
+                            id = R.id.textTitle;
+                            TextView textTitle = ViewBindings.findChildViewById(rootView, R.id.textTitle);
+                            if (textTitle != null) {
                                 // The root is cast only after every child is found. A root that is
                                 // not a FrameLayout throws ClassCastException rather than the
                                 // missing-view exception.
-                                return new ItemAnnouncementBinding((FrameLayout) view, frameLayout, findChildViewById, textView, textView2, textView3, textView4);
+                                return new ItemAnnouncementBinding((FrameLayout) rootView, layoutName, separator, textDate, textMessage, textName, textTitle);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull
-    public static ItemAnnouncementBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static ItemAnnouncementBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout attributes get no parent layout params.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @Override
@@ -101,13 +101,13 @@ public final class ItemAnnouncementBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemAnnouncementBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Always inflates unattached so bind receives the item root. It is added to viewGroup only
-        // when z is true, and z true with a null viewGroup throws NullPointerException.
-        View inflate = layoutInflater.inflate(R.layout.item_announcement, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ItemAnnouncementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Always inflates unattached so bind receives the item root. It is added to parent only
+        // when attachToParent is true, and attachToParent true with a null parent throws NullPointerException.
+        View root = inflater.inflate(R.layout.item_announcement, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

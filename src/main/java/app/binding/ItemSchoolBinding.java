@@ -32,39 +32,39 @@ public final class ItemSchoolBinding implements ViewBinding {
     @NonNull
     public final TextView schoolTitle;
 
-    public ItemSchoolBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
-        this.rootView = linearLayout;
-        this.schoolDomain = textView;
-        this.schoolRegion = textView2;
-        this.schoolTitle = textView3;
+    public ItemSchoolBinding(@NonNull LinearLayout rootView, @NonNull TextView schoolDomain, @NonNull TextView schoolRegion, @NonNull TextView schoolTitle) {
+        this.rootView = rootView;
+        this.schoolDomain = schoolDomain;
+        this.schoolRegion = schoolRegion;
+        this.schoolTitle = schoolTitle;
     }
 
     @NonNull
-    public static ItemSchoolBinding bind(@NonNull View view) {
-        // i follows each lookup in turn, so the exception names the first missing ID, checked in
+    public static ItemSchoolBinding bind(@NonNull View rootView) {
+        // id follows each lookup in turn, so the exception names the first missing ID, checked in
         // the order domain, region, title.
-        int i = R.id.schoolDomain;
-        TextView textView = ViewBindings.findChildViewById(view, R.id.schoolDomain);
-        if (textView != null) {
-            i = R.id.schoolRegion;
-            TextView textView2 = ViewBindings.findChildViewById(view, R.id.schoolRegion);
-            if (textView2 != null) {
-                i = R.id.schoolTitle;
-                TextView textView3 = ViewBindings.findChildViewById(view, R.id.schoolTitle);
-                if (textView3 != null) {
+        int id = R.id.schoolDomain;
+        TextView schoolDomain = ViewBindings.findChildViewById(rootView, R.id.schoolDomain);
+        if (schoolDomain != null) {
+            id = R.id.schoolRegion;
+            TextView schoolRegion = ViewBindings.findChildViewById(rootView, R.id.schoolRegion);
+            if (schoolRegion != null) {
+                id = R.id.schoolTitle;
+                TextView schoolTitle = ViewBindings.findChildViewById(rootView, R.id.schoolTitle);
+                if (schoolTitle != null) {
                     // The root is cast only once all children are found. A root that is not a
                     // LinearLayout throws ClassCastException.
-                    return new ItemSchoolBinding((LinearLayout) view, textView, textView2, textView3);
+                    return new ItemSchoolBinding((LinearLayout) rootView, schoolDomain, schoolRegion, schoolTitle);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull
-    public static ItemSchoolBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static ItemSchoolBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout attributes get no parent layout params.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @Override
@@ -74,13 +74,13 @@ public final class ItemSchoolBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemSchoolBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflates unattached so bind gets the item root. It is added to viewGroup only when z is
-        // true, and a null viewGroup with z true throws NullPointerException.
-        View inflate = layoutInflater.inflate(R.layout.item_school, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ItemSchoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates unattached so bind gets the item root. It is added to parent only when attachToParent is
+        // true, and a null parent with attachToParent true throws NullPointerException.
+        View root = inflater.inflate(R.layout.item_school, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

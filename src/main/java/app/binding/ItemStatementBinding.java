@@ -32,39 +32,39 @@ public final class ItemStatementBinding implements ViewBinding {
     @NonNull
     public final TextView title;
 
-    public ItemStatementBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, AppCompatImageView appCompatImageView, @NonNull TextView textView2) {
-        this.rootView = constraintLayout;
-        this.description = textView;
-        this.icon = appCompatImageView;
-        this.title = textView2;
+    public ItemStatementBinding(@NonNull ConstraintLayout rootView, @NonNull TextView description, AppCompatImageView icon, @NonNull TextView title) {
+        this.rootView = rootView;
+        this.description = description;
+        this.icon = icon;
+        this.title = title;
     }
 
     @NonNull
-    public static ItemStatementBinding bind(@NonNull View view) {
-        // i follows each lookup in turn, so the exception names the first missing ID, in the order
+    public static ItemStatementBinding bind(@NonNull View rootView) {
+        // id follows each lookup in turn, so the exception names the first missing ID, in the order
         // description, icon, title.
-        int i = R.id.description;
-        TextView textView = ViewBindings.findChildViewById(view, R.id.description);
-        if (textView != null) {
-            i = R.id.icon;
-            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.icon);
-            if (appCompatImageView != null) {
-                i = R.id.title;
-                TextView textView2 = ViewBindings.findChildViewById(view, R.id.title);
-                if (textView2 != null) {
+        int id = R.id.description;
+        TextView description = ViewBindings.findChildViewById(rootView, R.id.description);
+        if (description != null) {
+            id = R.id.icon;
+            AppCompatImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
+            if (icon != null) {
+                id = R.id.title;
+                TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
+                if (title != null) {
                     // The root is cast only after all children are found. A root that is not a
                     // ConstraintLayout throws ClassCastException.
-                    return new ItemStatementBinding((ConstraintLayout) view, textView, appCompatImageView, textView2);
+                    return new ItemStatementBinding((ConstraintLayout) rootView, description, icon, title);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull
-    public static ItemStatementBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static ItemStatementBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout attributes get no parent layout params.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @Override
@@ -74,13 +74,13 @@ public final class ItemStatementBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemStatementBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflates unattached so bind receives the item root. It is added to viewGroup only when z
-        // is true, and z true with a null viewGroup throws NullPointerException.
-        View inflate = layoutInflater.inflate(R.layout.item_statement, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ItemStatementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates unattached so bind receives the item root. It is added to parent only when attachToParent
+        // is true, and attachToParent true with a null parent throws NullPointerException.
+        View root = inflater.inflate(R.layout.item_statement, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }
