@@ -1,17 +1,17 @@
 package title;
 
-import app.callback.CountProvider;
+import app.callback.TitleProvider;
 
 /**
- * A section whose toolbar title is a string resource: the main screen reads it as a CountProvider.
+ * A section whose toolbar title is a string resource: the main screen reads it as a TitleProvider.
  */
-public interface TitleHolder extends CountProvider {
+public interface TitleHolder extends TitleProvider {
     int getTitleRes();
 
     void initialize();
 
     @Override
-    default int getCount2() {
+    default int getTitleResId() {
         return getTitleRes();
     }
 

@@ -7,7 +7,7 @@ import announcementsadapter.AnnouncementItem;
 import announcementsadapter.AnnouncementsAdapter;
 import announcementsadapter.AnnouncementsAdapterListener;
 import app.binding.FragmentAnnouncementsBinding;
-import app.callback.CountProvider;
+import app.callback.TitleProvider;
 import base.BaseFragment;
 import com.tornetra.client.feature.announcements.presenter.AnnouncementsPresenter;
 import extensions.ViewVisibility;
@@ -27,7 +27,7 @@ import snackbar.ReceiversController;
  * The announcements section of the main screen: a list that loads its next page near its end and
  * refreshes when pulled down.
  */
-public final class AnnouncementsFragment extends BaseFragment implements AnnouncementsView, AnnouncementsAdapterListener, CountProvider {
+public final class AnnouncementsFragment extends BaseFragment implements AnnouncementsView, AnnouncementsAdapterListener, TitleProvider {
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> FragmentAnnouncementsBinding.inflate(getLayoutInflater()));
 
     @Inject
@@ -103,7 +103,7 @@ public final class AnnouncementsFragment extends BaseFragment implements Announc
     }
 
     @Override
-    public int getCount2() {
+    public int getTitleResId() {
         return R.string.announcements;
     }
 }

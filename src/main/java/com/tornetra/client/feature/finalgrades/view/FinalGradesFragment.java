@@ -31,7 +31,7 @@ import snackbar.ReceiversController;
 
 import moxy.presenter.InjectPresenter;
 
-import app.callback.CountProvider;
+import app.callback.TitleProvider;
 
 import dialog.DialogType;
 
@@ -55,7 +55,7 @@ import utils.RxViews;
 /**
  * Shows a student spinner above a grade table. Grades come from FinalGradesPresenter.
  */
-public final class FinalGradesFragment extends BaseFragment implements FinalGradesView, CountProvider {
+public final class FinalGradesFragment extends BaseFragment implements FinalGradesView, TitleProvider {
 
     public static final Companion Companion = new Companion();
 
@@ -149,7 +149,7 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
     }
 
     @Override
-    public int getCount2() {
+    public int getTitleResId() {
         return R.string.final_marks;
     }
 

@@ -46,7 +46,7 @@ import ui.drawer.badges.DrawerItemGroup;
 import extensions.ClickExtensions;
 import launcher.LauncherIconsUtils;
 import navigation.ScreenNavigator;
-import app.callback.CountProvider;
+import app.callback.TitleProvider;
 import snackbar.MessageType;
 import snackbar.ReceiversController;
 import theme.ThemeConfig;
@@ -409,9 +409,9 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentStarted(FragmentManager fragmentManager, Fragment fragment) {
-                if (fragment instanceof CountProvider) {
-                    // getCount() is passed on as a string resource id for the toolbar title.
-                    MainActivity.setTitleFromFragment(MainActivity.this, ((CountProvider) fragment).getCount());
+                if (fragment instanceof TitleProvider) {
+                    // getToolbarTitleResId() is passed on as a string resource id for the toolbar title.
+                    MainActivity.setTitleFromFragment(MainActivity.this, ((TitleProvider) fragment).getToolbarTitleResId());
                 }
             }
         }, false);

@@ -9,9 +9,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.FragmentMessagesBinding;
 
-import app.callback.CountProvider;
+import app.callback.TitleProvider;
 
-import base.StatementInfo;
+import base.BaseMessagesFragment;
 
 import com.tornetra.client.feature.messages.presenter.MessagesPresenter;
 
@@ -54,7 +54,7 @@ import extensions.ViewVisibility;
  * Messages screen with an incoming/outgoing pager and a search field whose text feeds the shared
  * MessagesFilter.
  */
-public final class MessagesFragment extends StatementInfo implements CountProvider, Injectable, HasAndroidInjector {
+public final class MessagesFragment extends BaseMessagesFragment implements TitleProvider, Injectable, HasAndroidInjector {
 
     @Inject
     public DispatchingAndroidInjector supportFragmentInjector;
@@ -189,7 +189,7 @@ public final class MessagesFragment extends StatementInfo implements CountProvid
      * Returns a string resource id for the screen title, not a number of items.
      */
     @Override
-    public int getCount() {
+    public int getToolbarTitleResId() {
         return R.string.messages;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.binding.FragmentStatementsBinding;
-import app.callback.CountProvider;
+import app.callback.TitleProvider;
 import app.listitems.ListItem;
 import base.BaseFragment;
 import com.tornetra.client.feature.statements.presenter.StatementsPresenter;
@@ -23,7 +23,7 @@ import statementsadapter.StatementsAdapter;
 /**
  * The journals section of the main screen, the default one: pull to refresh, retry after an error.
  */
-public final class StatementsFragment extends BaseFragment implements StatementsView, StatementsAdapter.Listener, CountProvider {
+public final class StatementsFragment extends BaseFragment implements StatementsView, StatementsAdapter.Listener, TitleProvider {
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> FragmentStatementsBinding.inflate(getLayoutInflater()));
 
     @Inject
@@ -71,7 +71,7 @@ public final class StatementsFragment extends BaseFragment implements Statements
     }
 
     @Override
-    public int getCount2() {
+    public int getTitleResId() {
         return R.string.journals;
     }
 }
