@@ -40,30 +40,30 @@ public final class IconItemDelegate extends AbsListItemAdapterDelegate {
     }
 
     @Override
-    public boolean isForViewType(final Object o, final List list, final int n) {
-        return isForItem((ListItem) o, list, n);
+    public boolean isForViewType(final Object item, final List items, final int position) {
+        return isForItem((ListItem) item, items, position);
     }
 
     @Override
-    public void onBindViewHolder(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
+    public void onBindViewHolder(final Object item, final RecyclerView.ViewHolder viewHolder, final List payloads) {
         // The cast relies on isForViewType having accepted the item as ListItem.Icon. The whole row is rebound
         // whatever the payloads.
-        bindItem((ListItem.Icon) o, (IconViewHolder) viewHolder, list);
+        bindItem((ListItem.Icon) item, (IconViewHolder) viewHolder, payloads);
     }
 
     /**
      * Decided by type alone; the list and position are not read.
      */
-    public boolean isForItem(final ListItem item, final List<ListItem> list, final int n) {
+    public boolean isForItem(final ListItem item, final List<ListItem> items, final int position) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof ListItem.Icon;
     }
 
-    public void bindItem(final ListItem.Icon icon, final IconViewHolder iconViewHolder, final List<Object> list) {
+    public void bindItem(final ListItem.Icon icon, final IconViewHolder iconViewHolder, final List<Object> payloads) {
         Intrinsics.checkNotNullParameter(icon, "item");
         Intrinsics.checkNotNullParameter(iconViewHolder, "viewHolder");
-        Intrinsics.checkNotNullParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         iconViewHolder.bind(icon);
     }
 
@@ -85,9 +85,9 @@ public final class IconItemDelegate extends AbsListItemAdapterDelegate {
         public static void onItemClick(IconItemDelegate iconItemDelegate, ListItem.Icon icon, View view) {
             Intrinsics.checkNotNullParameter(iconItemDelegate, "this$0");
             Intrinsics.checkNotNullParameter(icon, "$info");
-            final InfoItems.Listener access$getListener = access$getListener(iconItemDelegate);
-            if (access$getListener != null) {
-                InfoItems.Listener.DefaultImpls.onItemClick$default(access$getListener, icon, null, 2, null);
+            final InfoItems.Listener listener = access$getListener(iconItemDelegate);
+            if (listener != null) {
+                InfoItems.Listener.DefaultImpls.onItemClick$default(listener, icon, null, 2, null);
             }
         }
 
@@ -103,21 +103,18 @@ public final class IconItemDelegate extends AbsListItemAdapterDelegate {
          */
         public final void bind(final ListItem.Icon icon) {
             Intrinsics.checkNotNullParameter(icon, "info");
-            final ItemStatementBinding itemStatementBinding = this.binding;
-            final IconItemDelegate iconItemDelegate = IconItemDelegate.this;
-            final ItemStatementBinding itemStatementBinding2 = itemStatementBinding;
-            itemStatementBinding2.getRoot().setOnClickListener(new View.OnClickListener() {
+            binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 public final void onClick(final View view) {
-                    onItemClick(iconItemDelegate, icon, view);
+                    onItemClick(IconItemDelegate.this, icon, view);
                 }
             });
             binding.title.setText(icon.getTitle());
             binding.description.setText(icon.getDescription());
-            final AppCompatImageView icon2 = binding.icon;
-            Intrinsics.checkNotNullExpressionValue(icon2, "binding.icon");
+            final AppCompatImageView iconView = binding.icon;
+            Intrinsics.checkNotNullExpressionValue(iconView, "binding.icon");
             // An icon resource of 0 means no icon: the view is hidden, though setImageResource
             // still runs with 0.
-            ViewVisibility.setVisible(icon2, icon.getIconRes() != 0);
+            ViewVisibility.setVisible(iconView, icon.getIconRes() != 0);
             binding.icon.setImageResource(icon.getIconRes());
         }
     }

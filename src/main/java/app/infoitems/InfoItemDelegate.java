@@ -37,30 +37,30 @@ public final class InfoItemDelegate extends AbsListItemAdapterDelegate {
     }
 
     @Override
-    public boolean isForViewType(final Object o, final List list, final int n) {
-        return isForItem((ListItem) o, list, n);
+    public boolean isForViewType(final Object item, final List items, final int position) {
+        return isForItem((ListItem) item, items, position);
     }
 
     @Override
-    public void onBindViewHolder(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
+    public void onBindViewHolder(final Object item, final RecyclerView.ViewHolder viewHolder, final List payloads) {
         // The cast holds only because isForViewType accepted the item as ListItem.Info. The whole row is
         // rebound whatever the payloads.
-        bindItem((ListItem.Info) o, (InfoViewHolder) viewHolder, list);
+        bindItem((ListItem.Info) item, (InfoViewHolder) viewHolder, payloads);
     }
 
     /**
      * Only the item's type decides; the list and position are not read.
      */
-    public boolean isForItem(final ListItem item, final List<ListItem> list, final int n) {
+    public boolean isForItem(final ListItem item, final List<ListItem> items, final int position) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof ListItem.Info;
     }
 
-    public void bindItem(final ListItem.Info info, final InfoViewHolder infoViewHolder, final List<Object> list) {
+    public void bindItem(final ListItem.Info info, final InfoViewHolder infoViewHolder, final List<Object> payloads) {
         Intrinsics.checkNotNullParameter(info, "item");
         Intrinsics.checkNotNullParameter(infoViewHolder, "viewHolder");
-        Intrinsics.checkNotNullParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         infoViewHolder.bind(info);
     }
 
@@ -82,9 +82,9 @@ public final class InfoItemDelegate extends AbsListItemAdapterDelegate {
         public static void onItemClick(InfoItemDelegate infoItemDelegate, ListItem.Info info, View view) {
             Intrinsics.checkNotNullParameter(infoItemDelegate, "this$0");
             Intrinsics.checkNotNullParameter(info, "$info");
-            final InfoItems.Listener access$getListener = access$getListener(infoItemDelegate);
-            if (access$getListener != null) {
-                InfoItems.Listener.DefaultImpls.onItemClick$default(access$getListener, info, null, 2, null);
+            final InfoItems.Listener listener = access$getListener(infoItemDelegate);
+            if (listener != null) {
+                InfoItems.Listener.DefaultImpls.onItemClick$default(listener, info, null, 2, null);
             }
         }
 
@@ -100,15 +100,12 @@ public final class InfoItemDelegate extends AbsListItemAdapterDelegate {
          */
         public final void bind(final ListItem.Info info) {
             Intrinsics.checkNotNullParameter(info, "info");
-            final HeaderItemBinding headerItemBinding = this.binding;
-            final InfoItemDelegate infoItemDelegate = InfoItemDelegate.this;
-            final HeaderItemBinding headerItemBinding2 = headerItemBinding;
-            headerItemBinding2.getRoot().setOnClickListener(new View.OnClickListener() {
+            binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 public final void onClick(final View view) {
-                    onItemClick(infoItemDelegate, info, view);
+                    onItemClick(InfoItemDelegate.this, info, view);
                 }
             });
-            headerItemBinding2.title.setText(info.getTitle());
+            binding.title.setText(info.getTitle());
         }
     }
 }
