@@ -10,7 +10,6 @@ import android.view.ViewParent;
 import android.webkit.URLUtil;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import clipboard.HomeworkCopyCallback;
@@ -131,7 +130,7 @@ public final class HomeworkBottomSheet extends BottomSheetDialogFragment {
         DiaryViewType.Homework homework = null;
         // API 33 adds the typed getParcelable overload; older releases only have the untyped one.
         // The key must match the one in Factory.newInstance.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Bundle arguments = this.getArguments();
             if (arguments != null) {
                 homework = arguments.getParcelable("com.tornetra.client.feature.diary.HOMEWORK_KEY", DiaryViewType.Homework.class);
@@ -149,8 +148,7 @@ public final class HomeworkBottomSheet extends BottomSheetDialogFragment {
             this.bindHomework(homework);
         }
 
-        ConstraintLayout root = this.getBinding().getRoot();
-        return root;
+        return this.getBinding().getRoot();
     }
 
     @Override
@@ -169,7 +167,7 @@ public final class HomeworkBottomSheet extends BottomSheetDialogFragment {
 
         if (parentView != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(parentView);
-            behavior.setState(3);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
 
     }
