@@ -36,8 +36,7 @@ public abstract class DrawerItemGroup {
         }
 
         static {
-            AnnouncementsItemGroup group = new AnnouncementsItemGroup();
-            instance = group;
+            instance = new AnnouncementsItemGroup();
         }
     }
 
@@ -53,8 +52,7 @@ public abstract class DrawerItemGroup {
         }
 
         static {
-            MessagesItemGroup group = new MessagesItemGroup();
-            instance = group;
+            instance = new MessagesItemGroup();
         }
     }
 
@@ -70,8 +68,7 @@ public abstract class DrawerItemGroup {
         }
 
         static {
-            StatementItemGroup group = new StatementItemGroup();
-            instance = group;
+            instance = new StatementItemGroup();
         }
     }
 
@@ -84,8 +81,7 @@ public abstract class DrawerItemGroup {
         }
 
         static {
-            ScheduleItemGroup group = new ScheduleItemGroup();
-            instance = group;
+            instance = new ScheduleItemGroup();
         }
     }
 }
