@@ -76,11 +76,11 @@ public final class GroupedUserAdapter extends RecyclerView.Adapter {
         // Only a group row gets subgroup rows, and only if its group has any.
         if (!groups.get(index.getGroup()).getSubGroups().isEmpty() && item.getType() == ItemType.GROUP) {
             int i = 0;
-            for (SubGroupModel ele : groups.get(index.getGroup()).getSubGroups()) {
-                subItems.add(new ListItem(ele.isExpanded(), ItemType.SUBGROUP, null));
+            for (SubGroupModel subGroup : groups.get(index.getGroup()).getSubGroups()) {
+                subItems.add(new ListItem(subGroup.isExpanded(), ItemType.SUBGROUP, null));
                 // An expanded subgroup is handled by a recursive call first. When collapsing, this
                 // removes its user rows so the next subgroup sits at position + i + 1.
-                if (ele.isExpanded()) {
+                if (subGroup.isExpanded()) {
                     AdapterDelegate.ItemIndex subIndex = adapterDelegate.getItemIndex(position + i + 1, rows);
                     ListItem subItem = rows.get(position + i + 1);
                     expandItem(position + i + 1, adapterDelegate.getItemIndex(position + i + 1, rows),
@@ -104,7 +104,7 @@ public final class GroupedUserAdapter extends RecyclerView.Adapter {
         return this.rows;
     }
 
-    public final boolean isEmpty2() {
+    public final boolean isEmpty() {
         return rows.isEmpty();
     }
 
@@ -128,10 +128,10 @@ public final class GroupedUserAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public final void updateItem(int position, @NonNull ListItem updateItemAdapter) {
+    public final void updateItem(int position, @NonNull ListItem item) {
         // Only the two-argument onBindViewHolder is overridden, so RecyclerView falls back to a
         // full rebind for this payload.
-        notifyItemChanged(position, updateItemAdapter);
+        notifyItemChanged(position, item);
     }
 
     @Override
@@ -143,9 +143,9 @@ public final class GroupedUserAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // Any type other than GROUP or SUBGROUP is drawn as a user row, matching the fallback in
         // onCreateViewHolder.
-        final ItemType item = rows.get(position).getType();
+        final ItemType itemType = rows.get(position).getType();
         final ItemType type;
-        switch (item) {
+        switch (itemType) {
             case GROUP:
                 type = ItemType.GROUP;
                 break;
@@ -164,7 +164,7 @@ public final class GroupedUserAdapter extends RecyclerView.Adapter {
         ListItem item = rows.get(holder.getAdapterPosition());
         AdapterDelegate.ItemIndex index = adapterDelegate.getItemIndex(position, rows);
 
-        View.OnClickListener clickListener;
+        View.OnClickListener expandClickListener;
         switch (item.getType()) {
             case GROUP:
                 if (holder instanceof GroupViewHolder) {
@@ -172,8 +172,8 @@ public final class GroupedUserAdapter extends RecyclerView.Adapter {
                     ((GroupViewHolder) holder).bind(groupModel);
                     // The position is read at click time, because inserts and removals above may
                     // have moved this row since binding.
-                    clickListener = view -> expandItem(((GroupViewHolder) holder).getAdapterPosition(), index, item, groupModel.getUsers());
-                    holder.itemView.setOnClickListener(clickListener);
+                    expandClickListener = view -> expandItem(((GroupViewHolder) holder).getAdapterPosition(), index, item, groupModel.getUsers());
+                    holder.itemView.setOnClickListener(expandClickListener);
                 }
                 break;
             case USER:
@@ -193,8 +193,8 @@ public final class GroupedUserAdapter extends RecyclerView.Adapter {
                 if (holder instanceof SubGroupViewHolder) {
                     SubGroupModel subGroupModel = groups.get(index.getGroup()).getSubGroups().get(index.getSubGroup());
                     ((SubGroupViewHolder) holder).bind(subGroupModel);
-                    clickListener = view -> expandItem(((SubGroupViewHolder) holder).getAdapterPosition(), index, item, subGroupModel.getUsers());
-                    holder.itemView.setOnClickListener(clickListener);
+                    expandClickListener = view -> expandItem(((SubGroupViewHolder) holder).getAdapterPosition(), index, item, subGroupModel.getUsers());
+                    holder.itemView.setOnClickListener(expandClickListener);
                 }
                 break;
         }
