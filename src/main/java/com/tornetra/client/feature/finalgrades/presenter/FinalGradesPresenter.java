@@ -53,8 +53,8 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
     public final SchedulersProvider schedulers;
     public final GetFinalGradesUseCase getFinalGradesUseCase;
     public final ConfigStore localStateRepository;
-    public final UserRepository periodsMapper;
-    public final SettingsStore findSelectedItem;
+    public final UserRepository userRepository;
+    public final SettingsStore settingsStore;
 
     /**
      * Replaced on every fetch. Positions in this list are the spinner positions that selectStudent
@@ -69,20 +69,20 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
 
     @Inject
     public FinalGradesPresenter(SchedulersProvider schedulers,
-                                GetFinalGradesUseCase getFinaleGradesUseCase,
+                                GetFinalGradesUseCase getFinalGradesUseCase,
                                 ConfigStore localStateRepository,
-                                UserRepository periodsMapper,
-                                SettingsStore findSelectedItem) {
+                                UserRepository userRepository,
+                                SettingsStore settingsStore) {
         Intrinsics.checkNotNullParameter(schedulers, "schedulersProvider");
-        Intrinsics.checkNotNullParameter(getFinaleGradesUseCase, "getFinaleGradesUseCase");
+        Intrinsics.checkNotNullParameter(getFinalGradesUseCase, "getFinalGradesUseCase");
         Intrinsics.checkNotNullParameter(localStateRepository, "localStateRepository");
-        Intrinsics.checkNotNullParameter(periodsMapper, "periodsMapper");
-        Intrinsics.checkNotNullParameter(findSelectedItem, "findSelectedItem");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
         this.schedulers = schedulers;
-        this.getFinalGradesUseCase = getFinaleGradesUseCase;
+        this.getFinalGradesUseCase = getFinalGradesUseCase;
         this.localStateRepository = localStateRepository;
-        this.periodsMapper = periodsMapper;
-        this.findSelectedItem = findSelectedItem;
+        this.userRepository = userRepository;
+        this.settingsStore = settingsStore;
     }
 
     /**
@@ -107,7 +107,6 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
                 .flatMap(it -> getFinalGradesUseCase.execute(new GetFinalGradesUseCase.Params()))
                 .doOnSuccess(it -> this.students = SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence((Iterable) ((Result) it).getData()), StudentPropertyRef.INSTANCE)))
                 .map(it -> {
-                    Map<java.lang.String, GradesViewModel> marks = this.marks;
                     Iterable<StudentFinalGrade> grades = (Iterable<StudentFinalGrade>) ((Result) it).getData();
                     int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(grades, 10)), 16);
                     Map<String, GradesViewModel> gradesViewModelMap = new LinkedHashMap<>(capacity);
@@ -129,7 +128,7 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
                     for (StudentItem student : students) {
                         studentIds.add(student.getId());
                     }
-                    Integer position = findSelectedItem.find(studentIds, (String) selectedStudentId.element);
+                    Integer position = settingsStore.find(studentIds, (String) selectedStudentId.element);
                     // The error travels with the position, so a partial result is still shown
                     // before the error is reported.
                     return new Result(position, ((Result) it).getError());
@@ -160,12 +159,12 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
         // data that did arrive stays on screen.
         final class OnSuccessHandler extends Lambda implements Function1 {
             public final void onSuccess(Result result) {
-                FinalGradesPresenter.this.getViewState().showStudents(periodsMapper.map(students), ((Number) result.getData()).intValue());
+                FinalGradesPresenter.this.getViewState().showStudents(userRepository.map(students), ((Number) result.getData()).intValue());
                 // Runs after showStudents so the spinner already holds the items when the grades
                 // change.
                 selectStudent(((Number) result.getData()).intValue());
                 if (result.getError() != null) {
-                    FinalGradesPresenter.this.getErrorHandler().handle((Throwable) result.getError());
+                    FinalGradesPresenter.this.getErrorHandler().handle(result.getError());
                 }
             }
 
@@ -193,7 +192,7 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
      * grades are cached for it.
      */
     public final void selectStudent(int position) {
-        StudentItem student = (StudentItem) CollectionsKt.getOrNull(students, position);
+        StudentItem student = CollectionsKt.getOrNull(students, position);
         if (student != null) {
             String studentId = student.getId();
             if (studentId == null) return;
