@@ -24,8 +24,7 @@ public final class BindingInflater extends Lambda implements Function0 {
         // an inflater.
         LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-        FinalGradesBinding binding = FinalGradesBinding.inflate(layoutInflater);
-        return binding;
+        return FinalGradesBinding.inflate(layoutInflater);
     }
 
     public BindingInflater(Fragment fragment) {

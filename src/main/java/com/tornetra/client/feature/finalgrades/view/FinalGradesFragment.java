@@ -161,9 +161,9 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
     @Override
     public void showLoadingState() {
         // The empty container is hidden while refreshing, so it never shows under the spinner.
-        LinearLayout linearLayoutCompat = getBinding().emptyListContainer;
-        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.emptyListContainer");
-        ViewVisibility.visibleOrGone(linearLayoutCompat, false);
+        LinearLayout emptyListContainer = getBinding().emptyListContainer;
+        Intrinsics.checkNotNullExpressionValue(emptyListContainer, "binding.emptyListContainer");
+        ViewVisibility.visibleOrGone(emptyListContainer, false);
         getBinding().refreshLayout.setRefreshing(true);
     }
 
@@ -219,8 +219,7 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
                 selectedPosition = position;
             }
             getSpinnerAdapter().setItems(students);
-            // Receives the adapter's item count, not a selected position.
-            setSpinnerPosition(getSpinnerAdapter().getCount());
+            adjustSpinnerToItemCount(getSpinnerAdapter().getCount());
             showGrades();
             AppCompatSpinner appCompatSpinner = getBinding().spinnerContainer.spStudents;
             Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.spinnerContainer.spStudents");
@@ -228,10 +227,10 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
         }
     }
 
-    public final void setSpinnerPosition(int position) {
+    public final void adjustSpinnerToItemCount(int itemCount) {
         AppCompatSpinner appCompatSpinner = getBinding().spinnerContainer.spStudents;
         Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.spinnerContainer.spStudents");
-        Spinners.adjustToItemCount(appCompatSpinner, position);
+        Spinners.adjustToItemCount(appCompatSpinner, itemCount);
     }
 
     /**
@@ -328,12 +327,12 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
         // Selections equal to selectedPosition are dropped, so setting the current position again
         // does not call the presenter. selectedPosition is updated before selectStudent runs.
         Disposable selectionDisposable = RxViews.itemSelections(getBinding().spinnerContainer.spStudents)
-                .filter(integer -> ((Integer) integer).intValue() != selectedPosition).doOnNext(integer -> selectedPosition = (Integer) integer)
-                .subscribe(integer -> getPresenter().selectStudent((Integer) integer));
+                .filter(position -> ((Integer) position).intValue() != selectedPosition).doOnNext(position -> selectedPosition = (Integer) position)
+                .subscribe(position -> getPresenter().selectStudent((Integer) position));
         DisposableKt.addTo(selectionDisposable, getDisposables());
 
         // The retry button shown by showEmptyState reloads everything.
-        Disposable refreshDisposable = RxViews.click(ui.tryToRefresh).subscribe(o -> getPresenter().fetchFinalGrades());
+        Disposable refreshDisposable = RxViews.click(ui.tryToRefresh).subscribe(click -> getPresenter().fetchFinalGrades());
         DisposableKt.addTo(refreshDisposable, getDisposables());
 
         // Read after the spinner subscription is set up. A missing key gives 0.
