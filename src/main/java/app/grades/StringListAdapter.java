@@ -19,15 +19,15 @@ public final class StringListAdapter extends RecyclerView.Adapter {
 
     public final List<String> items = new ArrayList<>();
 
-    public void bindString(final StringViewHolder stringViewHolder, final int i) {
-        Intrinsics.checkNotNullParameter(stringViewHolder, "holder");
-        stringViewHolder.bindText(items.get(i));
+    public void bindString(final StringViewHolder holder, final int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.bindText(items.get(position));
     }
 
     @Override
-    public StringViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        final FinalGradesTitleBinding finalGradesTitleBinding = FinalGradesTitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public StringViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        final FinalGradesTitleBinding finalGradesTitleBinding = FinalGradesTitleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(finalGradesTitleBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new StringViewHolder(finalGradesTitleBinding);
     }
@@ -49,7 +49,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder b02, final int position) {
-        bindString((StringViewHolder) b02, position);
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+        bindString((StringViewHolder) holder, position);
     }
 }

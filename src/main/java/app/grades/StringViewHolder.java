@@ -20,7 +20,7 @@ public final class StringViewHolder extends RecyclerView.ViewHolder {
     /**
      * Null shows as empty text, so a recycled row never keeps the previous string.
      */
-    public final void bindText(final String str) {
-        binding.textView.setText(str != null ? str : "");
+    public final void bindText(final String text) {
+        binding.textView.setText(text != null ? text : "");
     }
 }

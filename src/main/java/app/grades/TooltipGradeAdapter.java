@@ -61,22 +61,22 @@ public final class TooltipGradeAdapter extends RecyclerView.Adapter implements T
      * TooltipShower.
      */
     @Override
-    public void show(final View view, final SpannableStringBuilder text, final boolean z, final TooltipType tooltipType) {
+    public void show(final View view, final SpannableStringBuilder text, final boolean above, final TooltipType tooltipType) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(tooltipType, "tooltipType");
-        tooltipView.show(view, text, z, tooltipType);
+        tooltipView.show(view, text, above, tooltipType);
     }
 
-    public void bindGrade(final GradeViewHolder gradeViewHolder, final int i) {
-        Intrinsics.checkNotNullParameter(gradeViewHolder, "holder");
-        gradeViewHolder.bind(items.get(i));
+    public void bindGrade(final GradeViewHolder holder, final int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.bind(items.get(position));
     }
 
     @Override
-    public GradeViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        final FinalGradesItemBinding finalGradesItemBinding = FinalGradesItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public GradeViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        final FinalGradesItemBinding finalGradesItemBinding = FinalGradesItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(finalGradesItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new GradeViewHolder(finalGradesItemBinding);
     }
@@ -105,12 +105,12 @@ public final class TooltipGradeAdapter extends RecyclerView.Adapter implements T
             Intrinsics.checkNotNullParameter(tooltipGradeAdapter, "this$0");
             Intrinsics.checkNotNullParameter(gradeViewHolder, "this$1");
             Intrinsics.checkNotNullParameter(spannableStringBuilder, "$text");
-            final View view2 = gradeViewHolder.itemView;
-            Intrinsics.checkNotNullExpressionValue(view2, "itemView");
+            final View anchorView = gradeViewHolder.itemView;
+            Intrinsics.checkNotNullExpressionValue(anchorView, "itemView");
             final TooltipGravityDelegate gravityDelegate = tooltipGradeAdapter.gravityDelegate;
-            final View view3 = gradeViewHolder.itemView;
-            Intrinsics.checkNotNullExpressionValue(view3, "itemView");
-            TooltipShower.DefaultImpls.show$default(tooltipGradeAdapter, view2, spannableStringBuilder, gravityDelegate.getGravity(view3), null, 8, null);
+            final View rowView = gradeViewHolder.itemView;
+            Intrinsics.checkNotNullExpressionValue(rowView, "itemView");
+            TooltipShower.DefaultImpls.show$default(tooltipGradeAdapter, anchorView, spannableStringBuilder, gravityDelegate.getGravity(rowView), null, 8, null);
         }
 
         public GradeViewHolder(final FinalGradesItemBinding finalGradesItemBinding) {
@@ -135,19 +135,19 @@ public final class TooltipGradeAdapter extends RecyclerView.Adapter implements T
             binding.mark.setCompoundDrawablesWithIntrinsicBounds(0, 0, gradeViewModel.getStyle().getDrawableRes(), 0);
             final GradeTooltip tooltip = gradeViewModel.getTooltip();
             // With no tooltip, all three parts go to the builder as null.
-            final SpannableStringBuilder build = TooltipTextBuilder.build(tooltip != null ? tooltip.getAuthor() : null, tooltip != null ? tooltip.getDate() : null, tooltip != null ? tooltip.getComment() : null);
+            final SpannableStringBuilder tooltipText = TooltipTextBuilder.build(tooltip != null ? tooltip.getAuthor() : null, tooltip != null ? tooltip.getDate() : null, tooltip != null ? tooltip.getComment() : null);
             SpannableStringBuilder spannableStringBuilder;
             // Empty built text counts as no tooltip, so the row gets no click listener.
-            if (!(build.length() > 0)) {
+            if (!(tooltipText.length() > 0)) {
                 spannableStringBuilder = null;
             } else {
-                spannableStringBuilder = build;
+                spannableStringBuilder = tooltipText;
             }
             if (spannableStringBuilder != null) {
                 final GradeViewHolder holder = this;
                 itemView.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(final View view) {
-                        onTooltipClick(tooltipAdapter, holder, build, view);
+                        onTooltipClick(tooltipAdapter, holder, tooltipText, view);
                     }
                 });
             } else {
@@ -166,7 +166,7 @@ public final class TooltipGradeAdapter extends RecyclerView.Adapter implements T
      * Every holder comes from onCreateViewHolder, which ignores the view type, so this cast holds.
      */
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder b02, final int position) {
-        bindGrade((GradeViewHolder) b02, position);
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+        bindGrade((GradeViewHolder) holder, position);
     }
 }
