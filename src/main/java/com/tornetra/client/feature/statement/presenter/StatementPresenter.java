@@ -130,7 +130,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
     /**
      * Mark types keyed by id text, filled by loadJournalInfo and empty until then.
      */
-    public Map marks;
+    public Map markTypesById;
     public final SimpleDateFormat dateFormat;
 
     /**
@@ -155,7 +155,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         this.prefManager = prefManager;
         this.selectedIndex = -1;
         this.periods = CollectionsKt.emptyList();
-        this.marks = MapsKt.emptyMap();
+        this.markTypesById = MapsKt.emptyMap();
         this.dateFormat = new SimpleDateFormat("dd.MM", Locale.US);
     }
 
@@ -788,7 +788,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
      * reloaded.
      */
     public final void saveComment(String studentId, String lessonKey, String comment) {
-        Mark mark = Mark.copy$default(findMarkOrNull(studentId, lessonKey), null, false, false, 0, false, comment, null,
+        Mark mark = Mark.copy$default(findMarkOrDefault(studentId, lessonKey), null, false, false, 0, false, comment, null,
                 false, false, null, null, 2015, null);
         CompletableUseCase useCase = setMarkUseCase;
         String journalId = args.getKey();
@@ -1088,10 +1088,10 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                     return;
                 }
                 // A local variable reassigned here could not be captured by the provider lambda,
-                // so the mark is kept in updatedMark.d. The lambda reads that field only when
+                // so the mark is kept in updatedMark.element. The lambda reads that field only when
                 // computeAverage calls it, after the final mark has been stored.
                 Ref.ObjectRef updatedMark = new Ref.ObjectRef();
-                updatedMark.element = findMarkOrNull(studentId, lessonKey);
+                updatedMark.element = findMarkOrDefault(studentId, lessonKey);
                 Mark updated;
                 if (Intrinsics.areEqual(markValue.getCode(), "late")) {
                     updated = Mark.copy$default((Mark) updatedMark.element, null, false, true, 0, false, null, null, false,
@@ -1124,12 +1124,11 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
      * lower-cased with Locale.ROOT, so the result does not depend on the device language.
      */
     public final void saveTypedMark(String studentId, String lessonKey, String text) {
-        String empty = "";
         if (text.length() == 0) {
             return;
         }
         Ref.ObjectRef updatedMark = new Ref.ObjectRef();
-        updatedMark.element = findMarkOrNull(studentId, lessonKey);
+        updatedMark.element = findMarkOrDefault(studentId, lessonKey);
         String value = StringsKt.trim(text).toString().toLowerCase(Locale.ROOT);
         // Nothing is saved when the journal info, its settings, its mark values, the journal or
         // its lessons are missing.
@@ -1224,8 +1223,8 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                                 Integer examFlag = markType != null
                                         ? Intrinsics.areEqual(markType.getIsExam(), Boolean.TRUE) ? 1 : 0 : 0;
                                 Boolean no = Boolean.FALSE;
-                                Integer category2 = markType != null ? markType.getCategory() : null;
-                                String missCode = currentMark != null && currentMark.isMiss() ? "miss" : empty;
+                                Integer group = markType != null ? markType.getCategory() : null;
+                                String missCode = currentMark != null && currentMark.isMiss() ? "miss" : "";
                                 Boolean yes = Boolean.TRUE;
                                 // The entry mirrors the one computeAverage builds for this lesson,
                                 // so validation sees the same weight, type and flags as averaging
@@ -1233,7 +1232,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                                 // stored mark.
                                 ComputeAverageHelperV2.MarkSet set = new ComputeAverageHelperV2.MarkSet(weight,
                                         category, includeEmptyFlag, typeIdValue, controlFlag, examFlag, dateText, no,
-                                        category2, no, no, missCode, yes, no, null);
+                                        group, no, no, missCode, yes, no, null);
                                 ComputeAverageHelperV2.MarkEntry entry = new ComputeAverageHelperV2.MarkEntry(value, set);
                                 List noMarks = CollectionsKt.emptyList();
                                 boolean valid;
@@ -1340,7 +1339,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
      */
     public final void clearEvaluation(String studentId, String lessonKey) {
         Ref.ObjectRef updatedMark = new Ref.ObjectRef();
-        Mark mark = findMarkOrNull(studentId, lessonKey);
+        Mark mark = findMarkOrDefault(studentId, lessonKey);
         updatedMark.element = mark;
         Mark cleared;
         if (mark.getValue().length() > 0) {
@@ -1389,12 +1388,12 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
             String key = ((Lesson) indexed.getValue()).getKey();
             String number = String.valueOf(((Lesson) indexed.getValue()).getNumber());
             String topic = ((Lesson) indexed.getValue()).getTopic();
-            MarkType markType = (MarkType) marks.get(String.valueOf(((Lesson) indexed.getValue()).getMarkTypeId()));
+            MarkType markType = (MarkType) markTypesById.get(String.valueOf(((Lesson) indexed.getValue()).getMarkTypeId()));
             String shortTitle;
             if (markType == null || (shortTitle = markType.getShortTitle()) == null) {
                 shortTitle = "";
             }
-            MarkType colorType = (MarkType) marks.get(String.valueOf(((Lesson) indexed.getValue()).getMarkTypeId()));
+            MarkType colorType = (MarkType) markTypesById.get(String.valueOf(((Lesson) indexed.getValue()).getMarkTypeId()));
             String colorHex;
             if (colorType != null) {
                 String color = colorType.getColor();
@@ -1460,9 +1459,9 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 comment = "";
             }
             // The cell colour comes from the lesson's mark type. It stays null when the type is
-            // not in marks or has no colour, whereas the headers fall back to 0.
+            // not in markTypesById or has no colour, whereas the headers fall back to 0.
             if ((lesson != null ? Integer.valueOf(lesson.getMarkTypeId()) : null) != null) {
-                MarkType markType = (MarkType) marks.get(String.valueOf(lesson.getMarkTypeId()));
+                MarkType markType = (MarkType) markTypesById.get(String.valueOf(lesson.getMarkTypeId()));
                 if (markType != null) {
                     String colorText = markType.getColor();
                     if (colorText != null) {
@@ -1578,20 +1577,20 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                     selectedIndex = currentIndex;
                 }
                 Iterable markTypes = ((JournalInfo) response.getData()).getMarkTypes();
-                Map markTypesById;
+                Map typesById;
                 if (markTypes != null) {
                     int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(markTypes, 10)), 16);
-                    markTypesById = new LinkedHashMap<>(capacity);
+                    typesById = new LinkedHashMap<>(capacity);
                     for (MarkType markType : (Iterable<MarkType>) markTypes) {
                         Pair entry = TuplesKt.to(markType.getId(), markType);
-                        markTypesById.put(entry.getFirst(), entry.getSecond());
+                        typesById.put(entry.getFirst(), entry.getSecond());
                     }
                 } else {
-                    markTypesById = MapsKt.emptyMap();
+                    typesById = MapsKt.emptyMap();
                 }
                 // Mark types are keyed by their id text. updateJournalView looks them up with the
                 // lesson's numeric mark type id turned into a string.
-                marks = markTypesById;
+                markTypesById = typesById;
                 Date now = new Date();
                 Iterable allPeriods = ((JournalInfo) response.getData()).getPeriods();
                 List startedPeriods;
@@ -1740,13 +1739,13 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                     Integer controlFlag = markType != null ? Intrinsics.areEqual(markType.getIsControl(), Boolean.TRUE) ? 1 : 0 : 0;
                     Integer examFlag = markType != null ? Intrinsics.areEqual(markType.getIsExam(), Boolean.TRUE) ? 1 : 0 : 0;
                     Boolean no = Boolean.FALSE;
-                    Integer category2 = markType != null ? markType.getCategory() : null;
+                    Integer group = markType != null ? markType.getCategory() : null;
                     // The miss status reaches the helper only through the code "miss". The stored
                     // value is passed as it is, alongside that code.
                     String missCode = mark.isMiss() ? "miss" : "";
                     Boolean yes = Boolean.TRUE;
                     ComputeAverageHelperV2.MarkSet set = new ComputeAverageHelperV2.MarkSet(weight, category,
-                            includeEmptyFlag, typeIdValue, controlFlag, examFlag, dateText, no, category2, no, no,
+                            includeEmptyFlag, typeIdValue, controlFlag, examFlag, dateText, no, group, no, no,
                             missCode, yes, no, null);
                     entry = new ComputeAverageHelperV2.MarkEntry(value, set);
                 }
@@ -2012,7 +2011,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
      * checks. A key that names no lesson but does name a final column returns the student's mark
      * from that column instead.
      */
-    public final Mark findMarkOrNull(String studentId, String lessonKey) {
+    public final Mark findMarkOrDefault(String studentId, String lessonKey) {
         JournalData data = this.journal;
         Object found = null;
         Integer studentIndex;
@@ -2369,7 +2368,6 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
      */
     public final void showMarkDialog(StatementItem.MarkCell info) {
         JournalInfo journalInfo = statement;
-        int zero = 0;
         if (journalInfo != null ? !Intrinsics.areEqual(journalInfo.getCanEdit(), Boolean.TRUE) : true) {
             return;
         }
@@ -2525,7 +2523,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
             } else {
                 currentValue = "";
             }
-        } else if ((mark != null && mark.isLate() ? 1 : zero) != 0) {
+        } else if (mark != null && mark.isLate()) {
             JournalInfo lateInfo = statement;
             if (lateInfo != null) {
                 Iterable lateValues = lateInfo.getMarkValues();
@@ -2564,7 +2562,7 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
 
     /**
      * Opens the lesson list only once a period has been chosen and the journal has at least one
-     * lesson, and passes the first lesson's key along. While the view is being restored, nothing
+     * lesson, and passes the last lesson's key along. While the view is being restored, nothing
      * happens. In every other case a snackbar says there is no lesson info.
      */
     public final void openLessonDetails() {
@@ -2581,13 +2579,13 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
                 lessons = null;
             }
             if (lessons != null && !lessons.isEmpty()) {
-                JournalData firstData = this.journal;
+                JournalData journalData = this.journal;
                 List lessonList;
-                Lesson firstLesson;
+                Lesson lastLesson;
                 String lessonKey;
-                if (firstData != null && (lessonList = firstData.getLessons()) != null
-                        && (firstLesson = (Lesson) CollectionsKt.lastOrNull(lessonList)) != null) {
-                    lessonKey = firstLesson.getKey();
+                if (journalData != null && (lessonList = journalData.getLessons()) != null
+                        && (lastLesson = (Lesson) CollectionsKt.lastOrNull(lessonList)) != null) {
+                    lessonKey = lastLesson.getKey();
                 } else {
                     lessonKey = null;
                 }
@@ -2707,14 +2705,13 @@ public final class StatementPresenter extends BaseNotificationPresenter<Statemen
         EvaluationViewType item = result.getItem();
         if (item instanceof EvaluationViewType.Evaluation) {
             boolean custom = ((EvaluationViewType.Evaluation) result.getItem()).isCustom();
-            int zero = 0;
             // The empty-code test comes before the Comment test, so a comment result reaches its
             // branch only if it carries a non-empty code.
             if (!custom && ((EvaluationViewType.Evaluation) result.getItem()).getCode().length() > 0) {
                 saveEvaluation(result.getStudentId(), result.getLessonKey(),
                         ((EvaluationViewType.Evaluation) result.getItem()).getCode(), result.isFinal());
             } else if (((EvaluationViewType.Evaluation) result.getItem()).isCustom()
-                    && (((EvaluationViewType.Evaluation) result.getItem()).getCode().length() == 0 ? 1 : zero) != 0) {
+                    && ((EvaluationViewType.Evaluation) result.getItem()).getCode().length() == 0) {
                 saveTypedMark(result.getStudentId(), result.getLessonKey(),
                         ((EvaluationViewType.Evaluation) result.getItem()).getText());
             } else if (((EvaluationViewType.Evaluation) result.getItem()).isCustom()
