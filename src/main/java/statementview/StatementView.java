@@ -40,7 +40,7 @@ public interface StatementView extends PeriodSelectorView {
     /**
      * Opens the mark sheet of one student in one lesson or final column.
      */
-    void showEvaluationDialog(String name, String date, List marks, String studentID, String lessonKey, boolean isEditable, String currentMark, String comment, boolean isLocked);
+    void showEvaluationDialog(String name, String date, List marks, String studentId, String lessonKey, boolean isFinal, String currentMark, String comment, boolean typing);
 
     void showSnackbar(SnackbarType type, String text);
 

@@ -120,14 +120,14 @@ public class StatementViewState extends MvpViewState<StatementView> implements S
     }
 
     @Override
-    public void showEvaluationDialog(String name, String date, List marks, String studentID, String lessonKey, boolean isEditable, String currentMark, String comment, boolean isLocked) {
-        ShowEvaluationDialogCommand showEvaluationDialogCommand = new ShowEvaluationDialogCommand(name, date, marks, studentID, lessonKey, isEditable, currentMark, comment, isLocked);
+    public void showEvaluationDialog(String name, String date, List marks, String studentId, String lessonKey, boolean isFinal, String currentMark, String comment, boolean typing) {
+        ShowEvaluationDialogCommand showEvaluationDialogCommand = new ShowEvaluationDialogCommand(name, date, marks, studentId, lessonKey, isFinal, currentMark, comment, typing);
         viewCommands.beforeApply(showEvaluationDialogCommand);
         if (hasNotView()) {
             return;
         }
         for (StatementView view : views) {
-            view.showEvaluationDialog(name, date, marks, studentID, lessonKey, isEditable, currentMark, comment, isLocked);
+            view.showEvaluationDialog(name, date, marks, studentId, lessonKey, isFinal, currentMark, comment, typing);
         }
         viewCommands.afterApply(showEvaluationDialogCommand);
     }
@@ -274,29 +274,29 @@ public class StatementViewState extends MvpViewState<StatementView> implements S
         public final String name;
         public final String date;
         public final List marks;
-        public final String studentID;
+        public final String studentId;
         public final String lessonKey;
-        public final boolean isEditable;
+        public final boolean isFinal;
         public final String currentMark;
         public final String comment;
-        public final boolean isLocked;
+        public final boolean typing;
 
-        ShowEvaluationDialogCommand(String name, String date, List marks, String studentID, String lessonKey, boolean isEditable, String currentMark, String comment, boolean isLocked) {
+        ShowEvaluationDialogCommand(String name, String date, List marks, String studentId, String lessonKey, boolean isFinal, String currentMark, String comment, boolean typing) {
             super("showEvaluationDialog", OneExecutionStateStrategy.class);
             this.name = name;
             this.date = date;
             this.marks = marks;
-            this.studentID = studentID;
+            this.studentId = studentId;
             this.lessonKey = lessonKey;
-            this.isEditable = isEditable;
+            this.isFinal = isFinal;
             this.currentMark = currentMark;
             this.comment = comment;
-            this.isLocked = isLocked;
+            this.typing = typing;
         }
 
         @Override
         public void apply(StatementView mvpView) {
-            mvpView.showEvaluationDialog(name, date, marks, studentID, lessonKey, isEditable, currentMark, comment, isLocked);
+            mvpView.showEvaluationDialog(name, date, marks, studentId, lessonKey, isFinal, currentMark, comment, typing);
         }
     }
 

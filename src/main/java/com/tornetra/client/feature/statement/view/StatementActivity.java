@@ -154,10 +154,10 @@ public final class StatementActivity extends BaseToolbarActivity implements Stat
     public ColumnsOptions columnsOptions = new ColumnsOptions(0, 0, 0);
 
     @Override
-    public void showEvaluationDialog(String name, String date, List marks, String studentID, String lessonKey,
-            boolean isEditable, String currentMark, String comment, boolean isLocked) {
+    public void showEvaluationDialog(String name, String date, List marks, String studentId, String lessonKey,
+            boolean isFinal, String currentMark, String comment, boolean typing) {
         EvaluationBottomSheetDialog dialog = EvaluationBottomSheetDialog.Companion.newInstance(name, date, marks,
-                studentID, lessonKey, isEditable, currentMark, comment, isLocked);
+                studentId, lessonKey, isFinal, currentMark, comment, typing);
         // The dialog is kept so the evaluation result listener in setupViews can dismiss it.
         evaluationDialog = dialog;
         if (dialog != null) {
@@ -1038,13 +1038,13 @@ public final class StatementActivity extends BaseToolbarActivity implements Stat
 
         @Override
         public void onScrollChanged() {
-            int newYPosition;
+            int newPosition;
             switch (type) {
                 case VERTICAL:
-                    newYPosition = sourceView.getScrollY();
+                    newPosition = sourceView.getScrollY();
                     break;
                 case HORIZONTAL:
-                    newYPosition = sourceView.getScrollX();
+                    newPosition = sourceView.getScrollX();
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -1053,7 +1053,7 @@ public final class StatementActivity extends BaseToolbarActivity implements Stat
             // scrolls, so this check makes listeners whose source did not move return at once. It
             // also stops the echo when a target scrolled below fires its own listener with the
             // same position.
-            if (newYPosition == lastScrollPosition) {
+            if (newPosition == lastScrollPosition) {
                 return;
             }
             switch (type) {
@@ -1062,7 +1062,7 @@ public final class StatementActivity extends BaseToolbarActivity implements Stat
                     // own.
                     Iterator iterator = targetViews.iterator();
                     while (iterator.hasNext()) {
-                        ((View) iterator.next()).scrollTo(sourceView.getScrollX(), newYPosition);
+                        ((View) iterator.next()).scrollTo(sourceView.getScrollX(), newPosition);
                     }
                     break;
                 }
@@ -1070,14 +1070,14 @@ public final class StatementActivity extends BaseToolbarActivity implements Stat
                     // Horizontal sync also gives each target the source's Y offset.
                     Iterator iterator = targetViews.iterator();
                     while (iterator.hasNext()) {
-                        ((View) iterator.next()).scrollTo(newYPosition, sourceView.getScrollY());
+                        ((View) iterator.next()).scrollTo(newPosition, sourceView.getScrollY());
                     }
                     break;
                 }
                 default:
                     break;
             }
-            lastScrollPosition = newYPosition;
+            lastScrollPosition = newPosition;
         }
 
         public enum Orientation {
