@@ -153,12 +153,7 @@ class StatementTableAdapter(
         val info: StatementInfo.MarkInfo = marks[row * titles.size + column]
         binding.mark.text = info.text
 
-        val markColorValue: Int? = info.colorValue.let {
-            if (it == null)
-                null
-            else
-                it
-        }
+        val markColorValue: Int? = info.colorValue
 
         if (markColorValue != null) {
             val color = ColorScheme.Default.of(markColorValue).dark(isDarkTheme)
@@ -326,7 +321,7 @@ class StatementTableAdapter(
 
         // The averages and periods lists may be shorter than students. Rows without an entry show
         // empty text with the default color.
-        val info: StatementInfo.TotalInfo =
+        val averageInfo: StatementInfo.TotalInfo =
             if (row < averages.size && row >= 0) averages[row] else StatementInfo.TotalInfo(
                 "",
                 "",
@@ -335,7 +330,7 @@ class StatementTableAdapter(
                 "",
                 null
             )
-        val info2: StatementInfo.TotalInfo =
+        val periodInfo: StatementInfo.TotalInfo =
             if (row < periods.size && row >= 0) periods[row] else StatementInfo.TotalInfo(
                 "",
                 "",
@@ -344,20 +339,20 @@ class StatementTableAdapter(
                 "",
                 null
             )
-        binding.text.text = info.text
+        binding.text.text = averageInfo.text
         val textColor: Int = ContextCompat.getColor(
             binding.root.context,
-            info.textColorRes ?: R.color.textColor
+            averageInfo.textColorRes ?: R.color.textColor
         )
         binding.text.setTextColor(textColor)
         ViewVisibility.setVisible(binding.text2, showPeriods)
         ViewVisibility.setVisible(binding.delimiter2, showPeriods)
-        binding.text2.text = info2.text
-        val color: Int = ContextCompat.getColor(binding.root.context, info2.textColorRes ?: R.color.textColor)
+        binding.text2.text = periodInfo.text
+        val color: Int = ContextCompat.getColor(binding.root.context, periodInfo.textColorRes ?: R.color.textColor)
         binding.text2.setTextColor(color)
         // The row stripe is taken from the averages entry, so a row without one is drawn
         // unstriped.
-        val backgroundRes: Int = if (!info.isOdd) {
+        val backgroundRes: Int = if (!averageInfo.isOdd) {
             R.color.windowBackground
         } else {
             R.color.tableOddLineBackground
@@ -365,7 +360,7 @@ class StatementTableAdapter(
         val backgroundColor: Int = ContextCompat.getColor(binding.root.context, backgroundRes)
         binding.root.setBackgroundColor(backgroundColor)
         binding.text2.setOnClickListener { v: View ->
-            onTotalClick(info2, v)
+            onTotalClick(periodInfo, v)
         }
         // Registering a listener makes the average text clickable, so taps on it are consumed and
         // reported to no one.
@@ -373,7 +368,7 @@ class StatementTableAdapter(
             ignoreClick(v)
         }
         // The comment sign belongs to the period value, so it is hidden along with that value.
-        ViewVisibility.setVisible(binding.commentSign, info2.comment.isNotEmpty() && showPeriods)
+        ViewVisibility.setVisible(binding.commentSign, periodInfo.comment.isNotEmpty() && showPeriods)
         view.tag = binding
 
         return view
