@@ -45,7 +45,7 @@ public final class StatementsFragment extends BaseFragment implements Statements
     }
 
     public final StatementsPresenter createPresenter() {
-        return (StatementsPresenter) presenterProvider.get();
+        return presenterProvider.get();
     }
 
     @Override
