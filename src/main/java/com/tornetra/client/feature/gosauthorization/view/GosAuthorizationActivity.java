@@ -4,6 +4,7 @@ import javax.inject.Inject;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.WebSettings;
@@ -86,8 +87,7 @@ public final class GosAuthorizationActivity
 
     @Override
     public void hideProgress() {
-        // 8 is View.GONE.
-        getBinding().progressBarLayout.progressBar.setVisibility(8);
+        getBinding().progressBarLayout.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class GosAuthorizationActivity
         if (provider != null) {
             return provider;
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("providerPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenterProvider");
             return null;
         }
     }
@@ -143,14 +143,13 @@ public final class GosAuthorizationActivity
      */
     public final GosAuthorizationPresenter createPresenter() {
         Object object = this.getPresenterProvider().get();
-        Intrinsics.checkNotNullExpressionValue(object, "providerPresenter.get()");
+        Intrinsics.checkNotNullExpressionValue(object, "presenterProvider.get()");
         return (GosAuthorizationPresenter)object;
     }
 
     @Override
     public void showProgress() {
-        // 0 is View.VISIBLE.
-        getBinding().progressBarLayout.progressBar.setVisibility(0);
+        getBinding().progressBarLayout.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -166,7 +165,7 @@ public final class GosAuthorizationActivity
         // Cookies are cleared on every onCreate, including recreation, so no earlier login session
         // is reused. API 21+ has removeAllCookies and flush. Older versions need CookieSyncManager
         // to persist the removal.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().removeAllCookies(null);
             CookieManager.getInstance().flush();
         } else {

@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WebClient extends WebViewClient {
 
-    public final ArrayList list;
+    public final ArrayList trustedCertificates;
 
     public final GosAuthorizationActivity activity;
 
-    public WebClient(ArrayList list,
+    public WebClient(ArrayList trustedCertificates,
                      GosAuthorizationActivity activity) {
         super();
-        this.list = list;
+        this.trustedCertificates = trustedCertificates;
         this.activity = activity;
     }
 
@@ -70,7 +70,7 @@ public final class WebClient extends WebViewClient {
         // The comparison uses the certificate from the error. With a null error the conversion
         // receives null.
         Certificate certificate = CertificateUtils.Companion.toCertificate(sslCertificate);
-        Iterator iterator = this.list.iterator();
+        Iterator iterator = this.trustedCertificates.iterator();
 
         Certificate trusted;
         // The loop stops at the first trusted entry equal to the server certificate. An empty
