@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -356,8 +357,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
      * must be set before that happens.
      */
     public final MainPresenter createPresenter() {
-        Object obj = getProviderPresenter().get();
-        return (MainPresenter) obj;
+        return (MainPresenter) getProviderPresenter().get();
     }
 
     public final AboutDialog getAboutDialog() {
@@ -396,9 +396,9 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
     }
 
     public final ReceiversController getSnackbarDelegate() {
-        Object obj = this.snackbarDelegate;
-        if (obj != null) {
-            return (ReceiversController) obj;
+        ReceiversController snackbarDelegate = this.snackbarDelegate;
+        if (snackbarDelegate != null) {
+            return snackbarDelegate;
         }
         Intrinsics.throwUninitializedPropertyAccessException("snackbarDelegate");
         return null;
@@ -421,7 +421,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         // The key must equal the one the configuration dialog posts its result under. Using this
         // activity as the owner ties the listener to its lifecycle.
         getSupportFragmentManager().setFragmentResultListener(
-                "com.tornetra.client.common.bottomsheet.evaluationRules.dialog_result_key", this,
+                ConfigurationBottomSheetDialog.RESULT_KEY, this,
                 (key, bundle) -> onConfigurationResult$lambda$12(this, key, bundle));
     }
 
@@ -445,12 +445,12 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
 
     public final void openDrawer() {
         DrawerLayout drawerLayout = getDrawerLayout();
-        // 8388611 is Gravity.START. Any case other than the guarded one falls through to
-        // closeDrawer, which does nothing when the layout is missing.
-        if (drawerLayout != null && !drawerLayout.isDrawerOpen(8388611)) {
+        // Any case other than the guarded one falls through to closeDrawer, which does nothing
+        // when the layout is missing.
+        if (drawerLayout != null && !drawerLayout.isDrawerOpen(Gravity.START)) {
             DrawerLayout drawerLayout2 = getDrawerLayout();
             if (drawerLayout2 != null) {
-                drawerLayout2.openDrawer(8388611);
+                drawerLayout2.openDrawer(Gravity.START);
                 return;
             }
             return;
@@ -467,7 +467,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
     public void closeDrawer() {
         DrawerLayout drawerLayout = getDrawerLayout();
         if (drawerLayout != null) {
-            drawerLayout.closeDrawer(8388611);
+            drawerLayout.closeDrawer(Gravity.START);
         }
     }
 
@@ -536,12 +536,11 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
     public final void setDrawerEnabled(int count) {
         int lockMode;
         DrawerLayout drawerLayout;
-        // Negative counts take the same branch as zero. Lock mode 1 is LOCK_MODE_LOCKED_CLOSED and
-        // 0 is LOCK_MODE_UNLOCKED.
+        // Negative counts take the same branch as zero.
         if (count > 0) {
             getBinding().toolbarLayout.toolbar.setNavigationOnClickListener(view -> onNavigationClick$lambda$1(this, view));
             androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
-            lockMode = 1;
+            lockMode = DrawerLayout.LOCK_MODE_LOCKED_CLOSED;
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
@@ -552,7 +551,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         } else {
             // The else branch does not remove the navigation click listener set above.
             androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
-            lockMode = 0;
+            lockMode = DrawerLayout.LOCK_MODE_UNLOCKED;
             if (supportActionBar2 != null) {
                 supportActionBar2.setDisplayHomeAsUpEnabled(false);
             }
@@ -597,19 +596,19 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
     }
 
     @Override
-    public void updateSelectedItems(DrawerItemGroup drawerItemGroup, DrawerItemGroup drawerItemGroup2) {
+    public void updateSelectedItems(DrawerItemGroup previous, DrawerItemGroup selected) {
         int uiMode = getResources().getConfiguration().uiMode;
         // Views of the previous group are deactivated before the new ones are activated. If both
         // are the same group, its views end up activated. Either side may be null, for example on
         // the first selection.
-        if (drawerItemGroup != null) {
-            Iterator<Integer> it = drawerItemGroup.getItemViews().iterator();
+        if (previous != null) {
+            Iterator<Integer> it = previous.getItemViews().iterator();
             while (it.hasNext()) {
                 findViewById(it.next().intValue()).setActivated(false);
             }
         }
-        if (drawerItemGroup2 != null) {
-            Iterator<Integer> it2 = drawerItemGroup2.getItemViews().iterator();
+        if (selected != null) {
+            Iterator<Integer> it2 = selected.getItemViews().iterator();
             while (it2.hasNext()) {
                 findViewById(it2.next().intValue()).setActivated(true);
             }
@@ -674,7 +673,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
 
     public void requestNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PermissionsDelegate permissionsDelegate = this.permissionsDelegate;
             String string = getString(R.string.notifications_racionale_title);
             String string2 = getString(R.string.notifications_racionale_info);
