@@ -43,10 +43,10 @@ public final class SchedulePresenter extends BasePresenter<ScheduleView> {
     }
 
     /**
-     * The week the user chose in the spinner (the fragment reports it under this name): kept, and
-     * selected again in a view that attaches later.
+     * The week the user chose in the spinner: kept, and selected again in a view that attaches
+     * later.
      */
-    public final void makeAppointment(Integer week) {
+    public final void selectWeek(Integer week) {
         if (week != null) {
             selectedWeek = week;
             getViewState().selectPeriod(week);

@@ -149,8 +149,7 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
      * this when Moxy needs a new presenter.
      */
     public final SchedulePresenter getProvidedPresenter() {
-        Object schedulePresenter = getProviderPresenter().get();
-        return (SchedulePresenter) schedulePresenter;
+        return (SchedulePresenter) getProviderPresenter().get();
     }
 
     @Override
@@ -179,8 +178,8 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
         getAdapter().setItems(CollectionsKt.toMutableList(weeksInfo.getWeeks()));
         ViewPager2 viewPager2 = getBinding().pagerSchedule;
         PageChangeCallback callback = pageChangeCallback;
-        // The stored callback goes to m before the new one goes to g and replaces it in the field.
-        // This means pageChangeCallback always holds the one built from the latest weeksInfo.
+        // The stored callback is unregistered before the new one is registered and replaces it in
+        // the field, so pageChangeCallback always holds the one built from the latest weeksInfo.
         if (callback != null) viewPager2.unregisterOnPageChangeCallback(callback);
         // only the page selection listener is given, the other callbacks keep their defaults
         callback = new PageChangeCallback(null, null, new PageSelectionListener(weeksInfo), 3, null);
@@ -210,14 +209,14 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentScheduleBinding $this$with = getBinding();
+        FragmentScheduleBinding binding = getBinding();
         // Lets the pager keep its own state across recreation alongside periodsPosition.
         getBinding().pagerSchedule.setSaveEnabled(true);
         getBinding().pagerSchedule.setAdapter(getAdapter());
         getBinding().spinnerContainer.spPeriods.setAdapter(getPeriodsSpinnerAdapter());
-        Disposable disposable = RxAdapterView.itemSelections(getBinding().spinnerContainer.spPeriods).doOnNext((w) -> updatePeriodsPosition(this, (Integer) w))
-                .doOnNext((w) -> notifyPresenterPeriod(this, (Integer) w)).filter((w) -> isDifferentFromCurrentItem($this$with, (Integer) w))
-                .subscribe((w) -> setCurrentPeriodPage($this$with, (Integer) w));
+        Disposable disposable = RxAdapterView.itemSelections(getBinding().spinnerContainer.spPeriods).doOnNext((position) -> updatePeriodsPosition(this, position))
+                .doOnNext((position) -> notifyPresenterPeriod(this, position)).filter((position) -> isDifferentFromCurrentItem(binding, position))
+                .subscribe((position) -> setCurrentPeriodPage(binding, position));
         DisposableKt.addTo(disposable, getDisposables());
         // Restored after the spinner subscription is made. A missing key gives 0, not -1.
         if (savedInstanceState != null) periodsPosition = savedInstanceState.getInt(PERIODS_POSITION_SPINNER, 0);
@@ -225,37 +224,37 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
         getDialogRouter().show(DialogType.SCHEDULE);
     }
 
-    public static final boolean isSelectionInitialized(ScheduleFragment $this) {
-        return $this.selectionInitialized;
+    public static final boolean isSelectionInitialized(ScheduleFragment fragment) {
+        return fragment.selectionInitialized;
     }
 
-    public static final void setSelectionInitialized(ScheduleFragment $this, boolean value) {
-        $this.selectionInitialized = value;
+    public static final void setSelectionInitialized(ScheduleFragment fragment, boolean value) {
+        fragment.selectionInitialized = value;
     }
 
-    public static final void updatePeriodsPosition(ScheduleFragment this$0, Integer it) {
-        this$0.periodsPosition = it;
+    public static final void updatePeriodsPosition(ScheduleFragment fragment, Integer it) {
+        fragment.periodsPosition = it;
     }
 
     /**
      * The presenter is told about every spinner position, even when the pager already shows that
      * page.
      */
-    public static final void notifyPresenterPeriod(ScheduleFragment this$0, Integer it) {
-        SchedulePresenter presenter = this$0.getPresenter();
-        presenter.makeAppointment(it);
+    public static final void notifyPresenterPeriod(ScheduleFragment fragment, Integer it) {
+        SchedulePresenter presenter = fragment.getPresenter();
+        presenter.selectWeek(it);
     }
 
     /**
      * Returns false when the pager is already on that page. A spinner change caused by a page
      * swipe therefore does not set the pager again.
      */
-    public static final boolean isDifferentFromCurrentItem(FragmentScheduleBinding $this_with, Integer it) {
-        return it != $this_with.pagerSchedule.getCurrentItem();
+    public static final boolean isDifferentFromCurrentItem(FragmentScheduleBinding binding, Integer it) {
+        return it != binding.pagerSchedule.getCurrentItem();
     }
 
-    public static final void setCurrentPeriodPage(FragmentScheduleBinding $this_with, Integer it) {
-        ViewPager2 viewPager2 = $this_with.pagerSchedule;
+    public static final void setCurrentPeriodPage(FragmentScheduleBinding binding, Integer it) {
+        ViewPager2 viewPager2 = binding.pagerSchedule;
         // false turns off smooth scrolling, so the pager jumps straight to the page.
         viewPager2.setCurrentItem(it, false);
     }
@@ -264,11 +263,11 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
      * Rebuilds the spinner items from weeksInfo.getPeriods() each time a page is selected.
      */
     private final class PageSelectionListener extends Lambda implements Function1 {
-        final Weeks.Info $weeksInfo;
+        final Weeks.Info weeksInfo;
 
         @Override
-        public Object invoke(Object var1) {
-            onPageSelected(((Number) var1).intValue());
+        public Object invoke(Object position) {
+            onPageSelected(((Number) position).intValue());
             return Unit.INSTANCE;
         }
 
@@ -280,21 +279,21 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
             }
 
             setSelectionInitialized(ScheduleFragment.this, true);
-            PeriodsSpinnerAdapter $this$showWeeks = ScheduleFragment.this.getPeriodsSpinnerAdapter();
-            Iterable periods = CollectionsKt.withIndex(this.$weeksInfo.getPeriods());
+            PeriodsSpinnerAdapter periodsAdapter = ScheduleFragment.this.getPeriodsSpinnerAdapter();
+            Iterable periods = CollectionsKt.withIndex(this.weeksInfo.getPeriods());
             ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periods, 10));
             for (IndexedValue period : (Iterable<IndexedValue>) periods) {
                 // Here the selected flag follows the page position, not
                 // weeksInfo.getSelectedWeek() as in showWeeks.
-                items.add(new PeriodsSpinnerAdapter.Item((String) period.getValue(), period.getIndex() == this.$weeksInfo.getCurrentWeek(),
+                items.add(new PeriodsSpinnerAdapter.Item((String) period.getValue(), period.getIndex() == this.weeksInfo.getCurrentWeek(),
                         period.getIndex() == position));
             }
-            $this$showWeeks.setItems(items);
+            periodsAdapter.setItems(items);
         }
 
         PageSelectionListener(Weeks.Info weeksInfo) {
             super(1);
-            this.$weeksInfo = weeksInfo;
+            this.weeksInfo = weeksInfo;
         }
     }
 
