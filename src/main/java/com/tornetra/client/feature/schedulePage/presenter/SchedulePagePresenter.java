@@ -73,10 +73,10 @@ public final class SchedulePagePresenter extends BasePresenter<SchedulePageView>
 
     public final void loadSchedule() {
         Maybe schedule = getScheduleUseCase.execute(new GetScheduleUseCase.Params(scheduleFilter == null ? "" : scheduleFilter))
-                .map((w) -> mapSchedule(this, (ScheduleResult) w))
+                .map((result) -> mapSchedule(this, result))
                 .subscribeOn(getSchedulers().io())
                 .observeOn(getSchedulers().main())
-                .doOnSubscribe((w) -> showLoading(this, (Disposable) w))
+                .doOnSubscribe((disposable) -> showLoading(this, disposable))
                 .doFinally(() -> hideLoading(this));
 
         final class LoadErrorCallback extends Lambda implements Function1 {
@@ -124,7 +124,7 @@ public final class SchedulePagePresenter extends BasePresenter<SchedulePageView>
         Single register = makeAppointmentUseCase.execute(new MakeAppointmentUseCase.Params(registerId))
                 .subscribeOn(getSchedulers().io())
                 .observeOn(getSchedulers().main())
-                .doOnSubscribe((w) -> showLoadingAfterRegister(this, (Disposable) w))
+                .doOnSubscribe((disposable) -> showLoadingAfterRegister(this, disposable))
                 .doFinally(() -> hideLoadingAfterRegister(this));
 
         final class AppointmentErrorCallback extends Lambda implements Function1 {
@@ -188,28 +188,28 @@ public final class SchedulePagePresenter extends BasePresenter<SchedulePageView>
         loadSchedule();
     }
 
-    public static final ScheduleResult mapSchedule(SchedulePagePresenter this$0, ScheduleResult it) {
+    public static final ScheduleResult mapSchedule(SchedulePagePresenter presenter, ScheduleResult it) {
         // Only the schedule list goes through the mapper; the error is carried over unchanged.
-        return new ScheduleResult(this$0.scheduleViewMapper.map((List) it.getSchedule()), it.getError());
+        return new ScheduleResult(presenter.scheduleViewMapper.map((List) it.getSchedule()), it.getError());
     }
 
     /**
      * The load and the appointment flows use the same progress calls, so when they overlap they
      * share one indicator.
      */
-    public static final void showLoading(SchedulePagePresenter this$0, Disposable it) {
-        this$0.getViewState().showProgress();
+    public static final void showLoading(SchedulePagePresenter presenter, Disposable it) {
+        presenter.getViewState().showProgress();
     }
 
-    public static final void hideLoading(SchedulePagePresenter this$0) {
-        this$0.getViewState().hideProgress();
+    public static final void hideLoading(SchedulePagePresenter presenter) {
+        presenter.getViewState().hideProgress();
     }
 
-    public static final void showLoadingAfterRegister(SchedulePagePresenter this$0, Disposable it) {
-        this$0.getViewState().showProgress();
+    public static final void showLoadingAfterRegister(SchedulePagePresenter presenter, Disposable it) {
+        presenter.getViewState().showProgress();
     }
 
-    public static final void hideLoadingAfterRegister(SchedulePagePresenter this$0) {
-        this$0.getViewState().hideProgress();
+    public static final void hideLoadingAfterRegister(SchedulePagePresenter presenter) {
+        presenter.getViewState().hideProgress();
     }
 }
