@@ -243,9 +243,9 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
      */
     public final void loadReceiverGroups() {
         Single request = this.getReceiverGroupsUseCase.execute(new GetReceiverGroupsUseCase.Params())
-                .map(result -> mapUsers(this, (DataResult) result))
-                .doOnSuccess(result -> cacheUsers(this, (DataResult) result))
-                .flatMap(result -> loadUsersForGroups(this, (DataResult) result))
+                .map(result -> mapGroups(this, result))
+                .doOnSuccess(result -> cacheGroups(this, result))
+                .flatMap(result -> loadUsersForGroups(this, result))
                 .map(result -> markSelectedUsers(this, (DataResult) result))
                 .doOnSuccess(result -> markUsersLoaded(this, (DataResult) result))
                 .subscribeOn(this.getSchedulers().io())
@@ -302,7 +302,7 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
     /**
      * Each group is mapped with its position: the first group gets 0, the second 1, and so on.
      */
-    public static final DataResult mapUsers(ReceiversPresenter presenter, DataResult it) {
+    public static final DataResult mapGroups(ReceiversPresenter presenter, DataResult it) {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         Iterable groups = (Iterable) it.getData();
@@ -324,7 +324,7 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
         return new DataResult(mapped, it.getError());
     }
 
-    public static final void cacheUsers(ReceiversPresenter presenter, DataResult it) {
+    public static final void cacheGroups(ReceiversPresenter presenter, DataResult it) {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.cacheReceiver.saveGroups((List) it.getData());
     }
@@ -332,7 +332,7 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
     public static final SingleSource loadUsersForGroups(ReceiversPresenter presenter, DataResult it) {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        return presenter.repository.getUsers().map(users -> withUsers(it, (List) users));
+        return presenter.repository.getUsers().map(users -> withUsers(it, users));
     }
 
     /**
