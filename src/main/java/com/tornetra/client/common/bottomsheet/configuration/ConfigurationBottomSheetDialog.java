@@ -37,7 +37,7 @@ import ru.tornetra.sevastopol.teacher.R;
  * icon), the cross posts a result without one. The activity closes the sheet on either.
  */
 public final class ConfigurationBottomSheetDialog extends BottomSheetDialogFragment {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     public static final String RESULT_KEY = "com.tornetra.client.common.bottomsheet.evaluationRules.dialog_result_key";
     public static final String ARG_SOURCE = "configuration_source";
     public static final String RESULT_INFO = "configuration_result";

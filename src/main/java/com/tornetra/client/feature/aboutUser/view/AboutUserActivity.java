@@ -45,6 +45,6 @@ public final class AboutUserActivity extends BaseToolbarActivity implements Abou
     }
 
     public final AboutUserPresenter createPresenter() {
-        return (AboutUserPresenter) presenterProvider.get();
+        return presenterProvider.get();
     }
 }

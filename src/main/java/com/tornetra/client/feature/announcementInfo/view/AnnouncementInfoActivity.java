@@ -57,7 +57,7 @@ public final class AnnouncementInfoActivity extends BaseToolbarActivity implemen
     }
 
     public final AnnouncementInfoPresenter createPresenter() {
-        return (AnnouncementInfoPresenter) presenterProvider.get();
+        return presenterProvider.get();
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class AnnouncementsFragment extends BaseFragment implements Announc
     }
 
     public final AnnouncementsPresenter createPresenter() {
-        return (AnnouncementsPresenter) presenterProvider.get();
+        return presenterProvider.get();
     }
 
     @Override

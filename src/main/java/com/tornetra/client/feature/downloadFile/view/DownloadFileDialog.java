@@ -48,7 +48,7 @@ import snackbar.ReceiversController;
 public final class DownloadFileDialog extends MvpAppCompatDialogFragment implements DownloadFileView, Injectable {
     public static final String ARG_URL = "file_url";
     public static final String TAG = "DownloadFileDialog";
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     @Inject
     public ReceiversController receiversController;
@@ -66,7 +66,7 @@ public final class DownloadFileDialog extends MvpAppCompatDialogFragment impleme
     public BottomSheetFileBinding binding;
 
     public final DownloadFilePresenter createPresenter() {
-        return (DownloadFilePresenter) presenterProvider.get();
+        return presenterProvider.get();
     }
 
     @Override

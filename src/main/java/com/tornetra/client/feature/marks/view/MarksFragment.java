@@ -51,7 +51,7 @@ public final class MarksFragment extends BaseFragment implements MarksView, HasA
     }
 
     public final MarksPresenter createPresenter() {
-        return (MarksPresenter) presenterFactory.get();
+        return presenterFactory.get();
     }
 
     @Override

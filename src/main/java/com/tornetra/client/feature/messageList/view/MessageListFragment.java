@@ -62,7 +62,7 @@ public final class MessageListFragment extends BaseFragment implements MessageLi
     }
 
     public final MessageListPresenter createPresenter() {
-        return (MessageListPresenter) presenterProvider.get();
+        return presenterProvider.get();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class MessageListFragment extends BaseFragment implements MessageLi
     }
 
     public static final String ARG_FOLDER = "message_folder";
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         public Companion() {

@@ -64,7 +64,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
     }
 
     public final MessageInfoPresenter createPresenter() {
-        return (MessageInfoPresenter) presenterProvider.get();
+        return presenterProvider.get();
     }
 
     @Override

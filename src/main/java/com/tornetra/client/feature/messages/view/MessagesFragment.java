@@ -88,8 +88,7 @@ public final class MessagesFragment extends StatementInfo implements CountProvid
      * from the injected provider.
      */
     public final MessagesPresenter createPresenter() {
-        Object presenter = getProviderPresenter().get();
-        return (MessagesPresenter) presenter;
+        return (MessagesPresenter) getProviderPresenter().get();
     }
 
     /**

@@ -56,7 +56,7 @@ public final class ReceiversActivity extends BaseToolbarActivity implements Rece
     }
 
     public final ReceiversPresenter createPresenter() {
-        return (ReceiversPresenter) presenterProvider.get();
+        return presenterProvider.get();
     }
 
     @Override

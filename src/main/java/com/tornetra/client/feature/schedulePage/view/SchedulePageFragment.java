@@ -35,7 +35,7 @@ import statements.StatementInfo;
  */
 public final class SchedulePageFragment extends BaseFragment implements SchedulePageView, SchedulePageAdapter.Listener {
     public static final String ARG_WEEK = "schedule_week";
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     @Inject
     public PresenterFactoryHolder presenterHolder;
@@ -68,7 +68,7 @@ public final class SchedulePageFragment extends BaseFragment implements Schedule
      * A new presenter for this page's week.
      */
     public final SchedulePagePresenter createPresenter() {
-        SchedulePagePresenter pagePresenter = (SchedulePagePresenter) presenterFactory.get();
+        SchedulePagePresenter pagePresenter = presenterFactory.get();
         pagePresenter.setScheduleFilter(presenterHolder.getFilter());
         return pagePresenter;
     }

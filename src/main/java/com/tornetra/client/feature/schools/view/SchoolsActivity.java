@@ -71,7 +71,7 @@ public final class SchoolsActivity extends BaseToolbarActivity implements School
     }
 
     public final SchoolsPresenter createPresenter() {
-        return (SchoolsPresenter) presenterProvider.get();
+        return presenterProvider.get();
     }
 
     @Override
