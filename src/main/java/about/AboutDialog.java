@@ -24,7 +24,7 @@ import ru.tornetra.sevastopol.teacher.R;
 
 public final class AboutDialog extends DialogFragment {
 
-    public Analytics listener;
+    public Analytics analytics;
     /**
      * The default is a no-op, so OK works even if setDismissAction is never called.
      */
@@ -36,8 +36,8 @@ public final class AboutDialog extends DialogFragment {
         }
     };
 
-    public final void setListener(@Nullable Analytics listener) {
-        this.listener = listener;
+    public final void setAnalytics(@Nullable Analytics analytics) {
+        this.analytics = analytics;
     }
 
     public final void setDismissAction(@NonNull Function0 dismissAction) {
@@ -72,8 +72,8 @@ public final class AboutDialog extends DialogFragment {
                 .create();
 
         // Tracking is optional and runs on every onCreateDialog, including recreation.
-        if (listener != null) {
-            listener.track(DialogType.GOOGLE_PLAY_SERVICES_DIALOG);
+        if (analytics != null) {
+            analytics.track(DialogType.GOOGLE_PLAY_SERVICES_DIALOG);
         }
 
         dialog.setCanceledOnTouchOutside(false);

@@ -51,13 +51,13 @@ public final class MessageHandler {
         if (data.get("item") != null) {
             intent.putExtra("POST_SELECTED_ITEM_TITLE", data.get("item"));
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     context.getString(R.string.push_channel), NotificationManager.IMPORTANCE_DEFAULT));
         }
         int id = ++lastId;
         PendingIntent pendingIntent = PendingIntent.getActivity(context, id, intent,
-                Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         NotificationManagerCompat.from(context).notify(id, new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_launcher_default)
                 .setContentTitle(data.get("title"))
