@@ -11,7 +11,7 @@ import com.github.terrakok.cicerone.Screen;
  * An activity's navigator: screens open as they describe themselves, fragments in the given
  * container.
  */
-public class ScreenNavigator extends BaseRouter implements app.navigation.MessageInfoNavigator {
+public class ScreenNavigator extends BaseNavigator implements app.navigation.MessageInfoNavigator {
 
     public ScreenNavigator(FragmentActivity activity, int containerId) {
         super(activity, containerId);

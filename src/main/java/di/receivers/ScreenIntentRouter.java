@@ -9,12 +9,12 @@ import com.tornetra.client.feature.messageinfo.view.MessageInfoActivity;
 import com.tornetra.client.feature.receivers.view.ReceiversActivity;
 
 import navigation.AnnouncementScreen;
-import navigation.BaseRouter;
+import navigation.BaseNavigator;
 import navigation.MessageScreen;
 
 import com.github.terrakok.cicerone.Screen;
 
-public final class ScreenIntentRouter extends BaseRouter {
+public final class ScreenIntentRouter extends BaseNavigator {
 
     public final ReceiversActivity activity;
 

@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
  * neither knows open as they describe themselves (ActivityScreen, FragmentScreen). A
  * NavigationCommand opens its screen forward.
  */
-public abstract class BaseRouter extends AppNavigator {
+public abstract class BaseNavigator extends AppNavigator {
 
-    public BaseRouter(FragmentActivity activity, int containerId) {
+    public BaseNavigator(FragmentActivity activity, int containerId) {
         super(activity, containerId);
         Intrinsics.checkNotNullParameter(activity, "activity");
     }
