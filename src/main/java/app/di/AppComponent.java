@@ -2991,7 +2991,7 @@ public final class AppComponent implements ApplicationComponent {
             SendMessagePresenter_MembersInjector.injectErrorHandler(presenter,
                     (errors.ErrorHandler) AppComponent.errorHandlerProvider(appComponent).get());
             SendMessagePresenter_MembersInjector.injectSessionInteractor(presenter, sessionInteractor());
-            SendMessagePresenter_MembersInjector.injectAppConfig(presenter, AppComponent.appConfig(appComponent));
+            SendMessagePresenter_MembersInjector.injectTokenRepository(presenter, AppComponent.appConfig(appComponent));
             return presenter;
         }
 
@@ -4509,7 +4509,7 @@ public final class AppComponent implements ApplicationComponent {
       // Taken from the memoized provider, so injecting the same fragment again through this
       // component hands over the same holder.
       SchedulePageFragment_MembersInjector.injectPresenterHolder(instance, (PresenterFactoryHolder) schedulePagePresenterProvider.get());
-      SchedulePageFragment_MembersInjector.injectReceivers(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
+      SchedulePageFragment_MembersInjector.injectReceiversController(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
       SchedulePageFragment_MembersInjector.injectPresenterFactory(instance, presenterFactoryProvider);
       SchedulePageFragment_MembersInjector.injectPresenter(instance, createSchedulePagePresenter());
       return instance;
@@ -4648,10 +4648,10 @@ public final class AppComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDisposables(instance, DisposablesFactory_ProvideDisposablesFactory.provideDisposables(AppComponent.getAppModule(appComponent)));
       BaseFragment_MembersInjector.injectAnalytics(instance, (Analytics) MainComponent.analyticsProviderOf(subcomponent).get());
       MarksFragment_MembersInjector.injectInjectorMap(instance, createViewModelFactory());
-      MarksFragment_MembersInjector.injectReceivers(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
+      MarksFragment_MembersInjector.injectReceiversController(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
       MarksFragment_MembersInjector.injectMarksPageFactory(instance, (MarksPageFactory) presenterFactoryProvider.get());
       MarksFragment_MembersInjector.injectSnackbar(instance, new SnackbarDelegate());
-      MarksFragment_MembersInjector.injectScroll(instance, new ProgressDelegate());
+      MarksFragment_MembersInjector.injectProgressDelegate(instance, new ProgressDelegate());
       // As in the schedule component, the provider injected here and the presenter injected next
       // are built independently.
       MarksFragment_MembersInjector.injectPresenterFactory(instance, presenterProvider);

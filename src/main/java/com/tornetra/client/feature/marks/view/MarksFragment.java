@@ -27,7 +27,7 @@ public final class MarksFragment extends BaseFragment implements MarksView, HasA
     public DispatchingAndroidInjector<Object> injectorMap;
 
     @Inject
-    public ReceiversController receivers;
+    public ReceiversController receiversController;
 
     @Inject
     public MarksPageFactory marksPageFactory;
@@ -36,7 +36,7 @@ public final class MarksFragment extends BaseFragment implements MarksView, HasA
     public SnackbarDelegate snackbar;
 
     @Inject
-    public ProgressDelegate scroll;
+    public ProgressDelegate progressDelegate;
 
     @Inject
     public Provider<MarksPresenter> presenterFactory;

@@ -41,7 +41,7 @@ public final class SchedulePageFragment extends BaseFragment implements Schedule
     public PresenterFactoryHolder presenterHolder;
 
     @Inject
-    public ReceiversController receivers;
+    public ReceiversController receiversController;
 
     @Inject
     public Provider<SchedulePagePresenter> presenterFactory;
@@ -109,7 +109,7 @@ public final class SchedulePageFragment extends BaseFragment implements Schedule
 
     @Override
     public void showSnackbar(MessageType type, String text) {
-        receivers.show(type, text);
+        receiversController.show(type, text);
     }
 
     public static final class Companion {

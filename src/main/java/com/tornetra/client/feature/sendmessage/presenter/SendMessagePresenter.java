@@ -64,7 +64,7 @@ public final class SendMessagePresenter extends BasePresenter<SendMessageView> {
     public SessionInteractor sessionInteractor;
 
     @Inject
-    public TokenRepository appConfig;
+    public TokenRepository tokenRepository;
 
     @Inject
     public SendMessagePresenter(ContactsRepository contactsRepository, ResourceRepository resources,
