@@ -334,7 +334,7 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
         Intrinsics.checkNotNullExpressionValue(countRequest, "requestNotificationsCoun\u2026bserveOn(schedulers.ui())");
         // Errors from the one-shot count request are dropped. Errors from the observed counts
         // below go to the error handler.
-        DisposableKt.addTo(SubscribersKt.subscribeBy(countRequest, (Function1)IgnoreErrorAction.instance, (Function0)() -> Unit.INSTANCE), this.getDisposables());
+        DisposableKt.addTo(SubscribersKt.subscribeBy(countRequest, IgnoreErrorAction.instance, () -> Unit.INSTANCE), this.getDisposables());
         Observable countsObservable = this.notificationRepository.observeNotificationsCount().subscribeOn(this.getSchedulers().io()).observeOn(this.getSchedulers().ui());
         Intrinsics.checkNotNullExpressionValue(countsObservable, "notificationRepository.o\u2026bserveOn(schedulers.ui())");
         final class ErrorHandler extends Lambda implements Function1 {
