@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Lambda;
  * Builds the main binding from the given activity's own LayoutInflater.
  */
 public final class ViewBindingFactory extends Lambda implements Function0 {
-    public final AppCompatActivity $this_viewBinding;
+    public final AppCompatActivity activity;
 
-    public ViewBindingFactory(AppCompatActivity appCompatActivity) {
+    public ViewBindingFactory(AppCompatActivity activity) {
         super(0);
-        this.$this_viewBinding = appCompatActivity;
+        this.activity = activity;
     }
 
     @Override
     public final ViewBinding invoke() {
-        LayoutInflater layoutInflater = this.$this_viewBinding.getLayoutInflater();
+        LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         // The one-argument inflate gives the binding's root no parent.
         return ActivityMainBinding.inflate(layoutInflater);
     }
