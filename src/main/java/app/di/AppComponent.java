@@ -2984,7 +2984,7 @@ public final class AppComponent implements ApplicationComponent {
             SendMessagePresenter_MembersInjector.injectErrorHandler(presenter,
                     (errors.ErrorHandler) AppComponent.errorHandlerProvider(appComponent).get());
             SendMessagePresenter_MembersInjector.injectSessionInteractor(presenter, sessionInteractor());
-            SendMessagePresenter_MembersInjector.injectAppConfig(presenter, AppComponent.tokenStoreOf(appComponent));
+            SendMessagePresenter_MembersInjector.injectTokenRepository(presenter, AppComponent.tokenStoreOf(appComponent));
             return presenter;
         }
 
@@ -4502,7 +4502,7 @@ public final class AppComponent implements ApplicationComponent {
       // Taken from the memoized provider, so injecting the same fragment again through this
       // component hands over the same holder.
       SchedulePageFragment_MembersInjector.injectPresenterHolder(instance, (ScheduleFilterHolder) scheduleFilterHolderProvider.get());
-      SchedulePageFragment_MembersInjector.injectReceivers(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
+      SchedulePageFragment_MembersInjector.injectReceiversController(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
       SchedulePageFragment_MembersInjector.injectPresenterFactory(instance, presenterFactoryProvider);
       SchedulePageFragment_MembersInjector.injectPresenter(instance, createSchedulePagePresenter());
       return instance;
@@ -4641,10 +4641,10 @@ public final class AppComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BaseFragment_MembersInjector.injectAnalytics(instance, (Analytics) MainComponent.analyticsProviderOf(subcomponent).get());
       MarksFragment_MembersInjector.injectInjectorMap(instance, createAndroidInjector());
-      MarksFragment_MembersInjector.injectReceivers(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
+      MarksFragment_MembersInjector.injectReceiversController(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
       MarksFragment_MembersInjector.injectMarksPageFactory(instance, (MarksPageFactory) marksPageFactoryProvider.get());
       MarksFragment_MembersInjector.injectSnackbar(instance, new SnackbarDelegate());
-      MarksFragment_MembersInjector.injectScroll(instance, new ProgressDelegate());
+      MarksFragment_MembersInjector.injectProgressDelegate(instance, new ProgressDelegate());
       // As in the schedule component, the provider injected here and the presenter injected next
       // are built independently.
       MarksFragment_MembersInjector.injectPresenterFactory(instance, presenterProvider);

@@ -35,13 +35,13 @@ import statements.StatementInfo;
  */
 public final class SchedulePageFragment extends BaseFragment implements SchedulePageView, SchedulePageAdapter.Listener {
     public static final String ARG_WEEK = "schedule_week";
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     @Inject
     public ScheduleFilterHolder presenterHolder;
 
     @Inject
-    public ReceiversController receivers;
+    public ReceiversController receiversController;
 
     @Inject
     public Provider<SchedulePagePresenter> presenterFactory;
@@ -68,7 +68,7 @@ public final class SchedulePageFragment extends BaseFragment implements Schedule
      * A new presenter for this page's week.
      */
     public final SchedulePagePresenter createPresenter() {
-        SchedulePagePresenter pagePresenter = (SchedulePagePresenter) presenterFactory.get();
+        SchedulePagePresenter pagePresenter = presenterFactory.get();
         pagePresenter.setScheduleFilter(presenterHolder.getFilter());
         return pagePresenter;
     }
@@ -109,7 +109,7 @@ public final class SchedulePageFragment extends BaseFragment implements Schedule
 
     @Override
     public void showSnackbar(MessageType type, String text) {
-        receivers.show(type, text);
+        receiversController.show(type, text);
     }
 
     public static final class Companion {
