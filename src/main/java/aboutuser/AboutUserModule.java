@@ -13,7 +13,7 @@ import extensions.ActivityExtensions;
 
 import navigation.ScreenNavigator;
 
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 @Module
 public final class AboutUserModule {
@@ -24,8 +24,8 @@ public final class AboutUserModule {
     }
 
     @Provides
-    public static ReceiversController provideController(AboutUserActivity activity) {
-        return new ReceiversController(ActivityExtensions.getRootView(activity));
+    public static SnackbarController provideController(AboutUserActivity activity) {
+        return new SnackbarController(ActivityExtensions.getRootView(activity));
     }
 
     @Provides

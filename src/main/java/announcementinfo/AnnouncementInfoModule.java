@@ -15,7 +15,7 @@ import menu.ExtraMenu;
 
 import navigation.ScreenNavigator;
 
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * The announcement screen's objects; the announcement id comes from its intent's
@@ -30,8 +30,8 @@ public final class AnnouncementInfoModule {
     }
 
     @Provides
-    public static ReceiversController provideController(AnnouncementInfoActivity activity) {
-        return new ReceiversController(ActivityExtensions.getRootView(activity));
+    public static SnackbarController provideController(AnnouncementInfoActivity activity) {
+        return new SnackbarController(ActivityExtensions.getRootView(activity));
     }
 
     @Provides

@@ -6,16 +6,16 @@ import android.content.ClipboardManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import snackbar.MessageType;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * Copies text to the clipboard and says so on the screen.
  */
 public final class ClipboardHelper implements HomeworkCopyCallback {
     public final ClipboardManager clipboardManager;
-    public final ReceiversController messageDisplay;
+    public final SnackbarController messageDisplay;
 
-    public ClipboardHelper(ClipboardManager clipboardManager, ReceiversController messageDisplay) {
+    public ClipboardHelper(ClipboardManager clipboardManager, SnackbarController messageDisplay) {
         Intrinsics.checkNotNullParameter(clipboardManager, "clipboardManager");
         this.clipboardManager = clipboardManager;
         this.messageDisplay = messageDisplay;

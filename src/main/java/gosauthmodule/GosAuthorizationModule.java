@@ -17,7 +17,7 @@ import navigation.ScreenNavigator;
 
 import repository.TokenRepository;
 
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 @Module
 public final class GosAuthorizationModule {
@@ -38,7 +38,7 @@ public final class GosAuthorizationModule {
     }
 
     @Provides
-    public final ReceiversController provideReceiversController(GosAuthorizationActivity activity) {
-        return new ReceiversController(ActivityExtensions.getRootView(activity));
+    public final SnackbarController provideSnackbarController(GosAuthorizationActivity activity) {
+        return new SnackbarController(ActivityExtensions.getRootView(activity));
     }
 }

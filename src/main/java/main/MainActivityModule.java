@@ -19,7 +19,7 @@ import navigation.ScreenNavigator;
 
 import ru.tornetra.sevastopol.teacher.R;
 
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * The main screen's objects: its navigator (sections go into the fragments container), its
@@ -39,8 +39,8 @@ public final class MainActivityModule {
     }
 
     @Provides
-    public static ReceiversController provideReceiversController(MainActivity activity) {
-        return new ReceiversController(ActivityExtensions.getRootView(activity));
+    public static SnackbarController provideSnackbarController(MainActivity activity) {
+        return new SnackbarController(ActivityExtensions.getRootView(activity));
     }
 
     @Provides

@@ -13,7 +13,7 @@ import messageinfoadapter.MessageInfoAdapter;
 
 import navigation.ScreenNavigator;
 
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * The message screen's objects; the message id and folder come from its intent (the
@@ -28,8 +28,8 @@ public final class MessageInfoModule {
     }
 
     @Provides
-    public static ReceiversController provideReceiversController(MessageInfoActivity activity) {
-        return new ReceiversController(ActivityExtensions.getRootView(activity));
+    public static SnackbarController provideSnackbarController(MessageInfoActivity activity) {
+        return new SnackbarController(ActivityExtensions.getRootView(activity));
     }
 
     @Provides

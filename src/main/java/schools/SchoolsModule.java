@@ -16,7 +16,7 @@ import navigation.ScreenNavigator;
 
 import schoolsadapter.SchoolsAdapter;
 
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 @Module
 public final class SchoolsModule {
@@ -32,8 +32,8 @@ public final class SchoolsModule {
     }
 
     @Provides
-    public final ReceiversController provideReceiversController(SchoolsActivity activity) {
-        return new ReceiversController(ActivityExtensions.getRootView(activity));
+    public final SnackbarController provideSnackbarController(SchoolsActivity activity) {
+        return new SnackbarController(ActivityExtensions.getRootView(activity));
     }
 
     @Provides

@@ -20,7 +20,7 @@ import repository.TokenRepository;
 
 import sendmessageadapter.AttachmentsAdapter;
 
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * The send screen's objects; its arguments come from the intent's SendMessageArgs.EXTRA.
@@ -34,8 +34,8 @@ public final class SendMessageModule {
     }
 
     @Provides
-    public static ReceiversController provideReceiversController(SendMessageActivity activity) {
-        return new ReceiversController(ActivityExtensions.getRootView(activity));
+    public static SnackbarController provideSnackbarController(SendMessageActivity activity) {
+        return new SnackbarController(ActivityExtensions.getRootView(activity));
     }
 
     @Provides

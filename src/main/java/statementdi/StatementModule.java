@@ -23,7 +23,7 @@ import navigation.ScreenNavigator;
 
 import resources.ResourceRepository;
 
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * What the journal screen provides from its activity: navigator, message display, the journal
@@ -43,8 +43,8 @@ public final class StatementModule {
     }
 
     @Provides
-    public static ReceiversController provideMessageDisplay(StatementActivity activity) {
-        return new ReceiversController(ActivityExtensions.getRootView(activity));
+    public static SnackbarController provideMessageDisplay(StatementActivity activity) {
+        return new SnackbarController(ActivityExtensions.getRootView(activity));
     }
 
     /**

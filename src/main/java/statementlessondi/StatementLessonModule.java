@@ -17,7 +17,7 @@ import lessonmarks.MarkItem;
 
 import navigation.ScreenNavigator;
 
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * What the lesson editor provides from its activity.
@@ -36,8 +36,8 @@ public final class StatementLessonModule {
     }
 
     @Provides
-    public static ReceiversController provideMessageDisplay(StatementLessonActivity activity) {
-        return new ReceiversController(ActivityExtensions.getRootView(activity));
+    public static SnackbarController provideMessageDisplay(StatementLessonActivity activity) {
+        return new SnackbarController(ActivityExtensions.getRootView(activity));
     }
 
     @Provides

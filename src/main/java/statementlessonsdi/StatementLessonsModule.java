@@ -13,7 +13,7 @@ import lessonsitems.LessonItem;
 
 import navigation.ScreenNavigator;
 
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * What the lesson list screen provides from its activity.
@@ -32,8 +32,8 @@ public final class StatementLessonsModule {
     }
 
     @Provides
-    public static ReceiversController provideMessageDisplay(StatementLessonsActivity activity) {
-        return new ReceiversController(ActivityExtensions.getRootView(activity));
+    public static SnackbarController provideMessageDisplay(StatementLessonsActivity activity) {
+        return new SnackbarController(ActivityExtensions.getRootView(activity));
     }
 
     @Provides

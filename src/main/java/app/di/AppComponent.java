@@ -248,7 +248,7 @@ import main.FinalGradesFragmentSubcomponent;
 import main.MainActivityModule_ProvideAnalyticsFactory;
 import main.MainActivityModule_ProvideFileDialogFactory;
 import main.MainActivityModule_ProvideFileDialogHostFactory;
-import main.MainActivityModule_ProvideReceiversControllerFactory;
+import main.MainActivityModule_ProvideSnackbarControllerFactory;
 import main.MainActivityModule_ProvideScreenNavigatorFactory;
 import main.MainActivityModule_ProvideScreenSizeFactory;
 import main.MarksFragmentSubcomponent;
@@ -391,7 +391,7 @@ import schedulers.Schedulers_Factory;
 import schools.SchoolsModule;
 import schools.SchoolsModule_ProvideAdapterFactory;
 import schools.SchoolsModule_ProvideAnalyticsFactory;
-import schools.SchoolsModule_ProvideReceiversControllerFactory;
+import schools.SchoolsModule_ProvideSnackbarControllerFactory;
 import schools.SchoolsModule_ProvideScreenNavigatorFactory;
 import schoolsadapter.SchoolsAdapter;
 import schoolsdomain.SchoolsInteractor;
@@ -405,7 +405,7 @@ import services.LocalSettings_Factory;
 import services.MessagingHelper;
 import services.MessagingHelper_Factory;
 import session.UserSession;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 import snackbar.SnackbarDelegate;
 import spinner.ItemBinder;
 import spinner.PeriodsSpinnerAdapter;
@@ -1551,7 +1551,7 @@ public final class AppComponent implements ApplicationComponent {
      * activity.
      */
     public final clipboard.ClipboardHelper clipboardHelper() {
-      return new clipboard.ClipboardHelper((ClipboardManager) AppComponent.clipboardManagerProviderOf(appComponent).get(), (ReceiversController) messageDisplayProvider.get());
+      return new clipboard.ClipboardHelper((ClipboardManager) AppComponent.clipboardManagerProviderOf(appComponent).get(), (SnackbarController) messageDisplayProvider.get());
     }
 
     /**
@@ -1624,7 +1624,7 @@ public final class AppComponent implements ApplicationComponent {
       base.BaseActivity_MembersInjector.injectDisposables(activity, app.di.DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       base.BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsTrackerProvider.get());
       StatementLessonActivity_MembersInjector.injectNavigator(activity, (navigation.ScreenNavigator) navigatorProvider.get());
-      StatementLessonActivity_MembersInjector.injectMessageDisplay(activity, (ReceiversController) messageDisplayProvider.get());
+      StatementLessonActivity_MembersInjector.injectMessageDisplay(activity, (SnackbarController) messageDisplayProvider.get());
       // The activity receives the provider as well as a ready presenter. Because
       // statementLessonPresenterProvider is not cached, every get() on it builds another presenter
       // rather than returning the one injected on the next line.
@@ -1715,7 +1715,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final clipboard.ClipboardHelper clipboardHelper() {
-      return new clipboard.ClipboardHelper((ClipboardManager) AppComponent.clipboardManagerProviderOf(appComponent).get(), (ReceiversController) messageDisplayProvider.get());
+      return new clipboard.ClipboardHelper((ClipboardManager) AppComponent.clipboardManagerProviderOf(appComponent).get(), (SnackbarController) messageDisplayProvider.get());
     }
 
     public final errors.ErrorHandler errorHandler() {
@@ -1768,7 +1768,7 @@ public final class AppComponent implements ApplicationComponent {
       base.BaseActivity_MembersInjector.injectDisposables(activity, app.di.DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       base.BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsTrackerProvider.get());
       StatementLessonsActivity_MembersInjector.injectNavigator(activity, (navigation.ScreenNavigator) navigatorProvider.get());
-      StatementLessonsActivity_MembersInjector.injectMessageDisplay(activity, (ReceiversController) messageDisplayProvider.get());
+      StatementLessonsActivity_MembersInjector.injectMessageDisplay(activity, (SnackbarController) messageDisplayProvider.get());
       // The provider is not cached, so every get() builds a new presenter, independent of the one
       // injected next.
       StatementLessonsActivity_MembersInjector.injectPresenterProvider(activity, statementLessonsPresenterProvider);
@@ -1925,7 +1925,7 @@ public final class AppComponent implements ApplicationComponent {
       base.BaseActivity_MembersInjector.injectDisposables(activity, app.di.DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       base.BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsTrackerProvider.get());
       StatementActivity_MembersInjector.injectNavigator(activity, (ScreenNavigator) navigatorProvider.get());
-      StatementActivity_MembersInjector.injectSnackbarDelegate(activity, (ReceiversController) messageDisplayProvider.get());
+      StatementActivity_MembersInjector.injectSnackbarDelegate(activity, (SnackbarController) messageDisplayProvider.get());
       // Every get() on this uncached provider yields a new presenter.
       StatementActivity_MembersInjector.injectProviderPresenter(activity, statementPresenterProvider);
       StatementActivity_MembersInjector.injectPresenter(activity, statementPresenter());
@@ -2097,7 +2097,7 @@ public final class AppComponent implements ApplicationComponent {
         public final ClipboardHelper createClipboardHelper() {
             // controllerProvider is memoized, so the helper works with the same controller
             // injected into the activity.
-            return new ClipboardHelper((ClipboardManager) AppComponent.clipboardManagerProviderOf(appComponent).get(), (ReceiversController) controllerProvider.get());
+            return new ClipboardHelper((ClipboardManager) AppComponent.clipboardManagerProviderOf(appComponent).get(), (SnackbarController) controllerProvider.get());
         }
 
         public final Logger createLogger() {
@@ -2141,7 +2141,7 @@ public final class AppComponent implements ApplicationComponent {
             // A separate request to the app module from the one made for the presenter.
             BaseActivity_MembersInjector.injectDisposables(activity, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsProvider.get());
-            AboutUserActivity_MembersInjector.injectController(activity, (ReceiversController) controllerProvider.get());
+            AboutUserActivity_MembersInjector.injectController(activity, (SnackbarController) controllerProvider.get());
             AboutUserActivity_MembersInjector.injectPresenterProvider(activity, presenterProvider);
             // This presenter is built by createAboutUserPresenter, not by presenterProvider. It is
             // a separate object from anything presenterProvider.get() returns.
@@ -2259,7 +2259,7 @@ public final class AppComponent implements ApplicationComponent {
 
         public final ClipboardHelper createClipboardHelper() {
             // controllerProvider is memoized, so the helper shares the activity's controller.
-            return new ClipboardHelper((ClipboardManager) AppComponent.clipboardManagerProviderOf(appComponent).get(), (ReceiversController) controllerProvider.get());
+            return new ClipboardHelper((ClipboardManager) AppComponent.clipboardManagerProviderOf(appComponent).get(), (SnackbarController) controllerProvider.get());
         }
 
         public final DispatchingAndroidInjector createAndroidInjector() {
@@ -2317,7 +2317,7 @@ public final class AppComponent implements ApplicationComponent {
             BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(appComponent).get());
             BaseActivity_MembersInjector.injectDisposables(activity, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsProvider.get());
-            AnnouncementInfoActivity_MembersInjector.injectController(activity, (ReceiversController) controllerProvider.get());
+            AnnouncementInfoActivity_MembersInjector.injectController(activity, (SnackbarController) controllerProvider.get());
             AnnouncementInfoActivity_MembersInjector.injectPresenterProvider(activity, presenterProvider);
             // Built directly, not through presenterProvider, so it is a separate object from
             // presenterProvider results. It still shares the memoized announcement ID.
@@ -2406,7 +2406,7 @@ public final class AppComponent implements ApplicationComponent {
         public final DownloadFileDialog injectDownloadFileDialog(DownloadFileDialog dialog) {
             // Controller and analytics come from the parent's memoized providers, so the dialog
             // holds the same instances that were injected into AnnouncementInfoActivity.
-            DownloadFileDialog_MembersInjector.injectReceiversController(dialog, (ReceiversController) AnnouncementInfoComponentImpl.controllerProviderOf(announcementInfoComponent).get());
+            DownloadFileDialog_MembersInjector.injectSnackbarController(dialog, (SnackbarController) AnnouncementInfoComponentImpl.controllerProviderOf(announcementInfoComponent).get());
             DownloadFileDialog_MembersInjector.injectAnalytics(dialog, (Analytics) AnnouncementInfoComponentImpl.analyticsProviderOf(announcementInfoComponent).get());
             DownloadFileDialog_MembersInjector.injectPresenterProvider(dialog, presenterProvider);
             // Built directly, not through presenterProvider. It shares the memoized file link.
@@ -2495,7 +2495,7 @@ public final class AppComponent implements ApplicationComponent {
             BaseActivity_MembersInjector.injectNavigatorHolder(activity, (NavigatorHolder) AppComponent.navigationHolderProviderOf(outer).get());
             BaseActivity_MembersInjector.injectDisposables(activity, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(outer)));
             BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) analyticsProvider.get());
-            ReceiversActivity_MembersInjector.injectController(activity, (ReceiversController) controllerProvider.get());
+            ReceiversActivity_MembersInjector.injectController(activity, (SnackbarController) controllerProvider.get());
             ReceiversActivity_MembersInjector.injectRouter(activity, (Router) AppComponent.routerProviderOf(outer).get());
             ReceiversActivity_MembersInjector.injectPresenterProvider(activity, presenterProvider);
             // Built directly, not through presenterProvider, so it is a separate object from
@@ -2560,7 +2560,7 @@ public final class AppComponent implements ApplicationComponent {
         public Provider downloadFileDialogSubcomponentFactoryProvider;
         public Provider analyticsProvider;
         public Provider messageInfoActivityProvider;
-        public Provider receiversControllerProvider;
+        public Provider snackbarControllerProvider;
         public Provider messageIdProvider;
         public Provider messageFolderProvider;
         public Provider messageInfoInteractorProvider;
@@ -2589,7 +2589,7 @@ public final class AppComponent implements ApplicationComponent {
         public final clipboard.ClipboardHelper clipboardHelper() {
             return new clipboard.ClipboardHelper(
                     (ClipboardManager) AppComponent.clipboardManagerProvider(appComponent).get(),
-                    (ReceiversController) receiversControllerProvider.get());
+                    (SnackbarController) snackbarControllerProvider.get());
         }
 
         /**
@@ -2640,8 +2640,8 @@ public final class AppComponent implements ApplicationComponent {
             // The activity provider is assigned inside this argument, so this statement must stay
             // ahead of every later line that reads messageInfoActivityProvider; moving it down
             // would hand those factories a null provider.
-            receiversControllerProvider = DoubleCheck
-                    .provider(messageinfomodule.MessageInfoModule_ProvideReceiversControllerFactory
+            snackbarControllerProvider = DoubleCheck
+                    .provider(messageinfomodule.MessageInfoModule_ProvideSnackbarControllerFactory
                             .create(messageInfoActivityProvider = InstanceFactory.create(activity)));
             // Memoized, so the message id is read from the activity once per subcomponent and
             // reused for all presenters.
@@ -2702,8 +2702,8 @@ public final class AppComponent implements ApplicationComponent {
             base.BaseActivity_MembersInjector.injectDisposables(activity,
                     DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             base.BaseActivity_MembersInjector.injectAnalytics(activity, (analytics.Analytics) analyticsProvider.get());
-            MessageInfoActivity_MembersInjector.injectReceiversController(activity,
-                    (ReceiversController) receiversControllerProvider.get());
+            MessageInfoActivity_MembersInjector.injectSnackbarController(activity,
+                    (SnackbarController) snackbarControllerProvider.get());
             // The activity gets both a factory that can build further presenters and, on the next
             // line, one presenter that is already member-injected. These are separate instances.
             MessageInfoActivity_MembersInjector.injectPresenterProvider(activity,
@@ -2851,8 +2851,8 @@ public final class AppComponent implements ApplicationComponent {
         public final DownloadFileDialog injectDownloadFileDialog(DownloadFileDialog dialog) {
             // Takes the parent activity's memoized instances, so the dialog and the activity share
             // one receivers controller and one analytics object.
-            DownloadFileDialog_MembersInjector.injectReceiversController(dialog,
-                    (ReceiversController) messageInfoActivitySubcomponentImpl.receiversControllerProvider.get());
+            DownloadFileDialog_MembersInjector.injectSnackbarController(dialog,
+                    (SnackbarController) messageInfoActivitySubcomponentImpl.snackbarControllerProvider.get());
             DownloadFileDialog_MembersInjector.injectAnalytics(dialog,
                     (analytics.Analytics) messageInfoActivitySubcomponentImpl.analyticsProvider.get());
             DownloadFileDialog_MembersInjector.injectPresenterProvider(dialog, downloadFilePresenterProvider);
@@ -2880,7 +2880,7 @@ public final class AppComponent implements ApplicationComponent {
     public static final class SendMessageActivitySubcomponentImpl implements SendMessageActivitySubcomponent {
         public Provider analyticsProvider;
         public Provider sendMessageActivityProvider;
-        public Provider receiversControllerProvider;
+        public Provider snackbarControllerProvider;
         public Provider draftMessageInteractorProvider;
         public Provider sendMessageInteractorProvider;
         public Provider sendMessageArgsProvider;
@@ -2910,8 +2910,8 @@ public final class AppComponent implements ApplicationComponent {
                     .create(AppComponent.analyticsProviderOf(appComponent)));
             // The activity provider is assigned inside this argument, so it must come before the
             // args, navigator and adapter providers that read it.
-            receiversControllerProvider = DoubleCheck
-                    .provider(sendmessagemodule.SendMessageModule_ProvideReceiversControllerFactory
+            snackbarControllerProvider = DoubleCheck
+                    .provider(sendmessagemodule.SendMessageModule_ProvideSnackbarControllerFactory
                             .create(sendMessageActivityProvider = InstanceFactory.create(activity)));
             draftMessageInteractorProvider = interactors.DraftMessageInteractor_Factory
                     .create(AppComponent.messagesRepositoryProvider(appComponent));
@@ -2957,8 +2957,8 @@ public final class AppComponent implements ApplicationComponent {
             base.BaseActivity_MembersInjector.injectDisposables(activity,
                     DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             base.BaseActivity_MembersInjector.injectAnalytics(activity, (analytics.Analytics) analyticsProvider.get());
-            SendMessageActivity_MembersInjector.injectReceiversController(activity,
-                    (ReceiversController) receiversControllerProvider.get());
+            SendMessageActivity_MembersInjector.injectSnackbarController(activity,
+                    (SnackbarController) snackbarControllerProvider.get());
             SendMessageActivity_MembersInjector.injectPresenterProvider(activity,
                     sendMessagePresenterProvider);
             SendMessageActivity_MembersInjector.injectPresenter(activity, sendMessagePresenter());
@@ -3029,7 +3029,7 @@ public final class AppComponent implements ApplicationComponent {
         public Provider gosAuthorizationPresenterProvider;
         public Provider gosAuthorizationActivityProvider;
         public Provider screenNavigatorProvider;
-        public Provider receiversControllerProvider;
+        public Provider snackbarControllerProvider;
         public final GosAuthorizationActivitySubcomponentImpl gosAuthorizationActivitySubcomponentImpl = this;
         public final AppComponent appComponent;
 
@@ -3080,7 +3080,7 @@ public final class AppComponent implements ApplicationComponent {
             // Reads gosAuthorizationActivityProvider, which is only assigned inside the screen
             // navigator statement above; swapping the two statements would pass a null provider
             // here.
-            receiversControllerProvider = DoubleCheck.provider(gosauthmodule.GosAuthorizationModule_ProvideReceiversControllerFactory
+            snackbarControllerProvider = DoubleCheck.provider(gosauthmodule.GosAuthorizationModule_ProvideSnackbarControllerFactory
                     .create(gosAuthorizationModule, gosAuthorizationActivityProvider));
         }
 
@@ -3105,7 +3105,7 @@ public final class AppComponent implements ApplicationComponent {
             GosAuthorizationActivity_MembersInjector.injectNavigator(activity,
                     (Navigator) screenNavigatorProvider.get());
             GosAuthorizationActivity_MembersInjector.injectSnackbarDelegate(activity,
-                    (ReceiversController) receiversControllerProvider.get());
+                    (SnackbarController) snackbarControllerProvider.get());
             return activity;
         }
 
@@ -3230,7 +3230,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider presenterProvider;
     public Provider schoolsAdapterProvider;
     public Provider activityProvider;
-    public Provider receiversControllerProvider;
+    public Provider snackbarControllerProvider;
     public final SchoolsComponent self = this;
     public final AppComponent appComponent;
     public final SchoolsModule module;
@@ -3269,10 +3269,10 @@ public final class AppComponent implements ApplicationComponent {
       // The adapter is built from presenterProvider and cached for this component. Any presenter
       // it pulls from that provider is its own, not the instance injected at injectPresenter.
       this.schoolsAdapterProvider = DoubleCheck.provider(SchoolsModule_ProvideAdapterFactory.create(module, presenterProvider));
-      // Wrapped before receiversControllerProvider, which captures it. InstanceFactory refuses a
+      // Wrapped before snackbarControllerProvider, which captures it. InstanceFactory refuses a
       // null activity.
       this.activityProvider = InstanceFactory.create(activity);
-      this.receiversControllerProvider = DoubleCheck.provider(SchoolsModule_ProvideReceiversControllerFactory.create(module, activityProvider));
+      this.snackbarControllerProvider = DoubleCheck.provider(SchoolsModule_ProvideSnackbarControllerFactory.create(module, activityProvider));
     }
 
     @Override
@@ -3302,7 +3302,7 @@ public final class AppComponent implements ApplicationComponent {
       SchoolsActivity_MembersInjector.injectPresenterProvider(instance, presenterProvider);
       SchoolsActivity_MembersInjector.injectPresenter(instance, schoolsPresenter());
       SchoolsActivity_MembersInjector.injectScreenNavigator(instance, screenNavigator());
-      SchoolsActivity_MembersInjector.injectReceiversController(instance, (ReceiversController) receiversControllerProvider.get());
+      SchoolsActivity_MembersInjector.injectSnackbarController(instance, (SnackbarController) snackbarControllerProvider.get());
       return instance;
     }
 
@@ -3352,7 +3352,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider requestNotificationsCountUseCaseProvider;
     public Provider presenterProvider;
     public Provider activityProvider;
-    public Provider receiversControllerProvider;
+    public Provider snackbarControllerProvider;
     public Provider fileDialogHostProvider;
     public Provider fileDialogProvider;
     public Provider screenSizeProvider;
@@ -3402,7 +3402,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static Provider getReceiversProvider(MainComponent mainComponent) {
-      return mainComponent.receiversControllerProvider;
+      return mainComponent.snackbarControllerProvider;
     }
 
     public static Provider getStatementsBuilderProvider(MainComponent mainComponent) {
@@ -3456,8 +3456,8 @@ public final class AppComponent implements ApplicationComponent {
       return mainComponent.analyticsProvider;
     }
 
-    public static Provider receiversControllerOf(MainComponent mainComponent) {
-      return mainComponent.receiversControllerProvider;
+    public static Provider snackbarControllerOf(MainComponent mainComponent) {
+      return mainComponent.snackbarControllerProvider;
     }
 
     public static Provider screenSizeProviderOf(MainComponent mainComponent) {
@@ -3684,7 +3684,7 @@ public final class AppComponent implements ApplicationComponent {
       // InstanceFactory only wraps the existing activity and rejects null, so a null activity
       // fails here, not later inside a module method.
       this.activityProvider = InstanceFactory.create(activity);
-      this.receiversControllerProvider = DoubleCheck.provider(MainActivityModule_ProvideReceiversControllerFactory.create(activityProvider));
+      this.snackbarControllerProvider = DoubleCheck.provider(MainActivityModule_ProvideSnackbarControllerFactory.create(activityProvider));
       // Must be assigned before fileDialogProvider, which captures this field. In the other order
       // the file dialog factory would receive null. Both are cached per MainComponent.
       this.fileDialogHostProvider = DoubleCheck.provider(MainActivityModule_ProvideFileDialogHostFactory.create(activityProvider));
@@ -3720,7 +3720,7 @@ public final class AppComponent implements ApplicationComponent {
       // injected presenter on each get().
       MainActivity_MembersInjector.injectProviderPresenter(instance, presenterProvider);
       MainActivity_MembersInjector.injectPresenter(instance, mainPresenter());
-      MainActivity_MembersInjector.injectSnackbarDelegate(instance, (ReceiversController) receiversControllerProvider.get());
+      MainActivity_MembersInjector.injectSnackbarDelegate(instance, (SnackbarController) snackbarControllerProvider.get());
       MainActivity_MembersInjector.injectNavigator(instance, screenNavigator());
       return instance;
     }
@@ -3792,7 +3792,7 @@ public final class AppComponent implements ApplicationComponent {
     public final StatementsFragment injectStatementsFragment(StatementsFragment instance) {
       BaseFragment_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BaseFragment_MembersInjector.injectAnalytics(instance, (Analytics) MainComponent.getAnalyticsProvider(mainComponent).get());
-      StatementsFragment_MembersInjector.injectReceiversController(instance, (ReceiversController) MainComponent.getReceiversProvider(mainComponent).get());
+      StatementsFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) MainComponent.getReceiversProvider(mainComponent).get());
       StatementsFragment_MembersInjector.injectAdapter(instance, statementsAdapter());
       StatementsFragment_MembersInjector.injectPresenterProvider(instance, presenterProvider);
       StatementsFragment_MembersInjector.injectPresenter(instance, statementsPresenter());
@@ -3958,8 +3958,8 @@ public final class AppComponent implements ApplicationComponent {
                     DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             base.BaseFragment_MembersInjector.injectAnalytics(fragment,
                     (analytics.Analytics) MainComponent.analyticsOf(mainComponent).get());
-            AnnouncementsFragment_MembersInjector.injectReceiversController(fragment,
-                    (ReceiversController) MainComponent.receiversControllerOf(mainComponent).get());
+            AnnouncementsFragment_MembersInjector.injectSnackbarController(fragment,
+                    (SnackbarController) MainComponent.snackbarControllerOf(mainComponent).get());
             AnnouncementsFragment_MembersInjector.injectScrollListener(fragment,
                     (pagination.PaginationScrollListener) scrollListenerProvider.get());
             AnnouncementsFragment_MembersInjector.injectLayoutManager(fragment,
@@ -4065,7 +4065,7 @@ public final class AppComponent implements ApplicationComponent {
                     (MessagesPagerAdapter) pagerAdapterProvider.get());
             MessagesFragment_MembersInjector.injectProviderPresenter(fragment, presenterProvider);
             MessagesFragment_MembersInjector.injectSnackbarDelegate(fragment,
-                    (SnackbarDelegate) MainComponent.receiversControllerOf(mainComponent).get());
+                    (SnackbarDelegate) MainComponent.snackbarControllerOf(mainComponent).get());
             MessagesFragment_MembersInjector.injectPresenter(fragment, messagesPresenter());
             MessagesFragment_MembersInjector.injectMessagesFilter(fragment,
                     (MessagesFilter) AppComponent.messagesFilterProviderOf(appComponent).get());
@@ -4213,8 +4213,8 @@ public final class AppComponent implements ApplicationComponent {
                     DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
             base.BaseFragment_MembersInjector.injectAnalytics(fragment,
                     (analytics.Analytics) MainComponent.analyticsOf(mainComponent).get());
-            MessageListFragment_MembersInjector.injectReceiversController(fragment,
-                    (ReceiversController) MainComponent.receiversControllerOf(mainComponent).get());
+            MessageListFragment_MembersInjector.injectSnackbarController(fragment,
+                    (SnackbarController) MainComponent.snackbarControllerOf(mainComponent).get());
             MessageListFragment_MembersInjector.injectMessagesFilterView(fragment,
                     (MessagesFilterView) AppComponent.messagesFilterViewProviderOf(appComponent).get());
             MessageListFragment_MembersInjector.injectScrollListener(fragment,
@@ -4365,7 +4365,7 @@ public final class AppComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BaseFragment_MembersInjector.injectAnalytics(instance, (Analytics) MainComponent.analyticsProviderOf(subcomponent).get());
       ScheduleFragment_MembersInjector.injectSupportFragmentInjector(instance, androidInjector());
-      ScheduleFragment_MembersInjector.injectSnackbarDelegate(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
+      ScheduleFragment_MembersInjector.injectSnackbarDelegate(instance, (SnackbarController) MainComponent.snackbarControllerOf(subcomponent).get());
       ScheduleFragment_MembersInjector.injectAdapter(instance, createScheduleAdapter());
       ScheduleFragment_MembersInjector.injectPeriodsSpinnerAdapter(instance, new PeriodsSpinnerAdapter());
       ScheduleFragment_MembersInjector.injectItemBinder(instance, new ItemBinder());
@@ -4502,7 +4502,7 @@ public final class AppComponent implements ApplicationComponent {
       // Taken from the memoized provider, so injecting the same fragment again through this
       // component hands over the same holder.
       SchedulePageFragment_MembersInjector.injectPresenterHolder(instance, (ScheduleFilterHolder) scheduleFilterHolderProvider.get());
-      SchedulePageFragment_MembersInjector.injectReceiversController(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
+      SchedulePageFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) MainComponent.snackbarControllerOf(subcomponent).get());
       SchedulePageFragment_MembersInjector.injectPresenterFactory(instance, presenterFactoryProvider);
       SchedulePageFragment_MembersInjector.injectPresenter(instance, createSchedulePagePresenter());
       return instance;
@@ -4641,7 +4641,7 @@ public final class AppComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BaseFragment_MembersInjector.injectAnalytics(instance, (Analytics) MainComponent.analyticsProviderOf(subcomponent).get());
       MarksFragment_MembersInjector.injectInjectorMap(instance, createAndroidInjector());
-      MarksFragment_MembersInjector.injectReceiversController(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
+      MarksFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) MainComponent.snackbarControllerOf(subcomponent).get());
       MarksFragment_MembersInjector.injectMarksPageFactory(instance, (MarksPageFactory) marksPageFactoryProvider.get());
       MarksFragment_MembersInjector.injectSnackbar(instance, new SnackbarDelegate());
       MarksFragment_MembersInjector.injectProgressDelegate(instance, new ProgressDelegate());
@@ -4743,7 +4743,7 @@ public final class AppComponent implements ApplicationComponent {
     public final FinalGradesFragment injectFinalGradesFragment(FinalGradesFragment instance) {
       BaseFragment_MembersInjector.injectDisposables(instance, DisposablesModule_ProvideDisposablesFactory.provideDisposables(AppComponent.disposablesModuleOf(appComponent)));
       BaseFragment_MembersInjector.injectAnalytics(instance, (Analytics) MainComponent.analyticsProviderOf(subcomponent).get());
-      FinalGradesFragment_MembersInjector.injectSnackbarDelegate(instance, (ReceiversController) MainComponent.receiversControllerOf(subcomponent).get());
+      FinalGradesFragment_MembersInjector.injectSnackbarDelegate(instance, (SnackbarController) MainComponent.snackbarControllerOf(subcomponent).get());
       FinalGradesFragment_MembersInjector.injectSpinnerAdapter(instance, new SpinnerAdapter());
       // The provider here and the presenter on the next line are independent. The presenter comes
       // from createFinalGradesPresenter, not from this provider.
@@ -5255,7 +5255,7 @@ public final class AppComponent implements ApplicationComponent {
 
         @Override
         public void inject(DownloadFileDialog dialog) {
-            DownloadFileDialog_MembersInjector.injectReceiversController(dialog, (ReceiversController) mainComponent.receiversControllerProvider.get());
+            DownloadFileDialog_MembersInjector.injectSnackbarController(dialog, (SnackbarController) mainComponent.snackbarControllerProvider.get());
             DownloadFileDialog_MembersInjector.injectAnalytics(dialog, (Analytics) mainComponent.analyticsProvider.get());
             DownloadFileDialog_MembersInjector.injectPresenterProvider(dialog, presenterProvider);
             DownloadFileDialog_MembersInjector.injectPresenter(dialog, (DownloadFilePresenter) presenterProvider.get());

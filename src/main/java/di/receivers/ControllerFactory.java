@@ -2,7 +2,7 @@ package di.receivers;
 
 import com.tornetra.client.feature.receivers.view.ReceiversActivity;
 
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -22,13 +22,13 @@ public final class ControllerFactory implements Factory {
   /**
    * Static entry that generated code can call directly.
    */
-  public static ReceiversController provideReceiversController(ReceiversActivity activity) {
-    return Preconditions.checkNotNullFromProvides(ReceiverModule.providers.provideReceiversController(activity));
+  public static SnackbarController provideSnackbarController(ReceiversActivity activity) {
+    return Preconditions.checkNotNullFromProvides(ReceiverModule.providers.provideSnackbarController(activity));
   }
 
   @Override
-  public ReceiversController get() {
+  public SnackbarController get() {
     // Each call builds a new controller from the activity's root view.
-    return provideReceiversController((ReceiversActivity) activityProvider.get());
+    return provideSnackbarController((ReceiversActivity) activityProvider.get());
   }
 }

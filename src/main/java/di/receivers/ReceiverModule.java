@@ -8,7 +8,7 @@ import analytics.FirebaseAnalyticsTracker;
 import com.tornetra.client.feature.receivers.view.ReceiversActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 import extensions.ActivityExtensions;
 
@@ -44,8 +44,8 @@ public abstract class ReceiverModule {
          * The controller is built from the activity's root view, so the activity must already have
          * its content view.
          */
-        public final ReceiversController provideReceiversController(ReceiversActivity activity) {
-            return new ReceiversController(ActivityExtensions.getRootView(activity));
+        public final SnackbarController provideSnackbarController(ReceiversActivity activity) {
+            return new SnackbarController(ActivityExtensions.getRootView(activity));
         }
 
         public Providers() {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /** The homework sheet shown through its factory: its text, its web links, and copying it. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class HomeworkBottomSheetTest {
         String text = "Exercises 3-5 on https://school.example/algebra?p=12 (see also www.example.org)";
         HomeworkBottomSheet sheet = HomeworkBottomSheet.factory.newInstance(new DiaryViewType.Homework(text));
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
-        sheet.setCopyCallback(new ClipboardHelper(clipboard, new ReceiversController(activity.findViewById(android.R.id.content))));
+        sheet.setCopyCallback(new ClipboardHelper(clipboard, new SnackbarController(activity.findViewById(android.R.id.content))));
         sheet.show(activity.getSupportFragmentManager(), "homework");
         app.settle();
         assertTrue(app.shows(text) && app.shows("\"https://school.example/algebra?p=12\""));

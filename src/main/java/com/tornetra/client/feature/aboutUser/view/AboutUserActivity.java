@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import moxy.presenter.InjectPresenter;
 import navigation.ScreenNavigator;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * The about-user screen, which no teacher screen opens.
@@ -21,7 +21,7 @@ public final class AboutUserActivity extends BaseToolbarActivity implements Abou
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> AboutUserBinding.inflate(getLayoutInflater()));
 
     @Inject
-    public ReceiversController controller;
+    public SnackbarController controller;
 
     @Inject
     public ClipboardHelper clipboardHelper;

@@ -22,7 +22,7 @@ import menu.ExtraMenu;
 import moxy.presenter.InjectPresenter;
 import navigation.ScreenNavigator;
 import ru.tornetra.sevastopol.teacher.R;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * One announcement, opened from the list or a push notification: title, author, date, the HTML text
@@ -33,7 +33,7 @@ public final class AnnouncementInfoActivity extends BaseToolbarActivity implemen
     public final FilesAdapter filesAdapter = new FilesAdapter(this::showFileDialog);
 
     @Inject
-    public ReceiversController controller;
+    public SnackbarController controller;
 
     @Inject
     public ClipboardHelper clipboardHelper;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import moxy.presenter.InjectPresenter;
 import pagination.PaginationScrollListener;
 import ru.tornetra.sevastopol.teacher.R;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * The announcements section of the main screen: a list that loads its next page near its end and
@@ -31,7 +31,7 @@ public final class AnnouncementsFragment extends BaseFragment implements Announc
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> FragmentAnnouncementsBinding.inflate(getLayoutInflater()));
 
     @Inject
-    public ReceiversController receiversController;
+    public SnackbarController snackbarController;
 
     @Inject
     public PaginationScrollListener scrollListener;

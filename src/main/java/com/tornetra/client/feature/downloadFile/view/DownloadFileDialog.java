@@ -38,7 +38,7 @@ import moxy.presenter.InjectPresenter;
 import ru.tornetra.sevastopol.teacher.R;
 
 import snackbar.MessageType;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * The file sheet, shown over announcements and messages for one file link (ARG_URL): open, download,
@@ -51,7 +51,7 @@ public final class DownloadFileDialog extends MvpAppCompatDialogFragment impleme
     public static final Companion Companion = new Companion(null);
 
     @Inject
-    public ReceiversController receiversController;
+    public SnackbarController snackbarController;
 
     @Inject
     public Analytics analytics;
@@ -118,19 +118,19 @@ public final class DownloadFileDialog extends MvpAppCompatDialogFragment impleme
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException noApp) {
-            receiversController.show(MessageType.ERROR, getString(R.string.file_no_app));
+            snackbarController.show(MessageType.ERROR, getString(R.string.file_no_app));
         }
     }
 
     @Override
     public void copyLink(String url) {
         ((ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("url", url));
-        receiversController.show(MessageType.SUCCESS, getString(R.string.file_link_copied));
+        snackbarController.show(MessageType.SUCCESS, getString(R.string.file_link_copied));
     }
 
     @Override
     public void showDownloadStarted(String name) {
-        receiversController.show(MessageType.SUCCESS, getString(R.string.file_download_started, name));
+        snackbarController.show(MessageType.SUCCESS, getString(R.string.file_download_started, name));
     }
 
     @Override

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import snackbar.MessageType;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 import moxy.presenter.InjectPresenter;
 
@@ -88,7 +88,7 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
     public TooltipGravityDelegate tooltipGravityDelegate;
 
     @Inject
-    public ReceiversController snackbarDelegate;
+    public SnackbarController snackbarDelegate;
 
     /**
      * -1 means no position chosen yet. The first showStudents then takes the presenter's position;
@@ -116,8 +116,8 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
         return null;
     }
 
-    public final ReceiversController getSnackbarDelegate() {
-        ReceiversController snackbarDelegate = this.snackbarDelegate;
+    public final SnackbarController getSnackbarDelegate() {
+        SnackbarController snackbarDelegate = this.snackbarDelegate;
         if (snackbarDelegate != null) {
             return snackbarDelegate;
         }

@@ -38,7 +38,7 @@ import moxy.presenter.InjectPresenter;
 import ru.tornetra.sevastopol.teacher.R;
 
 import snackbar.MessageType;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * Hosts the WebView that runs the ESIA login. Finished page URLs go to the presenter through
@@ -61,7 +61,7 @@ public final class GosAuthorizationActivity
     public Navigator navigator;
 
     @Inject
-    public ReceiversController snackbarDelegate;
+    public SnackbarController snackbarDelegate;
 
     @Inject
     public Provider<GosAuthorizationPresenter> presenterProvider;
@@ -127,10 +127,10 @@ public final class GosAuthorizationActivity
         }
     }
 
-    public final ReceiversController getSnackbarDelegate() {
-        ReceiversController receiversController = this.snackbarDelegate;
-        if (receiversController != null) {
-            return receiversController;
+    public final SnackbarController getSnackbarDelegate() {
+        SnackbarController snackbarController = this.snackbarDelegate;
+        if (snackbarController != null) {
+            return snackbarController;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("snackbarDelegate");
             return null;

@@ -49,7 +49,7 @@ import launcher.LauncherIconsUtils;
 import navigation.ScreenNavigator;
 import app.callback.TitleProvider;
 import snackbar.MessageType;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 import theme.ThemeConfig;
 import extensions.ViewVisibility;
 import mainview.MainView;
@@ -109,7 +109,7 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
     public LauncherIconsUtils launcherIconsUtils;
 
     @Inject
-    public ReceiversController snackbarDelegate;
+    public SnackbarController snackbarDelegate;
 
     public final PermissionsDelegate permissionsDelegate;
 
@@ -395,8 +395,8 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         return null;
     }
 
-    public final ReceiversController getSnackbarDelegate() {
-        ReceiversController snackbarDelegate = this.snackbarDelegate;
+    public final SnackbarController getSnackbarDelegate() {
+        SnackbarController snackbarDelegate = this.snackbarDelegate;
         if (snackbarDelegate != null) {
             return snackbarDelegate;
         }

@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import markspage.MarksPageFactory;
 import moxy.presenter.InjectPresenter;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 import snackbar.SnackbarDelegate;
 
 /**
@@ -27,7 +27,7 @@ public final class MarksFragment extends BaseFragment implements MarksView, HasA
     public DispatchingAndroidInjector<Object> injectorMap;
 
     @Inject
-    public ReceiversController receiversController;
+    public SnackbarController snackbarController;
 
     @Inject
     public MarksPageFactory marksPageFactory;

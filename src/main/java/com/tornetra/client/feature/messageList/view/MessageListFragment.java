@@ -25,7 +25,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import java.util.List;
 import pagination.PaginationScrollListener;
 import ru.tornetra.sevastopol.teacher.R;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * One messages folder's page of the messages screen: rows paged in as the list is scrolled, pull to refresh,
@@ -35,7 +35,7 @@ public final class MessageListFragment extends BaseFragment implements MessageLi
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> FragmentMessageListBinding.inflate(getLayoutInflater()));
 
     @Inject
-    public ReceiversController receiversController;
+    public SnackbarController snackbarController;
 
     @Inject
     public MessagesFilterView messagesFilterView;

@@ -23,7 +23,7 @@ import moxy.presenter.InjectPresenter;
 import navigation.ScreenNavigator;
 import prefs.PrefManager;
 import ru.tornetra.sevastopol.teacher.R;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * One message, opened from a messages list or a push notification: sender and receivers, subject, date,
@@ -34,7 +34,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> MessageInfoBinding.inflate(getLayoutInflater()));
 
     @Inject
-    public ReceiversController receiversController;
+    public SnackbarController snackbarController;
 
     @Inject
     public ClipboardHelper clipboardHelper;

@@ -22,7 +22,7 @@ import navigation.Router;
 import receivers.ReceiversView;
 import ru.tornetra.sevastopol.teacher.R;
 import rxview.ViewObservables;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * The receivers screen: the groups, subgroups and users a message can be sent to; checking a user
@@ -32,7 +32,7 @@ public final class ReceiversActivity extends BaseToolbarActivity implements Rece
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ActivityReceiverBinding.inflate(getLayoutInflater()));
 
     @Inject
-    public ReceiversController controller;
+    public SnackbarController controller;
 
     @Inject
     public Router router;

@@ -42,7 +42,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 
 import snackbar.MessageType;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 import model.Weeks;
 
@@ -81,7 +81,7 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
     public ItemBinder itemBinder;
 
     @Inject
-    public ReceiversController snackbarDelegate;
+    public SnackbarController snackbarDelegate;
 
     @InjectPresenter
     @Inject
@@ -136,7 +136,7 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
         return providerPresenter;
     }
 
-    public final ReceiversController getSnackbarDelegate() {
+    public final SnackbarController getSnackbarDelegate() {
         return snackbarDelegate;
     }
 

@@ -26,7 +26,7 @@ import schedulepage.SchedulePageView;
 import schedulepageholder.ScheduleFilterHolder;
 
 import snackbar.MessageType;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 import statements.StatementInfo;
 
@@ -41,7 +41,7 @@ public final class SchedulePageFragment extends BaseFragment implements Schedule
     public ScheduleFilterHolder presenterHolder;
 
     @Inject
-    public ReceiversController receiversController;
+    public SnackbarController snackbarController;
 
     @Inject
     public Provider<SchedulePagePresenter> presenterFactory;
@@ -109,7 +109,7 @@ public final class SchedulePageFragment extends BaseFragment implements Schedule
 
     @Override
     public void showSnackbar(MessageType type, String text) {
-        receiversController.show(type, text);
+        snackbarController.show(type, text);
     }
 
     public static final class Companion {

@@ -33,7 +33,7 @@ import schools.SchoolsView;
 
 import schoolsadapter.SchoolsAdapter;
 
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * The school choice: the schools matching the search text; a tap on one chooses it.
@@ -58,7 +58,7 @@ public final class SchoolsActivity extends BaseToolbarActivity implements School
     public ScreenNavigator screenNavigator;
 
     @Inject
-    public ReceiversController receiversController;
+    public SnackbarController snackbarController;
 
     @Override
     public SchoolsBinding getBinding() {

@@ -64,7 +64,7 @@ import model.StatementInfo;
 
 import navigation.ScreenNavigator;
 
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 import snackbar.SnackbarType;
 
 import spinner.PeriodsSpinnerAdapter;
@@ -107,7 +107,7 @@ public final class StatementActivity extends BaseToolbarActivity implements Stat
     @Inject
     public ScreenNavigator navigator;
     @Inject
-    public ReceiversController snackbarDelegate;
+    public SnackbarController snackbarDelegate;
     @Inject
     public Provider<StatementPresenter> providerPresenter;
     @Inject
@@ -568,8 +568,8 @@ public final class StatementActivity extends BaseToolbarActivity implements Stat
         selectPeriod(weeksInfo.getSelectedWeek());
     }
 
-    public final ReceiversController getSnackbarDelegate() {
-        ReceiversController delegate = snackbarDelegate;
+    public final SnackbarController getSnackbarDelegate() {
+        SnackbarController delegate = snackbarDelegate;
         if (delegate != null) {
             return delegate;
         }

@@ -52,7 +52,7 @@ import ru.tornetra.sevastopol.teacher.R;
 import journalmodel.LessonInfo;
 
 import snackbar.MessageType;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * The editor of one journal lesson, opened with a Companion.Params extra: topic (cleared by
@@ -73,7 +73,7 @@ public final class StatementLessonActivity extends BaseToolbarActivity implement
     public ScreenNavigator navigator;
 
     @Inject
-    public ReceiversController messageDisplay;
+    public SnackbarController messageDisplay;
 
     @Inject
     public Provider<StatementLessonPresenter> presenterProvider;

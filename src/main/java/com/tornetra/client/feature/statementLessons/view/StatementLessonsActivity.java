@@ -29,7 +29,7 @@ import navigation.ScreenNavigator;
 import ru.tornetra.sevastopol.teacher.R;
 
 import snackbar.MessageType;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 
 /**
  * The lesson list of a journal, opened from the journal's menu with a Companion.Data extra.
@@ -46,7 +46,7 @@ public final class StatementLessonsActivity extends BaseToolbarActivity implemen
     public ScreenNavigator navigator;
 
     @Inject
-    public ReceiversController messageDisplay;
+    public SnackbarController messageDisplay;
 
     @Inject
     public Provider<StatementLessonsPresenter> presenterProvider;

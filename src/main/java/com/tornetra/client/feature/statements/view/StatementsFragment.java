@@ -17,7 +17,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import moxy.presenter.InjectPresenter;
 import ru.tornetra.sevastopol.teacher.R;
-import snackbar.ReceiversController;
+import snackbar.SnackbarController;
 import statementsadapter.StatementsAdapter;
 
 /**
@@ -27,7 +27,7 @@ public final class StatementsFragment extends BaseFragment implements Statements
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> FragmentStatementsBinding.inflate(getLayoutInflater()));
 
     @Inject
-    public ReceiversController receiversController;
+    public SnackbarController snackbarController;
 
     @Inject
     public StatementsAdapter adapter;

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * A screen's message display: snackbars over its root view.
  */
-public final class ReceiversController extends SnackbarDelegate {
+public final class SnackbarController extends SnackbarDelegate {
 
-    public ReceiversController(View view) {
+    public SnackbarController(View view) {
         super(view);
     }
 
