@@ -2583,7 +2583,7 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         /**
-         * Built with this activity's memoized receivers controller, so the helper and the activity
+         * Built with this activity's memoized snackbar controller, so the helper and the activity
          * share it.
          */
         public final clipboard.ClipboardHelper clipboardHelper() {
@@ -2595,7 +2595,7 @@ public final class AppComponent implements ApplicationComponent {
         /**
          * Uses this subcomponent's own factory map, not the app-level one, so a DownloadFileDialog
          * shown from MessageInfoActivity resolves to a factory bound to this activity's analytics
-         * and receivers controller.
+         * and snackbar controller.
          */
         public final DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
             return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfFactoryOf(),
@@ -2624,7 +2624,7 @@ public final class AppComponent implements ApplicationComponent {
         public final void initialize(MessageInfoActivity activity) {
             // Each get() builds a new factory instead of caching one. Every factory holds this
             // subcomponent, so each dialog it creates shares this activity's memoized analytics
-            // and receivers controller.
+            // and snackbar controller.
             downloadFileDialogSubcomponentFactoryProvider = new Provider() {
                 @Override
                 public messageinfomodule.MessageInfoDownloadFileDialogSubcomponent.Factory get() {
@@ -2800,7 +2800,7 @@ public final class AppComponent implements ApplicationComponent {
 
     /**
      * Per-dialog bindings under a MessageInfo activity. They reuse the parent's analytics,
-     * receivers controller and logger providers.
+     * snackbar controller and logger providers.
      */
     public static final class MessageInfoDownloadFileDialogSubcomponentImpl
             implements messageinfomodule.MessageInfoDownloadFileDialogSubcomponent {
@@ -2850,7 +2850,7 @@ public final class AppComponent implements ApplicationComponent {
 
         public final DownloadFileDialog injectDownloadFileDialog(DownloadFileDialog dialog) {
             // Takes the parent activity's memoized instances, so the dialog and the activity share
-            // one receivers controller and one analytics object.
+            // one snackbar controller and one analytics object.
             DownloadFileDialog_MembersInjector.injectSnackbarController(dialog,
                     (SnackbarController) messageInfoActivitySubcomponentImpl.snackbarControllerProvider.get());
             DownloadFileDialog_MembersInjector.injectAnalytics(dialog,
@@ -2874,7 +2874,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * Per-activity bindings for SendMessageActivity. Receivers controller, arguments, navigator,
+     * Per-activity bindings for SendMessageActivity. Snackbar controller, arguments, navigator,
      * adapter, analytics and logger are memoized here.
      */
     public static final class SendMessageActivitySubcomponentImpl implements SendMessageActivitySubcomponent {
@@ -3218,7 +3218,7 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * Component for one SchoolsActivity. Analytics, the adapter and the receivers controller are
+   * Component for one SchoolsActivity. Analytics, the adapter and the snackbar controller are
    * cached per instance of this component. Presenters, interactors and loggers are built fresh on
    * each request.
    */
@@ -3742,7 +3742,7 @@ public final class AppComponent implements ApplicationComponent {
   /**
    * Per-fragment component for the statements screen. It keeps no module field: the module is only
    * needed while the providers are built in initStatements, so the constructor hands it on and
-   * drops it. Analytics, the receivers controller and the logger provider come from the enclosing
+   * drops it. Analytics, the snackbar controller and the logger provider come from the enclosing
    * MainComponent, so they are the same instances the activity uses.
    */
   public static final class StatementsComponent implements StatementsFragmentSubcomponent {
