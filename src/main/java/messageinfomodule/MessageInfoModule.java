@@ -17,7 +17,7 @@ import snackbar.SnackbarController;
 
 /**
  * The message screen's objects; the message id and folder come from its intent (the
- * BUNDLE_MESSAGE_ID and BUNDLE_MESSAGE_FOLDER_TYPE extras ScreenIntentRouter puts).
+ * BUNDLE_MESSAGE_ID and BUNDLE_MESSAGE_FOLDER_TYPE extras ScreenIntentNavigator puts).
  */
 @Module
 public final class MessageInfoModule {

@@ -8,7 +8,7 @@ import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import com.tornetra.client.feature.announcementInfo.view.AnnouncementInfoActivity;
 
 /**
- * An announcement, by id: AnnouncementInfoActivity with the id as BUNDLE_ANNOUNCEMENT_ID (as ScreenIntentRouter
+ * An announcement, by id: AnnouncementInfoActivity with the id as BUNDLE_ANNOUNCEMENT_ID (as ScreenIntentNavigator
  * opens it too).
  */
 public final class AnnouncementScreen implements ActivityScreen {

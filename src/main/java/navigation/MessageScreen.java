@@ -8,7 +8,7 @@ import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import com.tornetra.client.feature.messageinfo.view.MessageInfoActivity;
 
 /**
- * A message, by id and folder; it opens as MessageInfoActivity with the extras ScreenIntentRouter puts.
+ * A message, by id and folder; it opens as MessageInfoActivity with the extras ScreenIntentNavigator puts.
  */
 public final class MessageScreen implements ActivityScreen {
     public final String messageId;

@@ -1298,7 +1298,7 @@ public final class AppComponent implements ApplicationComponent {
         TorneTraAppInjector.injectDataStore(app, (Cache) appDataStoreProvider.get());
         TorneTraAppInjector.injectCookieStore(app, (CookieManager) cookieManagerProvider.get());
         TorneTraAppInjector.injectRemoteConfig(app, (FirebaseRemoteConfig) remoteConfigProvider.get());
-        TorneTraAppInjector.injectConfigProvider(app, (ApiConfig) apiConfigProvider.get());
+        TorneTraAppInjector.injectApiConfig(app, (ApiConfig) apiConfigProvider.get());
         return app;
     }
 
@@ -4501,7 +4501,7 @@ public final class AppComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectAnalytics(instance, (Analytics) MainComponent.analyticsProviderOf(subcomponent).get());
       // Taken from the memoized provider, so injecting the same fragment again through this
       // component hands over the same holder.
-      SchedulePageFragment_MembersInjector.injectPresenterHolder(instance, (ScheduleFilterHolder) scheduleFilterHolderProvider.get());
+      SchedulePageFragment_MembersInjector.injectScheduleFilterHolder(instance, (ScheduleFilterHolder) scheduleFilterHolderProvider.get());
       SchedulePageFragment_MembersInjector.injectSnackbarController(instance, (SnackbarController) MainComponent.snackbarControllerOf(subcomponent).get());
       SchedulePageFragment_MembersInjector.injectPresenterFactory(instance, presenterFactoryProvider);
       SchedulePageFragment_MembersInjector.injectPresenter(instance, createSchedulePagePresenter());

@@ -118,8 +118,8 @@ public final class NetworkModule {
    }
 
    @Provides
-   public final QueryInterceptor provideQueryInterceptor(final UserSession userSession, final ApiConfig configProvider) {
-      return new QueryInterceptor(userSession, configProvider);
+   public final QueryInterceptor provideQueryInterceptor(final UserSession userSession, final ApiConfig apiConfig) {
+      return new QueryInterceptor(userSession, apiConfig);
    }
 
    @Provides

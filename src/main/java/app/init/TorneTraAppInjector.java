@@ -24,7 +24,7 @@ public abstract class TorneTraAppInjector {
       application.remoteConfig = remoteConfig;
    }
 
-   public static void injectConfigProvider(TorneTraApp application, ApiConfig configProvider) {
-      application.configProvider = configProvider;
+   public static void injectApiConfig(TorneTraApp application, ApiConfig apiConfig) {
+      application.apiConfig = apiConfig;
    }
 }

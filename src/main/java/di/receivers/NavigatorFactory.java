@@ -27,7 +27,7 @@ public final class NavigatorFactory implements Factory {
 
   @Override
   public Navigator get() {
-    // Each call builds a new router for the current activity.
+    // Each call builds a new navigator for the current activity.
     return provideScreenNavigator((ReceiversActivity) activityProvider.get());
   }
 }

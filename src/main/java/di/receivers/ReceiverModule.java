@@ -37,7 +37,7 @@ public abstract class ReceiverModule {
         }
 
         public final Navigator provideScreenNavigator(ReceiversActivity activity) {
-            return new ScreenIntentRouter(activity);
+            return new ScreenIntentNavigator(activity);
         }
 
         /**

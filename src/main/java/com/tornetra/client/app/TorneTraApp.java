@@ -23,7 +23,7 @@ public final class TorneTraApp extends DaggerApplication {
     public Cache cache;
     public CookieManager cookieStore;
     public FirebaseRemoteConfig remoteConfig;
-    public ApiConfig configProvider;
+    public ApiConfig apiConfig;
     public AppComponent component;
 
     @Override
@@ -35,7 +35,7 @@ public final class TorneTraApp extends DaggerApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        configProvider.attach(this);
+        apiConfig.attach(this);
         ErrorHandler.Companion.setDefault(component.errorHandlerProvider);
     }
 

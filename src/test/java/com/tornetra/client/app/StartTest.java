@@ -29,7 +29,7 @@ public class StartTest {
         TorneTraApp app = (TorneTraApp) RuntimeEnvironment.getApplication();
         assertNotNull(app.getComponent());
         assertNotNull(app.androidInjector());
-        assertNotNull(app.configProvider);
+        assertNotNull(app.apiConfig);
     }
 
     @Test

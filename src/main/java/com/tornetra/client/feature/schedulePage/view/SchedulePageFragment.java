@@ -38,7 +38,7 @@ public final class SchedulePageFragment extends BaseFragment implements Schedule
     public static final Companion Companion = new Companion(null);
 
     @Inject
-    public ScheduleFilterHolder presenterHolder;
+    public ScheduleFilterHolder scheduleFilterHolder;
 
     @Inject
     public SnackbarController snackbarController;
@@ -69,7 +69,7 @@ public final class SchedulePageFragment extends BaseFragment implements Schedule
      */
     public final SchedulePagePresenter createPresenter() {
         SchedulePagePresenter pagePresenter = presenterFactory.get();
-        pagePresenter.setScheduleFilter(presenterHolder.getFilter());
+        pagePresenter.setScheduleFilter(scheduleFilterHolder.getFilter());
         return pagePresenter;
     }
 

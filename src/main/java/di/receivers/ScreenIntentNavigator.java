@@ -14,18 +14,18 @@ import navigation.MessageScreen;
 
 import com.github.terrakok.cicerone.Screen;
 
-public final class ScreenIntentRouter extends BaseNavigator {
+public final class ScreenIntentNavigator extends BaseNavigator {
 
     public final ReceiversActivity activity;
 
-    public ScreenIntentRouter(ReceiversActivity activity) {
+    public ScreenIntentNavigator(ReceiversActivity activity) {
         // The activity is kept as the context for every intent built here.
         super(activity, 0);
         this.activity = activity;
     }
 
     /**
-     * This router opens screens only as activities, so no fragment is ever created.
+     * This navigator opens screens only as activities, so no fragment is ever created.
      */
     @Override
     public Fragment createFragment(Screen screen) {
