@@ -174,11 +174,10 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
      * Handles the configuration dialog's result. If the result is null or not a success, nothing
      * is applied, but the dialog is still dismissed and its reference cleared.
      */
-    public static final void onConfigurationResult$lambda$12(MainActivity mainActivity, String str, Bundle bundle) {
+    public static final void onConfigurationResult$lambda$12(MainActivity mainActivity, String requestKey, Bundle bundle) {
         ThemeConfig.Theme theme;
-        ConfigurationBottomSheetDialog.Companion companion2 = ConfigurationBottomSheetDialog.Companion;
         String simpleName = mainActivity.getClass().getSimpleName();
-        ConfigurationBottomSheetDialog.DialogResult parseResult = companion2.parseResult(simpleName, str, bundle);
+        ConfigurationBottomSheetDialog.DialogResult parseResult = ConfigurationBottomSheetDialog.Companion.parseResult(simpleName, requestKey, bundle);
         if ((parseResult != null && parseResult.isSuccess()) == true) {
             // Either picked item may be null. When it is, that setting is left unchanged.
             ConfigurationBottomSheetDialog.ConfigurationSourceThemeItem configurationSourceThemeItem = (ConfigurationBottomSheetDialog.ConfigurationSourceThemeItem) CollectionsKt.firstOrNull(parseResult.getNewInfo().getTheme().getItems());
@@ -209,11 +208,11 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
                 Iterable<LauncherIconsUtils.LauncherIcon> icons = currentUtils.getIcons();
                 // Every known icon is sent together with a flag from comparing its id to the
                 // picked id. applyIcons therefore gets the full set, not just the chosen icon.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(icons, 10));
+                ArrayList iconStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(icons, 10));
                 for (LauncherIconsUtils.LauncherIcon icon : icons) {
-                    arrayList.add(new Pair(icon.getId(), Intrinsics.areEqual(icon.getId(), launcherIconsSourceThemeItem.getId())));
+                    iconStates.add(new Pair(icon.getId(), Intrinsics.areEqual(icon.getId(), launcherIconsSourceThemeItem.getId())));
                 }
-                iconsUtils.applyIcons(arrayList);
+                iconsUtils.applyIcons(iconStates);
             }
             // The laboratories flag is saved on every successful result, even when it did not
             // change.
@@ -283,38 +282,37 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
      */
     public static final void showConfigurationDialog$lambda$11(MainActivity mainActivity, ThemeConfig.Theme currentTheme, Object obj) {
         MainPresenter.LaboratoriesConfiguration laboratoriesConfiguration = mainActivity.getPresenter().getLaboratoriesConfiguration();
-        ConfigurationBottomSheetDialog.Companion companion2 = ConfigurationBottomSheetDialog.Companion;
         ConfigurationBottomSheetDialog.ConfigurationSourceThemeItem.ThemeType[] themeTypeArr = ConfigurationBottomSheetDialog.ConfigurationSourceThemeItem.ThemeType.values();
-        ArrayList arrayList = new ArrayList(themeTypeArr.length);
+        ArrayList themeItems = new ArrayList(themeTypeArr.length);
         for (ConfigurationBottomSheetDialog.ConfigurationSourceThemeItem.ThemeType themeType : themeTypeArr) {
             String name = themeType.name();
-            String string = mainActivity.getString(themeType.getStringRes());
-            arrayList.add(new ConfigurationBottomSheetDialog.ConfigurationSourceThemeItem(name, string, Intrinsics.areEqual(themeType.name(), currentTheme.name())));
+            String title = mainActivity.getString(themeType.getStringRes());
+            themeItems.add(new ConfigurationBottomSheetDialog.ConfigurationSourceThemeItem(name, title, Intrinsics.areEqual(themeType.name(), currentTheme.name())));
         }
-        ConfigurationBottomSheetDialog.ConfigurationSourceTheme configurationSourceTheme = new ConfigurationBottomSheetDialog.ConfigurationSourceTheme(arrayList);
+        ConfigurationBottomSheetDialog.ConfigurationSourceTheme configurationSourceTheme = new ConfigurationBottomSheetDialog.ConfigurationSourceTheme(themeItems);
         LauncherIconsUtils iconsUtils = mainActivity.launcherIconsUtils;
         if (iconsUtils == null) {
             Intrinsics.throwUninitializedPropertyAccessException("launcherIconsUtils");
             iconsUtils = null;
         }
         Iterable<LauncherIconsUtils.LauncherIcon> icons = iconsUtils.getIcons();
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(icons, 10));
+        ArrayList iconItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(icons, 10));
         // Each icon entry carries its current enabled state, so the dialog opens showing what is
         // live.
         for (LauncherIconsUtils.LauncherIcon icon : icons) {
             String id = icon.getId();
-            String string2 = mainActivity.getString(icon.getName());
+            String iconName = mainActivity.getString(icon.getName());
             int iconRes = icon.getIconRes();
             LauncherIconsUtils currentUtils = mainActivity.launcherIconsUtils;
             if (currentUtils == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("launcherIconsUtils");
                 currentUtils = null;
             }
-            arrayList2.add(new ConfigurationBottomSheetDialog.LauncherIconsSourceThemeItem(id, string2, iconRes, currentUtils.isEnabled(icon.getId())));
+            iconItems.add(new ConfigurationBottomSheetDialog.LauncherIconsSourceThemeItem(id, iconName, iconRes, currentUtils.isEnabled(icon.getId())));
         }
-        ConfigurationBottomSheetDialog.LauncherIconsSourceTheme launcherIconsSourceTheme = new ConfigurationBottomSheetDialog.LauncherIconsSourceTheme(arrayList2);
+        ConfigurationBottomSheetDialog.LauncherIconsSourceTheme launcherIconsSourceTheme = new ConfigurationBottomSheetDialog.LauncherIconsSourceTheme(iconItems);
         ConfigurationBottomSheetDialog.Laboratories laboratories = new ConfigurationBottomSheetDialog.Laboratories(laboratoriesConfiguration.getAlwaysComputeAverages());
-        ConfigurationBottomSheetDialog newInstance = companion2.newInstance(new ConfigurationBottomSheetDialog.ConfigurationSource(configurationSourceTheme, launcherIconsSourceTheme, laboratories));
+        ConfigurationBottomSheetDialog newInstance = ConfigurationBottomSheetDialog.Companion.newInstance(new ConfigurationBottomSheetDialog.ConfigurationSource(configurationSourceTheme, launcherIconsSourceTheme, laboratories));
         mainActivity.configurationDialog = newInstance;
         if (newInstance != null) {
             newInstance.show(mainActivity.getSupportFragmentManager(), "ConfigurationBottomSheetDialog");
@@ -502,11 +500,11 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
     }
 
     @Override
-    public void setAvatar(String str) {
+    public void setAvatar(String sex) {
         ImageView imageView = getBinding().drawerViewLayout.userPhoto;
         // Lowering with Locale.ROOT keeps the match the same on every device locale. A null value
         // is passed on as null without being lowered.
-        int avatarRes = Intrinsics.areEqual(str != null ? str.toLowerCase(Locale.ROOT) : null, "male") ? R.drawable.ic_boy_default_avatar : Intrinsics.areEqual(str != null ? str.toLowerCase(Locale.ROOT) : null, "female") ? R.drawable.ic_girl_default_avatar : R.drawable.ic_photo_placeholder;
+        int avatarRes = Intrinsics.areEqual(sex != null ? sex.toLowerCase(Locale.ROOT) : null, "male") ? R.drawable.ic_boy_default_avatar : Intrinsics.areEqual(sex != null ? sex.toLowerCase(Locale.ROOT) : null, "female") ? R.drawable.ic_girl_default_avatar : R.drawable.ic_photo_placeholder;
         imageView.setImageResource(avatarRes);
     }
 
@@ -528,8 +526,8 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
     }
 
     @Override
-    public void setUserName(String str) {
-        getBinding().drawerViewLayout.userName.setText(str);
+    public void setUserName(String name) {
+        getBinding().drawerViewLayout.userName.setText(name);
     }
 
     // With a back stack the toolbar shows the up button and the drawer is locked closed
@@ -550,10 +548,10 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
             }
         } else {
             // The else branch does not remove the navigation click listener set above.
-            androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
+            androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
             lockMode = DrawerLayout.LOCK_MODE_UNLOCKED;
-            if (supportActionBar2 != null) {
-                supportActionBar2.setDisplayHomeAsUpEnabled(false);
+            if (supportActionBar != null) {
+                supportActionBar.setDisplayHomeAsUpEnabled(false);
             }
             drawerLayout = getDrawerLayout();
             if (drawerLayout == null) {
@@ -591,8 +589,8 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
     }
 
     @Override
-    public void showSnackbar(MessageType messageType, String str) {
-        getSnackbarDelegate().showMessage(messageType, str);
+    public void showSnackbar(MessageType messageType, String text) {
+        getSnackbarDelegate().showMessage(messageType, text);
     }
 
     @Override
@@ -675,9 +673,9 @@ public final class MainActivity extends BaseToolbarActivity implements MainView,
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PermissionsDelegate permissionsDelegate = this.permissionsDelegate;
-            String string = getString(R.string.notifications_racionale_title);
-            String string2 = getString(R.string.notifications_racionale_info);
-            Disposable subscribe = permissionsDelegate.checkPermission("android.permission.POST_NOTIFICATIONS", string, string2)
+            String rationaleTitle = getString(R.string.notifications_racionale_title);
+            String rationaleInfo = getString(R.string.notifications_racionale_info);
+            Disposable subscribe = permissionsDelegate.checkPermission("android.permission.POST_NOTIFICATIONS", rationaleTitle, rationaleInfo)
                     .doOnSuccess(result -> logPermissionResult(this, (Boolean) result))
                     .doOnError(error -> ignoreError((Throwable) error))
                     .subscribe();
