@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tornetra.client.base.BaseToolbarActivity;
 import com.tornetra.client.common.bottomsheet.columnOperationBottomSheet.ColumnOperationViewType;
-import com.tornetra.client.common.bottomsheet.columnOperationBottomSheet.JournalColumnOperatonBottomSheetDialog;
+import com.tornetra.client.common.bottomsheet.columnOperationBottomSheet.JournalColumnOperationBottomSheetDialog;
 import com.tornetra.client.common.bottomsheet.evaluationBottomSheet.EvaluationBottomSheetDialog;
 import com.tornetra.client.feature.statement.presenter.StatementPresenter;
 
@@ -127,7 +127,7 @@ public final class StatementActivity extends BaseToolbarActivity implements Stat
     public KeyboardAnimationDelegate keyboardAnimationDelegate;
     public StatementTableAdapter tableAdapter;
     public EvaluationBottomSheetDialog evaluationDialog;
-    public JournalColumnOperatonBottomSheetDialog journalOperationDialog;
+    public JournalColumnOperationBottomSheetDialog journalOperationDialog;
     public ScrollSync nameVScrollListener;
     public ScrollSync markVScrollListener;
     public ScrollSync totalVScrollListener;
@@ -264,8 +264,8 @@ public final class StatementActivity extends BaseToolbarActivity implements Stat
 
         getSupportFragmentManager().setFragmentResultListener(
                 "com.tornetra.client.common.bottomsheet.columnOperation.dialogResultKey", this, (key, bundle) -> {
-                    JournalColumnOperatonBottomSheetDialog.DialogResult dialogResult =
-                            JournalColumnOperatonBottomSheetDialog.Companion.resultFrom(bundle);
+                    JournalColumnOperationBottomSheetDialog.DialogResult dialogResult =
+                            JournalColumnOperationBottomSheetDialog.Companion.resultFrom(bundle);
                     // A null result or a type other than EvaluationType or Action is ignored.
                     ColumnOperationViewType viewType = dialogResult != null ? dialogResult.getType() : null;
                     if (viewType instanceof ColumnOperationViewType.EvaluationType) {
@@ -377,7 +377,7 @@ public final class StatementActivity extends BaseToolbarActivity implements Stat
             updatedOperations.add(viewType);
         }
 
-        JournalColumnOperatonBottomSheetDialog dialog = JournalColumnOperatonBottomSheetDialog.Companion
+        JournalColumnOperationBottomSheetDialog dialog = JournalColumnOperationBottomSheetDialog.Companion
                 .newInstance(date, markType, updatedOperations, lessonKey);
         journalOperationDialog = dialog;
         if (dialog != null) {

@@ -25,7 +25,7 @@ import java.util.List;
  * below. An operation with nested choices (change type) opens them in place, with a back button;
  * any other choice is posted as a fragment result under RESULT_KEY and closes the sheet.
  */
-public final class JournalColumnOperatonBottomSheetDialog extends BottomSheetDialogFragment {
+public final class JournalColumnOperationBottomSheetDialog extends BottomSheetDialogFragment {
     public static final Companion Companion = new Companion();
     public static final String RESULT_KEY = "com.tornetra.client.common.bottomsheet.columnOperation.dialogResultKey";
     public static final String ARG_DATE = "date";
@@ -82,9 +82,9 @@ public final class JournalColumnOperatonBottomSheetDialog extends BottomSheetDia
     }
 
     public static final class Companion {
-        public final JournalColumnOperatonBottomSheetDialog newInstance(String date, String markType, List operations,
+        public final JournalColumnOperationBottomSheetDialog newInstance(String date, String markType, List operations,
                 String lessonKey) {
-            JournalColumnOperatonBottomSheetDialog dialog = new JournalColumnOperatonBottomSheetDialog();
+            JournalColumnOperationBottomSheetDialog dialog = new JournalColumnOperationBottomSheetDialog();
             Bundle arguments = new Bundle();
             arguments.putString(ARG_DATE, date);
             arguments.putString(ARG_MARK_TYPE, markType);
