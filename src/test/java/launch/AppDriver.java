@@ -1,5 +1,6 @@
 package launch;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -58,6 +59,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import stubserver.StubServer;
 
@@ -90,6 +93,10 @@ public final class AppDriver {
                 running.decrementAndGet();
             }
         });
+        // Animations off, as for any UI test: else a running animation (a loader's spinner) moves the
+        // clock on frame by frame while the app waits for the server, and a snackbar can come and go
+        // before the driver looks at the screen.
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ClassParameter.from(float.class, 0f));
         port = StubServer.start(0);
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("api_config", Context.MODE_PRIVATE).edit()
