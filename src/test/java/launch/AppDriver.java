@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -157,15 +158,23 @@ public final class AppDriver {
 
     /**
      * Draws the screen frame by frame while a view asks to be redrawn, as the system would (Robolectric
-     * draws nothing): views that move by drawing, like a drawer sliding open, come to rest.
+     * draws nothing): views that move by drawing, like a drawer sliding open, come to rest. A frame in which
+     * such a view did not move (the clock stood still since it was last drawn) ends nothing while the view
+     * still asks for the next frame.
      */
     private void frames() {
         View decor = activity().getWindow().getDecorView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 60 && (frame == 0 || decor.isDirty()); frame++) {
+        for (int frame = 0; frame < 60 && (frame == 0 || decor.isDirty() || frameDue()); frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             decor.draw(canvas);
         }
+    }
+
+    /** Whether a task of the main looper (such as a view's postInvalidateOnAnimation) is due by the next frame. */
+    private static boolean frameDue() {
+        long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+        return next != 0 && next <= SystemClock.uptimeMillis() + 16;
     }
 
     public View root() {
